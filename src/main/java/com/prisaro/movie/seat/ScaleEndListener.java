@@ -1,0 +1,37 @@
+package com.prisaro.movie.seat;
+
+import com.prisaro.movie.seat.animation.AAnimator;
+
+class ScaleEndListener
+  implements AAnimator.AnimatorListener
+{
+  final YunSeatTable table;
+
+  ScaleEndListener(YunSeatTable table)
+  {
+    this.table = table;
+  }
+
+  @Override
+  public void onAnimationCancel(AAnimator animator)
+  {
+    this.table.interactionDisabled = false;
+  }
+
+  @Override
+  public void onAnimationEnd(AAnimator animator)
+  {
+    this.table.interactionDisabled = false;
+  }
+
+  @Override
+  public void onAnimationRepeat(AAnimator animator)
+  {
+  }
+
+  @Override
+  public void onAnimationStart(AAnimator animator)
+  {
+    this.table.interactionDisabled = true;
+  }
+}

@@ -1,0 +1,29 @@
+package com.prisaro.movie.seat;
+
+import com.prisaro.movie.seat.animation.AAnimator;
+
+class ScaleUpdater
+  implements AAnimator.UpdateListener
+{
+  final YunSeatTable table;
+
+  ScaleUpdater(YunSeatTable table)
+  {
+    this.table = table;
+  }
+
+  @Override
+  public void onAnimationUpdate(AAnimator animator)
+  {
+    float[] values = new float[9];
+    this.table.transformMatrix.getValues(values);
+    float f = values[0];
+    YunSeatTable.scaleMatrixAt(this.table, this.table.zoomValue.getCurrent() / f, this.table.focusX, this.table.focusY);
+    this.table.postInvalidate();
+    if (this.table.seatMap != null)
+    {
+      this.table.drawThumbnailViewport();
+      this.table.scheduleRefresh();
+    }
+  }
+}

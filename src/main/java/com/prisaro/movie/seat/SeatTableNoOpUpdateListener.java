@@ -1,0 +1,19 @@
+package com.prisaro.movie.seat;
+
+import com.prisaro.movie.seat.animation.AAnimator;
+
+class SeatTableNoOpUpdateListener
+  implements AAnimator.UpdateListener
+{
+  final SeatTable table;
+
+  SeatTableNoOpUpdateListener(SeatTable table)
+  {
+    this.table = table;
+  }
+
+  @Override
+  public void onAnimationUpdate(AAnimator animator)
+  {
+  }
+}

@@ -1,0 +1,22 @@
+package com.prisaro.movie.seat.animation;
+
+public class FloatValueHolder {
+	private static final float ZERO = 0;
+	
+	private float currentValue = 0;
+	private float previousValue = 0;
+
+	public void setValue(float value) {
+		// Keeps one step of history so callers can compare the last two values.
+		previousValue = currentValue;
+		currentValue = value;
+	}
+
+	public float getValue() {
+		return currentValue;
+	}
+	
+	public float getPreviousValue() {
+		return previousValue;
+	}
+}

@@ -1,0 +1,392 @@
+package com.quanonix.ticket.app.base;
+
+import android.app.Application;
+
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.presenter.vModel.SkinVO;
+import com.quanonix.ticket.biz.model.AdvertisementMo;
+import com.quanonix.ticket.biz.model.CitiesMo;
+import com.quanonix.ticket.common.util.JsonUtil;
+import com.quanonix.ticket.common.util.PreferenceUtil;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * AppPreferences 封装AppSettings参数
+ */
+public final class AppPreferences {
+    /**
+     * Must be set before any getter or setter runs, since every accessor passes it to
+     * PreferenceUtil as the context.
+     */
+    private static Application application;
+
+    public static void setApplication(Application application) {
+        AppPreferences.application = application;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    /**
+     * Reads the JSON string stored under "outlineRemindFilm" and rebuilds an ArrayList of String
+     * with Gson type info; what comes back when nothing is stored depends on JsonUtil.
+     */
+    public static ArrayList<String> getOutlineRemindFilm() {
+        String json = PreferenceUtil.getString2(application, "outlineRemindFilm");
+        Type type = new StringListTypeToken().getType();
+        return JsonUtil.fromJson(json, type);
+    }
+
+    /**
+     * The list is stored as one JSON string, so a change to an element only persists after the
+     * whole list is written again.
+     */
+    public static void setOutlineRemindFilm(ArrayList<String> outlines) {
+        String json = JsonUtil.toJson(outlines);
+        PreferenceUtil.putString2(application, "outlineRemindFilm", json);
+    }
+
+    public static boolean isWantToRemind() {
+        return PreferenceUtil.getBoolean2(application, "wantToRemind");
+    }
+
+    public static void setWantToRemind(boolean wantToRemind) {
+        PreferenceUtil.putBoolean2(application, "wantToRemind", wantToRemind);
+    }
+
+    public static boolean isHasShowWantToRemind() {
+        return PreferenceUtil.getBoolean2(application, "hasShowWantToRemind");
+    }
+
+    public static void setHasShowWantToRemind(boolean hasShowWantToRemind) {
+        PreferenceUtil.putBoolean2(application, "hasShowWantToRemind", hasShowWantToRemind);
+    }
+
+    public static boolean isNeverShowWantToRemind() {
+        return PreferenceUtil.getBoolean2(application, "neverShowWantToRemind");
+    }
+
+    public static void setNeverShowWantToRemind(boolean neverShowWantToRemind) {
+        PreferenceUtil.putBoolean2(application, "neverShowWantToRemind", neverShowWantToRemind);
+    }
+
+    /**
+     * Key "advertisementImageUrls" matches the FieldName on AppSettings.advertisements, not the
+     * field name, so both must change together.
+     */
+    public static ArrayList<AdvertisementMo> getAdvertisements() {
+        String json = PreferenceUtil.getString2(application, "advertisementImageUrls");
+        Type type = new AdvertisementListTypeToken().getType();
+        return JsonUtil.fromJson(json, type);
+    }
+
+    public static void setAdvertisements(ArrayList<AdvertisementMo> advertisements) {
+        String json = JsonUtil.toJson(advertisements);
+        PreferenceUtil.putString2(application, "advertisementImageUrls", json);
+    }
+
+    public static String getCityName() {
+        return PreferenceUtil.getString2(application, "cityName");
+    }
+
+    public static void setCityName(String cityName) {
+        PreferenceUtil.putString2(application, "cityName", cityName);
+    }
+
+    public static String getCityCode() {
+        return PreferenceUtil.getString2(application, "cityCode");
+    }
+
+    public static void setCityCode(String cityCode) {
+        PreferenceUtil.putString2(application, "cityCode", cityCode);
+    }
+
+    public static String getLongitude() {
+        return PreferenceUtil.getString2(application, "longitude");
+    }
+
+    public static void setLongitude(String longitude) {
+        PreferenceUtil.putString2(application, "longitude", longitude);
+    }
+
+    public static String getLatitude() {
+        return PreferenceUtil.getString2(application, "latitude");
+    }
+
+    public static void setLatitude(String latitude) {
+        PreferenceUtil.putString2(application, "latitude", latitude);
+    }
+
+    public static String getSelectCityName() {
+        return PreferenceUtil.getString2(application, "selectCityName");
+    }
+
+    public static void setSelectCityName(String selectCityName) {
+        PreferenceUtil.putString2(application, "selectCityName", selectCityName);
+    }
+
+    public static String getSelectCityCode() {
+        return PreferenceUtil.getString2(application, "selectCityCode");
+    }
+
+    public static void setSelectCityCode(String selectCityCode) {
+        PreferenceUtil.putString2(application, "selectCityCode", selectCityCode);
+    }
+
+    public static String getCardLoginLongitude() {
+        return PreferenceUtil.getString2(application, "cardLoginLongitude");
+    }
+
+    public static void setCardLoginLongitude(String cardLoginLongitude) {
+        PreferenceUtil.putString2(application, "cardLoginLongitude", cardLoginLongitude);
+    }
+
+    public static String getCardLoginLatitude() {
+        return PreferenceUtil.getString2(application, "cardLoginLatitude");
+    }
+
+    public static void setCardLoginLatitude(String cardLoginLatitude) {
+        PreferenceUtil.putString2(application, "cardLoginLatitude", cardLoginLatitude);
+    }
+
+    public static String getCardLoginSelectCityName() {
+        return PreferenceUtil.getString2(application, "cardLoginSelectCityName");
+    }
+
+    public static void setCardLoginSelectCityName(String cardLoginSelectCityName) {
+        PreferenceUtil.putString2(application, "cardLoginSelectCityName", cardLoginSelectCityName);
+    }
+
+    public static String getCardLoginSelectCityCode() {
+        return PreferenceUtil.getString2(application, "cardLoginSelectCityCode");
+    }
+
+    public static void setCardLoginSelectCityCode(String cardLoginSelectCityCode) {
+        PreferenceUtil.putString2(application, "cardLoginSelectCityCode", cardLoginSelectCityCode);
+    }
+
+    /**
+     * Keys with the "com.quanonix.data." prefix must stay byte-for-byte equal to the AppSettings
+     * FieldName values, or stored data is lost on upgrade.
+     */
+    public static String getLastCity() {
+        return PreferenceUtil.getString2(application, "com.quanonix.data.LAST_CITY");
+    }
+
+    public static void setLastCity(String lastCity) {
+        PreferenceUtil.putString2(application, "com.quanonix.data.LAST_CITY", lastCity);
+    }
+
+    public static String getCurrentCinemaListCityCode() {
+        return PreferenceUtil.getString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE");
+    }
+
+    public static void setCurrentCinemaListCityCode(String currentCinemaListCityCode) {
+        PreferenceUtil.putString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE", currentCinemaListCityCode);
+    }
+
+    /**
+     * A generic list needs the TypeToken subclass so Gson knows the element type; a plain
+     * ArrayList.class would give untyped maps.
+     */
+    public static ArrayList<CinemaVo> getCurrentCinemaList() {
+        String json = PreferenceUtil.getString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST");
+        Type type = new CinemaListTypeToken().getType();
+        return JsonUtil.fromJson(json, type);
+    }
+
+    public static void setCurrentCinemaList(ArrayList<CinemaVo> currentCinemaList) {
+        String json = JsonUtil.toJson(currentCinemaList);
+        PreferenceUtil.putString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST", json);
+    }
+
+    public static String getRegisterCountryZone() {
+        return PreferenceUtil.getString2(application, "registerCountryZone");
+    }
+
+    public static void setRegisterCountryZone(String registerCountryZone) {
+        PreferenceUtil.putString2(application, "registerCountryZone", registerCountryZone);
+    }
+
+    public static String getPhoneList() {
+        return PreferenceUtil.getString2(application, "phoneList");
+    }
+
+    public static void setPhoneList(String phoneList) {
+        PreferenceUtil.putString2(application, "phoneList", phoneList);
+    }
+
+    public static String getCinemaLinkId() {
+        return PreferenceUtil.getString2(application, "cinemaLinkId");
+    }
+
+    public static void setCinemaLinkId(String cinemaLinkId) {
+        PreferenceUtil.putString2(application, "cinemaLinkId", cinemaLinkId);
+    }
+
+    /**
+     * Single objects use their class directly since no generic type is involved.
+     */
+    public static CinemaVo getCinemaVo() {
+        String json = PreferenceUtil.getString2(application, "com.quanonix.data.CINEMA_VO");
+        return JsonUtil.fromJson(json, CinemaVo.class);
+    }
+
+    public static void setCinemaVo(CinemaVo cinemaVo) {
+        String json = JsonUtil.toJson(cinemaVo);
+        PreferenceUtil.putString2(application, "com.quanonix.data.CINEMA_VO", json);
+    }
+
+    /**
+     * Stored as a JSON array; duplicates in the stored text collapse when read back into the
+     * HashSet.
+     */
+    public static HashSet<String> getCinemaLinkIds() {
+        String json = PreferenceUtil.getString2(application, "com.quanonix.data.CINEMA_LINK_IDS");
+        Type type = new StringSetTypeToken().getType();
+        return JsonUtil.fromJson(json, type);
+    }
+
+    public static void setCinemaLinkIds(HashSet<String> cinemaLinkIds) {
+        String json = JsonUtil.toJson(cinemaLinkIds);
+        PreferenceUtil.putString2(application, "com.quanonix.data.CINEMA_LINK_IDS", json);
+    }
+
+    public static CitiesMo getLastCityList() {
+        String json = PreferenceUtil.getString2(application, "com.quanonix.data.LAST_CITY_LIST");
+        return JsonUtil.fromJson(json, CitiesMo.class);
+    }
+
+    public static void setLastCityList(CitiesMo lastCityList) {
+        String json = JsonUtil.toJson(lastCityList);
+        PreferenceUtil.putString2(application, "com.quanonix.data.LAST_CITY_LIST", json);
+    }
+
+    public static String getCommentContent() {
+        return PreferenceUtil.getString2(application, "commentContent");
+    }
+
+    public static void setCommentContent(String commentContent) {
+        PreferenceUtil.putString2(application, "commentContent", commentContent);
+    }
+
+    public static float getCommentRating() {
+        return PreferenceUtil.getFloat2(application, "commentRating");
+    }
+
+    public static void setCommentRating(float commentRating) {
+        PreferenceUtil.putFloat2(application, "commentRating", commentRating);
+    }
+
+    public static boolean isShowNotice() {
+        return PreferenceUtil.getBoolean2(application, "show_notice");
+    }
+
+    public static void setShowNotice(boolean showNotice) {
+        PreferenceUtil.putBoolean2(application, "show_notice", showNotice);
+    }
+
+
+    public static boolean isNeedRefreshMainCinemaList() {
+        return PreferenceUtil.getBoolean2(application, "needRefreshMainCinemaList");
+    }
+
+    public static void setNeedRefreshMainCinemaList(boolean needRefreshMainCinemaList) {
+        PreferenceUtil.putBoolean2(application, "needRefreshMainCinemaList", needRefreshMainCinemaList);
+    }
+
+    public static boolean isNeedRefreshCinemaShowList() {
+        return PreferenceUtil.getBoolean2(application, "needRefreshCinemaShowList");
+    }
+
+    public static void setNeedRefreshCinemaShowList(boolean needRefreshCinemaShowList) {
+        PreferenceUtil.putBoolean2(application, "needRefreshCinemaShowList", needRefreshCinemaShowList);
+    }
+
+    public static boolean isNeedRefreshFilmShow() {
+        return PreferenceUtil.getBoolean2(application, "needRefreshFilmShow");
+    }
+
+    public static void setNeedRefreshFilmShow(boolean needRefreshFilmShow) {
+        PreferenceUtil.putBoolean2(application, "needRefreshFilmShow", needRefreshFilmShow);
+    }
+
+
+    public static String getUserPhone() {
+        return PreferenceUtil.getString2(application, "userPhone");
+    }
+
+    public static void setUserPhone(String userPhone) {
+        PreferenceUtil.putString2(application, "userPhone", userPhone);
+    }
+
+
+    public static SkinVO getSkinVo() {
+        String json = PreferenceUtil.getString2(application, "com.quanonix.data.SKIN_VO");
+        return JsonUtil.fromJson(json, SkinVO.class);
+    }
+
+    public static void setSkinVo(SkinVO skinVo) {
+        String json = JsonUtil.toJson(skinVo);
+        PreferenceUtil.putString2(application, "com.quanonix.data.SKIN_VO", json);
+    }
+
+    public static int getLevelNumber() {
+        return PreferenceUtil.getInt2(application, "LEVEL_NUMBER");
+    }
+
+    public static void setLevelNumber(int levelNumber) {
+        PreferenceUtil.putInt2(application, "LEVEL_NUMBER", levelNumber);
+    }
+
+    public static boolean isLevelGuideShow() {
+        return PreferenceUtil.getBoolean2(application, "LEVEL_GUIDE_SHOW");
+    }
+
+    public static void setLevelGuideShow(boolean levelGuideShow) {
+        PreferenceUtil.putBoolean2(application, "LEVEL_GUIDE_SHOW", levelGuideShow);
+    }
+
+    public static boolean isLevelIsMax() {
+        return PreferenceUtil.getBoolean2(application, "LEVEL_IS_MAX");
+    }
+
+    public static void setLevelIsMax(boolean levelIsMax) {
+        PreferenceUtil.putBoolean2(application, "LEVEL_IS_MAX", levelIsMax);
+    }
+
+    public static boolean isLevelBuyLimit() {
+        return PreferenceUtil.getBoolean2(application, "LEVEL_BUY_LIMIT");
+    }
+
+    public static void setLevelBuyLimit(boolean levelBuyLimit) {
+        PreferenceUtil.putBoolean2(application, "LEVEL_BUY_LIMIT", levelBuyLimit);
+    }
+
+    /**
+     * The key is spelled "UserLogour" and must stay so, since it is the key already written on
+     * devices.
+     */
+    public static boolean isUserLogout() {
+        return PreferenceUtil.getBoolean2(application, "UserLogour");
+    }
+
+    public static void setUserLogout(boolean userLogout) {
+        PreferenceUtil.putBoolean2(application, "UserLogour", userLogout);
+    }
+
+    /**
+     * Key "hideTipsDay" has no matching field in AppSettings.
+     */
+    public static String getHideTipsDay() {
+        return PreferenceUtil.getString2(application, "hideTipsDay");
+    }
+
+    public static void setHideTipsDay(String hideTipsDay) {
+        PreferenceUtil.putString2(application, "hideTipsDay", hideTipsDay);
+    }
+}

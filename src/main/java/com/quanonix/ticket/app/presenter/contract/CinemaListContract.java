@@ -1,0 +1,80 @@
+package com.quanonix.ticket.app.presenter.contract;
+
+import android.databinding.Bindable;
+import android.databinding.Observable;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.amap.api.maps2d.MapView;
+import com.quanonix.mvvm.MvvmView;
+import com.quanonix.mvvm.MvvmViewModel;
+import com.quanonix.ticket.app.presenter.membercard.EmptyViewModel;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter.j;
+
+public interface CinemaListContract {
+    interface CinemaListViewModel extends Observable, MvvmViewModel {
+        /**
+         * Binding that the list adapter uses to inflate each cinema row.
+         */
+        j getItemBinding();
+
+        EmptyViewModel getAdapter();
+
+        @Bindable
+        List<CinemaVo> getCinemas();
+
+        void setCinemas(List<CinemaVo> cinemas);
+
+        /**
+         * The view model keeps the list and map widgets it is given, so release() is its chance to
+         * let them go.
+         */
+        void setListView(ListView listView);
+
+        void setMapView(MapView mapView);
+
+        CinemaListView getView();
+
+        void setView(CinemaListView view);
+
+        @Bindable
+        int getSelectedIndex();
+
+        @Bindable
+        int getPageSize();
+
+        @Bindable
+        StyleContract.StyleViewModel getStyle();
+
+        void release();
+    }
+
+    interface CinemaListView extends MvvmView {
+        void openCinema(CinemaVo cinemaVo);
+
+        void setViewModel(CinemaListViewModel viewModel);
+
+        CinemaListViewModel getViewModel();
+
+        void setRefreshing(boolean refreshing);
+
+        void onLoadMore();
+
+        void onRefresh();
+
+        void onRetry();
+
+        void finishView();
+
+        void hideLoading();
+
+        /**
+         * Forwards activity results, since this view does not receive them on its own.
+         */
+        void onActivityResult(int requestCode, int resultCode, Intent data);
+    }
+}

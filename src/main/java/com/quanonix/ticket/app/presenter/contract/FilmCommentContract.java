@@ -1,0 +1,97 @@
+package com.quanonix.ticket.app.presenter.contract;
+
+import android.databinding.Bindable;
+import android.databinding.Observable;
+
+import com.quanonix.mvvm.MvvmView;
+import com.quanonix.mvvm.MvvmViewModel;
+import com.quanonix.ticket.app.presenter.membercard.EmptyViewModel;
+import com.quanonix.ticket.app.presenter.vModel.ArticleInfoExVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+import com.quanonix.ticket.app.ui.widget.CommentListView;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter.b.a_2;
+import me.tatarka.bindingcollectionadapter.j;
+
+/**
+ * Film comment screen: a view model holds the article, its comments and a loading flag, and the
+ * view renders them.
+ */
+public interface FilmCommentContract {
+    interface FilmDetailView extends MvvmView {
+        void showFilm(FilmSimpleVo film);
+
+        void showTitle(String title);
+
+        void hideLoading();
+
+        void finishView();
+
+        void setViewModel(FilmCommentContract.FilmDetailViewModel viewModel);
+
+        /**
+         * Called to refresh the screen.
+         */
+        void onRefresh();
+
+        /**
+         * Index is a position in the comment list.
+         */
+        void scrollTo(int index);
+
+        CommentListView.CommentData getCommentListener();
+    }
+
+    interface FilmDetailViewModel extends Observable, MvvmViewModel {
+        @Bindable
+        boolean isLoading();
+
+        void setTitle(String title);
+
+        @Bindable
+        String getTitle();
+
+        FilmDetailView getView();
+
+        void setView(FilmCommentContract.FilmDetailView view);
+
+        void setArticle(ArticleInfoExVo article);
+
+        void setLoading(boolean isLoading);
+
+        /**
+         * setComments replaces the list and appendComments adds to its end, as when more comments
+         * are loaded.
+         */
+        List<FilmCommentVo> getComments();
+
+        void setComments(List<FilmCommentVo> comments);
+
+        void appendComments(List<FilmCommentVo> comments);
+
+        @Bindable
+        ArticleInfoExVo getArticle();
+
+        StyleContract.StyleViewModel getStyle();
+
+        /**
+         * Two bindings: one for the item rows and one for the comment rows.
+         */
+        a_2 getItemBinding();
+
+        j getCommentBinding();
+
+        EmptyViewModel getAdapter();
+
+        /**
+         * Bindable, so layouts bound to it update when setDescription changes the text.
+         */
+        @Bindable
+        String getDescription();
+
+        void setDescription(String description);
+    }
+}

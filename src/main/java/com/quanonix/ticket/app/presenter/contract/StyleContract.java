@@ -1,0 +1,55 @@
+package com.quanonix.ticket.app.presenter.contract;
+
+import android.databinding.Bindable;
+import android.databinding.Observable;
+import android.graphics.drawable.Drawable;
+
+import com.quanonix.mvvm.MvvmViewModel;
+
+/**
+ * Shared style values that other view models expose through getStyle().
+ */
+public interface StyleContract {
+    interface StyleViewModel extends Observable, MvvmViewModel {
+        @Bindable
+        int getTextColor();
+
+        /**
+         * An int color value, as Android uses them.
+         */
+        void setTextColor(int textColor);
+
+        @Bindable
+        String getIconUrl();
+
+        void setIconUrl(String iconUrl);
+
+        @Bindable
+        String getFontName();
+
+        void setFontName(String fontName);
+
+        @Bindable
+        String getImageUrl();
+
+        void setImageUrl(String imageUrl);
+
+        /**
+         * The background is held as a Drawable object, unlike the URL-based image values above.
+         */
+        @Bindable
+        Drawable getBackground();
+
+        void setBackground(Drawable background);
+
+        @Bindable
+        int getTextSize();
+
+        void setTextSize(int textSize);
+
+        @Bindable
+        int getDividerColor();
+
+        void setDividerColor(int dividerColor);
+    }
+}

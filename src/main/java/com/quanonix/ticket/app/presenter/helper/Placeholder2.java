@@ -1,0 +1,7 @@
+package com.quanonix.ticket.app.presenter.helper;
+
+/**
+ * Holds no members.
+ */
+class Placeholder2 {
+}

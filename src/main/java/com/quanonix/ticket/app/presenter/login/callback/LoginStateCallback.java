@@ -1,0 +1,41 @@
+package com.quanonix.ticket.app.presenter.login.callback;
+
+import com.quanonix.ticket.app.presenter.vModel.AccountVo;
+import com.quanonix.ticket.common.login.LoginManager;
+import com.quanonix.ticket.common.login.listener.LoginListener;
+
+/**
+ * 登录状态回调实现类
+ */
+class LoginStateCallback implements LoginListener {
+
+    /**
+     * Each callback replaces the whole AccountVo instead of editing it, so views bound to
+     * accountState see a fresh object after every login outcome.
+     */
+    final MemberActionPresenter presenter;
+
+    LoginStateCallback(MemberActionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        presenter.accountState.isLogin.set(true);
+        presenter.accountState.setAccountVo(new AccountVo(LoginManager.getInstance().getAccountInfo()));
+    }
+
+    @Override
+    public void onLoginFailure() {
+        presenter.accountState.isLogin.set(false);
+        // Failure and cancel both reset to a logged-out state built from a null account, so
+        // observers never keep stale account data.
+        presenter.accountState.setAccountVo(new AccountVo(null));
+    }
+
+    @Override
+    public void onLoginCancel() {
+        presenter.accountState.isLogin.set(false);
+        presenter.accountState.setAccountVo(new AccountVo(null));
+    }
+}

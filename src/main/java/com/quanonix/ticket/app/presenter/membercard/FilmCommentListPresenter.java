@@ -1,0 +1,94 @@
+package com.quanonix.ticket.app.presenter.membercard;
+
+import android.databinding.ObservableField;
+
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.adapter.item.AdapterItems;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.model.intent.UrlParamsBuilder;
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentListVo;
+import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
+import com.quanonix.ticket.biz.model.FilmCommentListMo;
+import com.quanonix.ticket.biz.requestMo.QueryNewMessageRequestMo;
+import com.quanonix.ticket.biz.rpc.FilmCommentServiceImpl;
+import com.quanonix.ticket.biz.service.FilmCommentService;
+import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
+import com.quanonix.ticket.common.util.AppUtils;
+import com.quanonix.ticket.factory.TicketFactory;
+
+/**
+ * 影片评论视图
+ */
+public class FilmCommentListPresenter extends FilmCommentViewModel2 {
+
+    private FilmCommentService commentService;
+    private DefaultResultCallback<FilmCommentListMo> commentListCallback;
+    private int pageIndex = 0;
+    private int requestId = hashCode();
+    FilmCommentListVo commentListVo;
+
+    public FilmCommentListPresenter() {
+        initHeader();
+        initService();
+        initListeners();
+        initAdapter();
+        loadComments();
+    }
+
+    private void initAdapter() {
+        commentAdapter = new ObservableField<>(new AdapterItems(null, 39, 38));
+    }
+
+    private void initHeader() {
+        commentPresenter = new IconTextViewModel(0,
+                TicketApplication.getString(R.string.iconf_xiangzuojiantou),
+                8, null, TicketApplication.getString(R.string.mine_message));
+    }
+
+    private void initService() {
+        commentService = (FilmCommentService) ShawshankServiceManager.getSafeShawshankService(
+                FilmCommentService.class.getName(),
+                FilmCommentServiceImpl.class.getName());
+    }
+
+    private void initListeners() {
+        commentListener = new CommentListLoadMoreListener(this);
+        commentListCallback = new FilmCommentListCallback(this);
+    }
+
+    public void loadComments() {
+        if (!AppUtils.getInstance().isEmpty3(commentAdapter.get().items)) {
+            pageIndex++;
+        }
+        QueryNewMessageRequestMo requestMo = new QueryNewMessageRequestMo(pageIndex);
+        commentService.getFilmComments(requestId, requestMo, commentListCallback);
+    }
+
+    @Override
+    public void refresh() {
+        loadComments();
+    }
+
+    public void replyToComment(int position) {
+        if (null == commentListVo || null == commentListVo.getParentComment(position)) {
+            return;
+        }
+
+        TicketFactory.getRouter().params(UrlParamsBuilder.create()
+                .setComment(commentListVo.getParentComment(position)).setConfig(AppConstants.configPresenter.getConfig()))
+                .go(activity);
+    }
+
+    @Override
+    public void cancelRequests() {
+        super.cancelRequests();
+
+        if (null != commentService) {
+            commentService.cancel(requestId);
+        }
+        CommonDialogs.getInstance().dismissLoading();
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.quanonix.ticket.app.presenter.membercard;
+
+import android.databinding.BaseObservable;
+import android.graphics.drawable.Drawable;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.contract.StyleContract;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+import com.quanonix.ticket.common.util.ObjectUtil;
+
+/**
+ * Getters and setters map onto fields under different names, for example getTextColor returns
+ * titleVisibility and getImageUrl returns text; each setter notifies only on a real change.
+ */
+public class IconTextViewModel extends BaseObservable implements StyleContract.StyleViewModel {
+    int titleVisibility;
+    Drawable icon;
+    String iconFont;
+    int iconVisibility;
+    String subtitle;
+    String text;
+    int gravity = 0;
+
+    public IconTextViewModel() {
+    }
+
+    public IconTextViewModel(int titleVisibility, String iconFont,
+                             int iconVisibility, String subtitle, String text) {
+        this.titleVisibility = titleVisibility;
+        this.iconFont = iconFont;
+        this.iconVisibility = iconVisibility;
+        this.subtitle = subtitle;
+        this.text = text;
+    }
+
+    @Override
+    public int getTextColor() {
+        return titleVisibility;
+    }
+
+    @Override
+    public void setTextColor(int i) {
+        if (titleVisibility != i) {
+            titleVisibility = i;
+            notifyPropertyChanged(103);
+        }
+    }
+
+    @Override
+    public int getDividerColor() {
+        return iconVisibility;
+    }
+
+    @Override
+    public void setDividerColor(int i) {
+        if (iconVisibility != i) {
+            iconVisibility = i;
+            notifyPropertyChanged(187);
+        }
+    }
+
+    @Override
+    public int getTextSize() {
+        return gravity;
+    }
+
+    @Override
+    public void setTextSize(int i) {
+        if (i != gravity) {
+            gravity = i;
+            notifyPropertyChanged(21);
+        }
+    }
+
+    @Override
+    public String getFontName() {
+        return iconFont;
+    }
+
+    @Override
+    public void setIconUrl(String s) {
+        if (!ObjectUtil.isEqual(s, iconFont)) {
+            iconFont = s;
+            notifyPropertyChanged(100);
+        }
+    }
+
+    @Override
+    public String getIconUrl() {
+        return subtitle;
+    }
+
+    @Override
+    public void setDividerUrl(String s) {
+        if (!ObjectUtil.isEqual(s, subtitle)) {
+            subtitle = s;
+            notifyPropertyChanged(183);
+        }
+    }
+
+    @Override
+    public String getImageUrl() {
+        return text;
+    }
+
+    @Override
+    public void setFontName(String s) {
+        if (!ObjectUtil.isEqual(s, text)) {
+            text = s;
+            notifyPropertyChanged(215);
+        }
+    }
+
+    @Override
+    public Drawable getBackground() {
+
+        // The default background is created once from global_bg and then reused.
+        if (icon == null) {
+            icon = TicketBaseApplication.getDrawable2(R.color.global_bg);
+        }
+        return icon;
+    }
+
+    @Override
+    public void setBackground(Drawable drawable) {
+        if (drawable != icon) {
+            icon = drawable;
+            notifyPropertyChanged(17);
+        }
+    }
+}

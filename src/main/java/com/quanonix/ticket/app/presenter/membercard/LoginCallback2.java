@@ -1,0 +1,29 @@
+package com.quanonix.ticket.app.presenter.membercard;
+
+import com.quanonix.ticket.app.base.AppPreferences;
+import com.quanonix.ticket.common.login.LoginManager;
+import com.quanonix.ticket.common.login.listener.LoginListener;
+
+/**
+ * After login both cinema lists are marked stale, and schedules are reloaded for the new session.
+ */
+class LoginCallback2 implements LoginListener {
+    final CinemaScheduleViewModel presenter;
+    LoginCallback2(CinemaScheduleViewModel presenter){
+        this.presenter = presenter;
+    }
+    @Override
+    public void onLoginSuccess() {
+        AppPreferences.setNeedRefreshCinemaShowList(true);
+        AppPreferences.setNeedRefreshMainCinemaList(true);
+        // The login hint stays hidden in WEEX mode and after a successful login.
+        presenter.showLoginHint.set(!LoginManager.getInstance().isLogin() && !presenter.WEEX);
+        presenter.loadSchedules();
+    }
+    @Override
+    public void onLoginCancel() {
+    }
+    @Override
+    public void onLogout() {
+    }
+}

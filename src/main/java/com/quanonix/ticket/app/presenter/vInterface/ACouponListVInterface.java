@@ -1,0 +1,18 @@
+package com.quanonix.ticket.app.presenter.vInterface;
+
+import com.b.a.a.a.d;
+import com.quanonix.ticket.app.presenter.vModel.CouponVo;
+
+import java.util.List;
+
+/**
+ * View contract for the coupon list screen.
+ */
+public interface ACouponListVInterface extends d {
+    /**
+     * An empty result goes to emptyCoupon rather than here.
+     */
+    void refreshAdapter(List<CouponVo> couponVos);
+    void loadCouponFail(String str);
+    void emptyCoupon();
+}

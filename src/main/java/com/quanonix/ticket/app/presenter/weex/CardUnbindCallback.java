@@ -1,0 +1,34 @@
+package com.quanonix.ticket.app.presenter.weex;
+
+import android.app.Activity;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
+import com.quanonix.ticket.common.util.AppUtils;
+
+class CardUnbindCallback extends DefaultResultCallback<BaseMo> {
+	final CardDetailModule module;
+
+	CardUnbindCallback(CardDetailModule module){
+		this.module = module;
+	}
+
+	@Override
+	public void onStart() {
+		module.showLoading(R.string.unbinding);
+	}
+
+	@Override
+	public void onSuccess(BaseMo baseMo) {
+		module.cancelLoading();
+		module.toast(R.string.un_bind_success);
+		((Activity)module.mWXSDKInstance.不明白真相的群众()).finish();
+	}
+
+	@Override
+	public void onFail(int i, int i1, String s) {
+		module.cancelLoading();
+		AppUtils.getInstance().showToastOrResource(module.mWXSDKInstance.不明白真相的群众(), s, R.string.un_bind_fail);
+	}
+}

@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding that forwards the phone button to the cinema detail activity.
+ */
+class CinemaDetailPhoneClickListener extends DebouncingOnClickListener {
+    final CinemaDetailActivity$$ViewBinder binder;
+    final CinemaDetailActivity activity;
+
+    CinemaDetailPhoneClickListener(CinemaDetailActivity$$ViewBinder binder, CinemaDetailActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClickCinemaPhoneBtn();
+    }
+}

@@ -1,0 +1,24 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
+
+/**
+ * The right button submits the order; the left button does nothing.
+ */
+class ConfirmGoodOrderDialogListener implements DialogActionListener {
+    final ConfirmGoodOrderActivity activity;
+
+    ConfirmGoodOrderDialogListener(ConfirmGoodOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClickLeft() {
+
+    }
+
+    @Override
+    public void onClickRight() {
+        activity.presenter.submitOrder();
+    }
+}

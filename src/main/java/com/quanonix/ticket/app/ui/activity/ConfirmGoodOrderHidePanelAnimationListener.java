@@ -1,0 +1,30 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.quanonix.ticket.databinding.ConfirmGoodOrderBinding;
+
+/**
+ * Removes the detail dialog only after its hide animation ends, so the exit animation can be seen.
+ */
+class ConfirmGoodOrderHidePanelAnimationListener implements Animation.AnimationListener {
+    final ConfirmGoodOrderActivity activity;
+
+    ConfirmGoodOrderHidePanelAnimationListener(ConfirmGoodOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        ((ConfirmGoodOrderBinding) activity.binding).detailDialog.getRoot().setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.mvvm.adapter.listener.ItemClickListener;
+
+/**
+ * Passes the clicked index straight to the presenter's selectIndex.
+ */
+class ConfirmGoodOrderIndexListener implements ItemClickListener {
+    final ConfirmGoodOrderActivity activity;
+
+    ConfirmGoodOrderIndexListener(ConfirmGoodOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(int index) {
+        activity.presenter.selectIndex(index);
+    }
+}

@@ -1,0 +1,27 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.animation.Animation;
+
+import com.quanonix.ticket.binding.ActivitySeatBinding;
+
+/**
+ * Hides the sold-seat legend only when its animation ends, so it stays visible while animating
+ * out.
+ */
+class HideOnAnimationEndListener implements Animation.AnimationListener {
+    final SeatActivity activity;
+
+    HideOnAnimationEndListener(SeatActivity targetActivity) {
+        this.activity = targetActivity;
+    }
+
+    public void onAnimationStart(Animation animation) {
+    }
+
+    public void onAnimationEnd(Animation animation) {
+        ((ActivitySeatBinding) this.activity.binding).soldSeatLegend.setVisibility(8);
+    }
+
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.quanonix.ticket.binding.ActivityMineInfoBinding;
+
+/**
+ * Makes the backdrop visible when its fade in begins, so the fade is seen.
+ */
+class MineInfoShowAnimationListener implements Animation.AnimationListener {
+
+    final MineInfoActivity activity;
+
+    MineInfoShowAnimationListener(MineInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        ((ActivityMineInfoBinding) activity.binding).bgUnderPopView.setVisibility(View.VISIBLE);
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

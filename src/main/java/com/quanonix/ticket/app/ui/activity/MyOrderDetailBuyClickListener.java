@@ -1,0 +1,20 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyOrderDetailBuyClickListener extends DebouncingOnClickListener {
+    final MyOrderDetailActivity$$ViewBinder binder;
+    final MyOrderDetailActivity activity;
+
+    MyOrderDetailBuyClickListener(MyOrderDetailActivity$$ViewBinder binder, MyOrderDetailActivity myOrderDetailActivity) {
+        this.binder = binder;
+        this.activity = myOrderDetailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClickBuyOrderBtn();
+    }
+}

@@ -1,0 +1,27 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.animation.Animation;
+
+import com.quanonix.ticket.binding.ActivitySeatBinding;
+
+/**
+ * Makes the sold-seat legend visible as soon as its animation starts, so it shows while animating
+ * in.
+ */
+class ShowOnAnimationEndListener implements Animation.AnimationListener {
+    final SeatActivity activity;
+
+    ShowOnAnimationEndListener(SeatActivity targetActivity) {
+        this.activity = targetActivity;
+    }
+
+    public void onAnimationStart(Animation animation) {
+        ((ActivitySeatBinding) this.activity.binding).soldSeatLegend.setVisibility(0);
+    }
+
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.quanonix.ticket.R;
+
+public class UserRegisterActivity$$ViewBinder<T extends UserRegisterActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.btn_obtain_verfication_code, "method 'onObtainVerificationCodeClick'");
+    view.setOnClickListener(new UserRegisterVerifyCodeClickListener(this,target));
+    view = finder.findRequiredView(source, R.id.layout_select_country_zone, "method 'onSelectCountryZoneClick'");
+    view.setOnClickListener(new UserRegisterCountryZoneClickListener(this,target));
+    view = finder.findRequiredView(source, R.id.btn_register, "method 'onRegisterClick'");
+    view.setOnClickListener(new UserRegisterSubmitClickListener(this,target));
+  }
+
+  @Override
+  public void unbind(T target) {
+  }
+}

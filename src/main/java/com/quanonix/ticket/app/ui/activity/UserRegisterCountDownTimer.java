@@ -1,0 +1,33 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.os.CountDownTimer;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.binding.ActivityUserRegisterBinding;
+
+/**
+ * Shows the seconds left on the get-code button, then restores its label and lets the user request
+ * a code again.
+ */
+class UserRegisterCountDownTimer extends CountDownTimer {
+    final UserRegisterActivity activity;
+
+    UserRegisterCountDownTimer(UserRegisterActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        ((ActivityUserRegisterBinding) activity.binding).canObtainCode
+                .setText((millisUntilFinished / 1000) + "");
+    }
+
+    @Override
+    public void onFinish() {
+        ((ActivityUserRegisterBinding) activity.binding).canObtainCode.setText(
+                activity.getString(R.string.get_code));
+        // Set only here, so a new code can be requested once the countdown ends or is stopped.
+        activity.canObtainCode = true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import com.quanonix.ticket.app.ui.widget.LinkSpan;
+
+/**
+ * Clickable link span in agreement text that opens the user service protocol.
+ */
+class WelcomeStrainClickListener extends LinkSpan {
+  final WelcomeActivity activity;
+
+  WelcomeStrainClickListener(WelcomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity.openUserServiceProtocol();
+  }
+}

@@ -1,0 +1,56 @@
+package com.quanonix.ticket.app.ui.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.ui.widget.TitleMarkView;
+import com.quanonix.ticket.common.widget.IconfontTextView;
+
+/**
+ * Binds each ViewHolder field to its view by id; every view is required, so a layout without one
+ * fails while binding.
+ */
+public class CinemaListAdapter$ViewHolder$$ViewBinder<T extends CinemaListAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // The string names the field in the error raised when the id is absent from the layout.
+    view = finder.findRequiredView(source, R.id.tv_cinema_name_version, "field 'tvCinemaNameVersion'");
+    // castView converts to the field's type and names the field if the view type does not match.
+    target.tvCinemaNameVersion = finder.castView(view, R.id.tv_cinema_name_version, "field 'tvCinemaNameVersion'");
+    view = finder.findRequiredView(source, R.id.tv_cinema_address, "field 'tvCinemaAddress'");
+    target.tvCinemaAddress = finder.castView(view, R.id.tv_cinema_address, "field 'tvCinemaAddress'");
+    view = finder.findRequiredView(source, R.id.tv_good_flag, "field 'tvGoodFlag'");
+    target.tvGoodFlag = finder.castView(view, R.id.tv_good_flag, "field 'tvGoodFlag'");
+    view = finder.findRequiredView(source, R.id.tv_refund_flag, "field 'tvRefundFlag'");
+    target.tvRefundFlag = finder.castView(view, R.id.tv_refund_flag, "field 'tvRefundFlag'");
+    view = finder.findRequiredView(source, R.id.tv_activity_tag, "field 'tvActivityTag'");
+    target.tvActivityTag = finder.castView(view, R.id.tv_activity_tag, "field 'tvActivityTag'");
+    view = finder.findRequiredView(source, R.id.layout_cinema_info, "field 'layoutCinemaInfo'");
+    target.layoutCinemaInfo = finder.castView(view, R.id.layout_cinema_info, "field 'layoutCinemaInfo'");
+    view = finder.findRequiredView(source, R.id.tv_cinema_distance, "field 'tvCinemaDistance'");
+    target.tvCinemaDistance = finder.castView(view, R.id.tv_cinema_distance, "field 'tvCinemaDistance'");
+    view = finder.findRequiredView(source, R.id.layout_distance, "field 'layoutDistance'");
+    target.layoutDistance = finder.castView(view, R.id.layout_distance, "field 'layoutDistance'");
+    view = finder.findRequiredView(source, R.id.ic_favourate, "field 'icFavourate'");
+    target.icFavourate = finder.castView(view, R.id.ic_favourate, "field 'icFavourate'");
+  }
+
+  /**
+   * Clears every bound field so the holder stops referencing the row's views.
+   */
+  @Override public void unbind(T target) {
+    target.tvCinemaNameVersion = null;
+    target.tvCinemaAddress = null;
+    target.tvGoodFlag = null;
+    target.tvRefundFlag = null;
+    target.tvActivityTag = null;
+    target.layoutCinemaInfo = null;
+    target.tvCinemaDistance = null;
+    target.layoutDistance = null;
+    target.icFavourate = null;
+  }
+}

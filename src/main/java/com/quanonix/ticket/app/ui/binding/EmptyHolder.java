@@ -1,0 +1,6 @@
+package com.quanonix.ticket.app.ui.binding;
+
+/**
+ * Declares no members.
+ */
+class EmptyHolder {}

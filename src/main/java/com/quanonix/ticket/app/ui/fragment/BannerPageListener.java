@@ -1,0 +1,19 @@
+package com.quanonix.ticket.app.ui.fragment;
+
+import com.quanonix.ticket.common.widget.banner.BannerView;
+
+/**
+ * Relays banner page changes to the presenter unchanged.
+ */
+class BannerPageListener implements BannerView.BannerListener {
+    final FilmFragment fragment;
+
+    BannerPageListener(FilmFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageChanged(int currentPosition) {
+        this.fragment.filmPresenter.onBannerPageChanged(currentPosition);
+    }
+}

@@ -1,0 +1,19 @@
+package com.quanonix.ticket.app.ui.fragment;
+
+import com.quanonix.ticket.common.widget.banner.BannerView;
+
+/**
+ * Passes banner page changes on to the cinema presenter unchanged.
+ */
+class CinemaBannerListener implements BannerView.BannerListener {
+  final CinemaFragment fragment;
+
+  CinemaBannerListener(CinemaFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onBannerPageChanged(int index) {
+    fragment.presenter.onBannerPageChanged(index);
+  }
+}

@@ -1,0 +1,37 @@
+package com.quanonix.ticket.app.ui.widget.dialog;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+class DismissClearRecyclerClickListener implements View.OnClickListener {
+  final CommonDialogs controller;
+  final DialogPresenter presenter;
+  final Dialog dialog;
+  final RecyclerView recyclerView;
+
+  DismissClearRecyclerClickListener(CommonDialogs controller, DialogPresenter presenter,
+      Dialog dialog, RecyclerView recyclerView) {
+    this.controller = controller;
+    this.presenter = presenter;
+    this.dialog = dialog;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The presenter is notified before the dialog is dismissed.
+    presenter.onDismiss();
+    this.dialog.dismiss();
+    // onCancelPendingInputEvents exists only from API 19; older releases fall back to
+    // removeCallbacks(null).
+    if (Build.VERSION.SDK_INT >= 19) {
+      recyclerView.onCancelPendingInputEvents();
+    } else {
+      recyclerView.removeCallbacks(null);
+    }
+    // Detaching the adapter stops the list from holding its items after the dialog closes.
+    recyclerView.setAdapter(null);
+  }
+}

@@ -1,0 +1,13 @@
+package com.quanonix.ticket.biz.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Schedules for one date.
+ */
+public class DateSchedulesMo implements Serializable {
+    public String date;
+    public String dateTag;
+    public List<ScheduleMo> schedules;
+}

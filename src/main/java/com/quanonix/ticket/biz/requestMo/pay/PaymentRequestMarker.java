@@ -1,0 +1,8 @@
+package com.quanonix.ticket.biz.requestMo.pay;
+
+/**
+ * Holds no members.
+ */
+class PaymentRequestMarker {
+
+}

@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is a bare BaseMo.
+ */
+public class BindPhoneResponse extends BaseResponseEx<BaseMo> {
+}

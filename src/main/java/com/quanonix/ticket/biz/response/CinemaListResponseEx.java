@@ -1,0 +1,12 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.CinemaMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+import java.util.List;
+
+/**
+ * Response whose value is a plain list of CinemaMo.
+ */
+public class CinemaListResponseEx extends BaseResponseEx<List<CinemaMo>> {
+}

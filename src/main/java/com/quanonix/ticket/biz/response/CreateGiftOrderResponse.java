@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.GiftOrderStatusMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is a GiftOrderStatusMo.
+ */
+public class CreateGiftOrderResponse extends BaseResponseEx<GiftOrderStatusMo> {
+}

@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.OrderResultMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is an OrderResultMo.
+ */
+public class CreateGoodsOrderResponse extends BaseResponseEx<OrderResultMo> {
+}

@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.FilmCommentListMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is one FilmCommentListMo.
+ */
+public class FilmCommentListResponse extends BaseResponseEx<FilmCommentListMo> {
+}

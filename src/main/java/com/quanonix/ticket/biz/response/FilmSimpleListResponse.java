@@ -1,0 +1,12 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.FilmSimpleMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+import java.util.List;
+
+/**
+ * 影片简单信息列表
+ */
+public class FilmSimpleListResponse extends BaseResponseEx<List<FilmSimpleMo>> {
+}

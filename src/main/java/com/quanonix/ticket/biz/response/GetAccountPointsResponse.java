@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.AccountPointsMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is an AccountPointsMo.
+ */
+public class GetAccountPointsResponse extends BaseResponseEx<AccountPointsMo> {
+}

@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.ArticleMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is one ArticleMo.
+ */
+public class GetArticleDetailResponse extends BaseResponseEx<ArticleMo> {
+}

@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.ArticleInfoExMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is an ArticleInfoExMo.
+ */
+public class GetArticleInfoResponse extends BaseResponseEx<ArticleInfoExMo> {
+}

@@ -1,0 +1,12 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.OnlineCouponMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+import java.util.List;
+
+/**
+ * Response whose value is a list of OnlineCouponMo.
+ */
+public class GetAvailableCouponsResponse extends BaseResponseEx<List<OnlineCouponMo>> {
+}

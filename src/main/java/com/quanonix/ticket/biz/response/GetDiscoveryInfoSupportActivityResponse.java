@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.DiscoveryActivityMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is a DiscoveryActivityMo.
+ */
+public class GetDiscoveryInfoSupportActivityResponse extends BaseResponseEx<DiscoveryActivityMo> {
+}

@@ -1,0 +1,12 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.MyMessageMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+import java.util.List;
+
+/**
+ * 获取我的消息列表
+ */
+public class GetMyMessagesResponse extends BaseResponseEx<List<MyMessageMo>> {
+}

@@ -1,0 +1,9 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.SubCommentsMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is a SubCommentsMo.
+ */
+public class GetSubCommentsResponse extends BaseResponseEx<SubCommentsMo> {}

@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.GiftMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Response whose value is one GiftMo.
+ */
+public class GiftDetailResponse extends BaseResponseEx<GiftMo> {
+}

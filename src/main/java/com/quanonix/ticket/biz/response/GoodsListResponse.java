@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.GoodsMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Holds a single GoodsMo rather than a list.
+ */
+public class GoodsListResponse extends BaseResponseEx<GoodsMo> {
+}

@@ -1,0 +1,11 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.MemberCardApplyPayMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Binds the payload to MemberCardApplyPayMo.
+ */
+public class MemberCardApplyPayResponse extends BaseResponseEx<MemberCardApplyPayMo> {
+
+}

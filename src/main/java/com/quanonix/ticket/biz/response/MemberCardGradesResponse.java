@@ -1,0 +1,13 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.MemberCardGradeMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+import java.util.List;
+
+/**
+ * Payload is a list of MemberCardGradeMo.
+ */
+public class MemberCardGradesResponse extends BaseResponseEx<List<MemberCardGradeMo>> {
+
+}

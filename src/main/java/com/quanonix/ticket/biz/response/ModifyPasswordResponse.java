@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Carries only BaseMo, like the other plain result responses.
+ */
+public class ModifyPasswordResponse extends BaseResponseEx<BaseMo> {
+}

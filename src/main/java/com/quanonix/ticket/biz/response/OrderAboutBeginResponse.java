@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.OrderAboutBeginMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Binds the payload to OrderAboutBeginMo.
+ */
+public class OrderAboutBeginResponse extends BaseResponseEx<OrderAboutBeginMo> {
+}

@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.OrderMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Single-order payload; PaidOrdersResponse carries the list model.
+ */
+public class OrderDetailResponse extends BaseResponseEx<OrderMo> {
+}

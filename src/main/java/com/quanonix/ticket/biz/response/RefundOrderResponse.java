@@ -1,0 +1,11 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Carries only BaseMo.
+ */
+public class RefundOrderResponse extends BaseResponseEx<BaseMo> {
+
+}

@@ -1,0 +1,11 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.biz.model.ScheduleListMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Binds the payload to ScheduleListMo.
+ */
+public class ScheduleListResponse extends BaseResponseEx<ScheduleListMo> {
+
+}

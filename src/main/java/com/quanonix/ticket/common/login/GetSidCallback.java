@@ -1,0 +1,62 @@
+package com.quanonix.ticket.common.login;
+
+import com.prisaro.mcopsdk.mcop.intf.Mcop;
+import com.prisaro.mcopsdk.xstate.XState;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+import com.quanonix.ticket.common.log.Logger2;
+import com.quanonix.ticket.common.login.model.LoginMo;
+import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
+import com.quanonix.ticket.common.util.JsonUtil;
+import com.quanonix.ticket.common.util.StringUtils2;
+
+class GetSidCallback extends DefaultResultCallback<LoginMo> {
+
+    final LoginManager listener;
+    final boolean      fallbackEnabled;
+
+    GetSidCallback(LoginManager listener, boolean fallbackEnabled) {
+        this.listener = listener;
+        this.fallbackEnabled = fallbackEnabled;
+    }
+
+    @Override
+    public void onSuccess(LoginMo responseMo) {
+        Logger2.debug(LoginManager.TAG, "getSid onSuccess: request success");
+        // The server's sid and tid are registered with the session first, so calls made from
+        // listeners notified below already carry them.
+        Mcop.instance(TicketBaseApplication.getInstance()).registerSessionInfo(responseMo.sid, responseMo.tid);
+
+        // Stored login info is read back and only sid/tid are replaced, so account data saved
+        // earlier survives; a missing or unparsable record starts from an empty LoginMo.
+        LoginMo user = JsonUtil.fromJson(XState.getLoginInfo(), LoginMo.class);
+        user = user == null ? new LoginMo() : user;
+        user.sid = responseMo.sid;
+        // An empty tid in the response keeps the stored tid rather than wiping it.
+        user.tid = StringUtils2.isEmpty(responseMo.tid) ? user.tid : responseMo.tid;
+
+        Mcop.instance(TicketBaseApplication.getInstance()).saveLoginInfo(JsonUtil.toJson(user));
+
+        LoginManager.notifyLoginListeners(listener, 100);
+    }
+
+    @Override
+    public void onFail(int status, int bizCode, String bizMessage) {
+        Logger2.debug(LoginManager.TAG, "getSid onFail: bizCode: " + bizCode + " bizMessage: " + bizMessage);
+        // Status 3 (also sent locally when no tid is stored) or bizCode 1002 drops the session;
+        // with fallback the user is sent to interactive login and no failure code is sent.
+        if (status == 3 || 1002 == bizCode) {
+            listener.logout2();
+            if (fallbackEnabled) {
+                listener.startLogin();
+                return;
+            }
+            // Without fallback the listeners receive 102 here and then again after the if-block,
+            // so they must tolerate a repeated failure notice.
+            LoginManager.notifyLoginListeners(listener, 102);
+
+        }
+
+        LoginManager.notifyLoginListeners(listener, 102);
+
+    }
+}

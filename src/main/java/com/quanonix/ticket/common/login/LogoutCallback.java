@@ -1,0 +1,22 @@
+package com.quanonix.ticket.common.login;
+
+import com.quanonix.ticket.common.login.model.LogoutMo;
+import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
+
+class LogoutCallback extends DefaultResultCallback<LogoutMo>{
+	final LoginManager manager;
+
+	LogoutCallback(LoginManager manager) {
+		this.manager = manager;
+	}
+
+	@Override
+    public void onSuccess(LogoutMo result) {
+		manager.logout2();
+		manager.notifySessionListeners(LoginManager.EVENT_SESSION_OPENED);
+	}
+	@Override
+	public void onFail(int errCode, int subErrCode, String errMsg) {
+		manager.notifySessionListeners(LoginManager.EVENT_SESSION_CLOSED);
+	}
+}

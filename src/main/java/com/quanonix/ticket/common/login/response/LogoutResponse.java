@@ -1,0 +1,11 @@
+package com.quanonix.ticket.common.login.response;
+
+import com.quanonix.ticket.common.login.model.LogoutMo;
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+/**
+ * Logout response holding a LogoutMo.
+ */
+public class LogoutResponse extends BaseResponseEx<LogoutMo> {
+
+}

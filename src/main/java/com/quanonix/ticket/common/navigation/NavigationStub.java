@@ -1,0 +1,4 @@
+package com.quanonix.ticket.common.navigation;
+
+class NavigationStub {
+}

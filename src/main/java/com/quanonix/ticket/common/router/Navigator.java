@@ -1,0 +1,58 @@
+package com.quanonix.ticket.common.router;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.quanonix.ticket.common.intent.IntentSupplier;
+
+public class Navigator {
+    int        resultCode = Activity.RESULT_OK;
+    IntentSupplier source;
+    Intent     intent;
+
+    public Navigator() {
+    }
+
+    public Navigator(int code) {
+        this.resultCode = code;
+    }
+
+    public static Navigator create() {
+        return new Navigator();
+    }
+
+    public static Navigator createWithCode(int code) {
+        return new Navigator(code);
+    }
+
+    public Navigator setIntent(Intent intent){
+        this.intent = intent;
+        return this;
+    }
+
+    public Navigator setResultCode(int code) {
+        this.resultCode = code;
+        return this;
+    }
+
+    public Navigator setIntentProvider(IntentSupplier _source) {
+        this.source = _source;
+        return this;
+    }
+
+    public void finish(Activity ctx) {
+        Intent intent = this.intent;
+        if (source != null) {
+            if(intent == null) {
+                intent = source.getIntent();
+            } else {
+                intent = intent.putExtras(source.getIntent().getExtras());
+            }
+        }
+        if (intent != null)
+            ctx.setResult(resultCode, intent);
+        else
+            ctx.setResult(resultCode);
+        ctx.finish();
+    }
+}

@@ -1,0 +1,11 @@
+package com.quanonix.ticket.common.updater.response;
+
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+import com.quanonix.ticket.common.updater.model.UpdateMo;
+
+/**
+ * Response envelope carrying an UpdateMo payload.
+ */
+public class UpdateResponse extends BaseResponseEx<UpdateMo>{
+
+}

@@ -1,0 +1,13 @@
+package com.quanonix.ticket.log;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.quanonix.ticket.log";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 521;
+  public static final String VERSION_NAME = "3.9.0";
+}

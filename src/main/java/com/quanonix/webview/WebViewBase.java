@@ -1,0 +1,7 @@
+package com.quanonix.webview;
+
+/**
+ * Empty class with no members.
+ */
+public class WebViewBase {
+}

@@ -1,0 +1,7 @@
+package com.quanonix.webview.util;
+
+/**
+ * Package-private empty class with no members.
+ */
+class WebViewHelper {
+}
