@@ -14,7 +14,7 @@ class DelayedRedraw
   public void run()
   {
     if (this.table.thumbnailListener != null)
-      this.table.thumbnailListener.onThumbnailChanged(this.table.thumbnailBuffer, false);
+      this.table.thumbnailListener.onThumbnailReady(this.table.thumbnailBuffer, false);
     this.table.thumbnailDirty = false;
   }
 }

@@ -18,7 +18,7 @@ class ScaleUpdater
     float[] values = new float[9];
     this.table.transformMatrix.getValues(values);
     float f = values[0];
-    YunSeatTable.scaleMatrixAt(this.table, this.table.zoomValue.getCurrent() / f, this.table.focusX, this.table.focusY);
+    this.table.scaleMatrixAt(this.table.zoomValue.getCurrent() / f, this.table.focusX, this.table.focusY);
     this.table.postInvalidate();
     if (this.table.seatMap != null)
     {

@@ -723,7 +723,7 @@ public class YunSeatTable extends View {
      * translating back, so the focus point stays fixed on screen. The order of the three
      * post-operations matters.
      */
-    private void scaleMatrixAt(float scale, float focusX, float focusY) {
+    void scaleMatrixAt(float scale, float focusX, float focusY) {
         float[] values = new float[9];
         transformMatrix.getValues(values);
         // Skips the step entirely when the scale is already at or beyond a hard limit and the
@@ -1020,7 +1020,7 @@ public class YunSeatTable extends View {
             }
             // An interceptor that returns true cancels the tap entirely, with no redraw or
             // animation.
-            if (touchInterceptor != null && touchInterceptor.intercept()){
+            if (touchInterceptor != null && touchInterceptor.isAvailable()){
                 return;
             }
             switch (mo.getStatus()) {
@@ -1059,7 +1059,7 @@ public class YunSeatTable extends View {
             }
             if (!this.selectedSeats.contains(mo)) {
                 currentSelected = this.getRealSelectSeatNum();
-                if (this.seatAddInterceptor.canAdd(mo, currentSelected)) {
+                if (this.seatAddInterceptor.isSelectable(mo, currentSelected)) {
                     mo.setStatus(2);
                     this.selectedSeats.add(mo);
                     this.notifySelectionChanged();

@@ -20,7 +20,7 @@ public class ShawshankRequest<T> {
     // mtop 请求参数
     public Object request;
 
-    ShawshankRequestWrapper wrapper;
+    ShawshankRequestWrapper requestWrapper;
 
     // 请求类型
     public int type;

@@ -4,14 +4,14 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
-import com.quanonix.mvvm.adapter.module.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * data-binding layouts picked per item class.
  */
 public class BaseRecycleViewAdapter <T,SKIN> extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
-    @aa
+    @Nullable
     RecyclerView recyclerView;
     public SKIN variableValue;
     public Integer variableId;

@@ -6,7 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.w;
+import android.support.annotation.LayoutRes;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
-import com.quanonix.mvvm.adapter.module.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 
 import java.lang.ref.WeakReference;
 
@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
  * view's tag.
  */
 public class BindingBaseAdapter <T,SKIN> extends BaseAdapter {
-    @w
+    @LayoutRes
     public ObservableInt layoutId;
     public SKIN variableValue;
     public Integer variableId;

@@ -18,7 +18,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * through dialog and toast adapters, and sends back-icon clicks to the presenter.
  */
 @SuppressWarnings("unchecked")
-public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -51,7 +51,7 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new android.databinding.b.a.a_2(this, 1);
+        mCallback0 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -288,7 +288,7 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
 
     // callback impls
     @Override
-    public final void 凤凰佳影(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         // presenter
         com.quanonix.ticket.app.presenter.membercard.CouponScanPresenter presenter = mPresenter;

@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -368,10 +367,10 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
                     if(presenterNoticeAgreedGet) {
                             // Agreed gives one color resource and not agreed gives R.color.t2.
                             // Both are looked up on the checkbox view.
-                            presenterNoticeAgreedIconColor = DynamicUtil.getColorFromResource(iconCheckbox, R.color.iconf_trash_color);
+                            presenterNoticeAgreedIconColor = getColorFromResource(iconCheckbox, R.color.iconf_trash_color);
                     }
                     else {
-                            presenterNoticeAgreedIconColor = DynamicUtil.getColorFromResource(iconCheckbox, R.color.t2);
+                            presenterNoticeAgreedIconColor = getColorFromResource(iconCheckbox, R.color.t2);
                     }
                         // checked or empty checkbox icon
                         presenterTicketNoticeAgreedIconText = presenterNoticeAgreedGet ? iconCheckbox.getResources().getString(R.string.iconf_fangxinggouxuankuang)

@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -366,7 +365,7 @@ public class ActivityCommentReplyBinding extends ViewDataBinding implements andr
         if ((dirtyFlags & 0x30L) != 0) {
 
                 // default theme color when the skin gives none
-                skinBooleanSendButtonAndroidColorRSkinThemeColor = ((skinSkinThemeColorJavaLangObjectNull) ? (DynamicUtil.getColorFromResource(sendButton, com.quanonix.ticket.R.color.skinThemeColor)) : (skinSkinThemeColor.intValue()));
+                skinBooleanSendButtonAndroidColorRSkinThemeColor = ((skinSkinThemeColorJavaLangObjectNull) ? (getColorFromResource(sendButton, com.quanonix.ticket.R.color.skinThemeColor)) : (skinSkinThemeColor.intValue()));
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
-import com.quanonix.mvvm.adapter.item.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.mvvm.binding.model.FinishResult;
 import com.quanonix.mvvm.binding.model.StartActivityParams;
 import com.quanonix.ticket.R;
@@ -455,7 +455,7 @@ public class ActivityCouponLayoutBinding extends android.databinding.ViewDataBin
         // skin's Integer, which is reached only when that Integer was found non-null.
         if ((dirtyFlags & 0x500L) != 0) {
             // skin == null || skin.skinThemeColor == null ? @color/skinThemeColor : skin.skinThemeColor
-            skinThemeColorViewAndroidColorSkinThemeColorViewDatabindingSkinThemeColor = skinThemeColorNull ? android.databinding.DynamicUtil.getColorFromResource(this.titleView, R.color.skinThemeColor) : skinFillIntSkinThemeColor.intValue();
+            skinThemeColorViewAndroidColorSkinThemeColorViewDatabindingSkinThemeColor = skinThemeColorNull ? getColorFromResource(this.titleView, R.color.skinThemeColor) : skinFillIntSkinThemeColor.intValue();
         }
         // 0x480 is count plus initial.
         if ((dirtyFlags & 0x480L) != 0) {

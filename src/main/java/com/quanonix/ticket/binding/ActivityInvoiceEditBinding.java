@@ -19,7 +19,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * field callbacks only set bits and request a rebind; executeBindings later reads the bits and
  * touches only the views that depend on them.
  */
-public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -141,13 +141,13 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         // view.
         setRootTag(root);
         // listeners
-        companyClickListener = new android.databinding.b.a.a_2(this, 6);
-        personalClickListener = new android.databinding.b.a.a_2(this, 5);
-        submitClickListener = new android.databinding.b.a.a_2(this, 7);
-        personalRadioListener = new android.databinding.b.a.a_2(this, 1);
-        companyRadioListener = new android.databinding.b.a.a_2(this, 3);
-        emailRadioListener = new android.databinding.b.a.a_2(this, 2);
-        giftRadioListener = new android.databinding.b.a.a_2(this, 4);
+        companyClickListener = new android.databinding.generated.callback.OnClickListener(this, 6);
+        personalClickListener = new android.databinding.generated.callback.OnClickListener(this, 5);
+        submitClickListener = new android.databinding.generated.callback.OnClickListener(this, 7);
+        personalRadioListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        companyRadioListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        emailRadioListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        giftRadioListener = new android.databinding.generated.callback.OnClickListener(this, 4);
         // invalidate all binding items.
         invalidateAll();
     }
@@ -512,15 +512,15 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                     wanchengIconText = wanchengIcon.getResources().getString(R.string.iconf_round);
                 }
                 if (carrierTypeMoica) {
-                    wanchengIconColor = android.databinding.DynamicUtil.getColorFromResource(wanchengIcon, R.color.icon_check_status_select);
+                    wanchengIconColor = getColorFromResource(wanchengIcon, R.color.icon_check_status_select);
                 } else {
-                    wanchengIconColor = android.databinding.DynamicUtil.getColorFromResource(wanchengIcon, R.color.icon_check_status_normal);
+                    wanchengIconColor = getColorFromResource(wanchengIcon, R.color.icon_check_status_normal);
                 }
                 // The check icon reflects "MOBILE" and the wancheng icon reflects "MOICA", so at
                 // most one of them shows the selected state.
                 checkIconColor = carrierTypeMobile
-                        ? android.databinding.DynamicUtil.getColorFromResource(checkIcon, R.color.icon_check_status_select)
-                        : android.databinding.DynamicUtil.getColorFromResource(checkIcon, R.color.icon_check_status_normal);
+                        ? getColorFromResource(checkIcon, R.color.icon_check_status_select)
+                        : getColorFromResource(checkIcon, R.color.icon_check_status_normal);
                 checkIconText = carrierTypeMobile ? checkIcon.getResources().getString(R.string.iconf_wancheng)
                         : checkIcon.getResources().getString(R.string.iconf_round);
             } else {
@@ -705,7 +705,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
     }
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The case numbers are the source ids given to the listeners in the constructor. Clicks
         // arriving before a view model is set do nothing.
         switch(sourceId) {
@@ -756,7 +756,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
 
                     // Source id 1 is personalRadio. It stores the empty string, which checks
                     // personalRadio and hides the divider.
-                    viewModel.设置("");
+                    viewModel.updateTypeTips("");
                 }
                 break;
             }
@@ -768,7 +768,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                 if (viewModelJavaLangObjectNull) {
 
                     // Source id 4 is giftRadio, which stores "COMPANY_INVOICE".
-                    viewModel.设置("COMPANY_INVOICE");
+                    viewModel.updateTypeTips("COMPANY_INVOICE");
                 }
                 break;
             }
@@ -780,7 +780,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                 if (viewModelJavaLangObjectNull) {
 
                     // Source id 3 is companyRadio, which stores "PERSONAL_INVOICE".
-                    viewModel.设置("PERSONAL_INVOICE");
+                    viewModel.updateTypeTips("PERSONAL_INVOICE");
                 }
                 break;
             }
@@ -792,7 +792,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                 if (viewModelJavaLangObjectNull) {
 
                     // Source id 2 is emailRadio, which stores "GIFT_INVOICE".
-                    viewModel.设置("GIFT_INVOICE");
+                    viewModel.updateTypeTips("GIFT_INVOICE");
                 }
                 break;
             }

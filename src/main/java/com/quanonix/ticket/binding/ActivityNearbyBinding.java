@@ -198,7 +198,7 @@ public class ActivityNearbyBinding extends android.databinding.ViewDataBinding i
             mDirtyFlags = 0;
         }
         Skin skin = mSkin;
-        me.tatarka.bindingcollectionadapter.j itemBindingPresenterItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView itemBindingPresenterItemBinding = null;
         List presenterPoiItems = null;
         NearbyPresenter presenter = mPresenter;
         IconTextViewModel presenterListItem = null;
@@ -262,10 +262,10 @@ public class ActivityNearbyBinding extends android.databinding.ViewDataBinding i
         }
         if ((dirtyFlags & 0x21L) != 0) {
             BindingAdapters.bindLoadMoreListener(this.commentList, presenterRetryListener);
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.commentList,
-                    me.tatarka.bindingcollectionadapter.e.凤凰佳影(itemBindingPresenterItemBinding), presenterPoiItems,
-                    (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                    (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b_2) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.commentList,
+                    me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(itemBindingPresenterItemBinding), presenterPoiItems,
+                    (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                    (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         // Included bindings were given new values above. Flushing them now keeps header and footer
         // in step with this frame rather than a later one.

@@ -292,7 +292,7 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0x9L) != 0) {
             // The same default drawable serves as placeholder and error image. presenter.address,
             // not addressInfo, is the image source.
-            BindingAdapters.loadImageWithPlaceholders(this.coverImage, presenterAddressAddress, android.databinding.DynamicUtil.getDrawableFromResource(coverImage, R.drawable.default_article_img), android.databinding.DynamicUtil.getDrawableFromResource(coverImage, R.drawable.default_article_img));
+            BindingAdapters.loadImageWithPlaceholders(this.coverImage, presenterAddressAddress, getDrawableFromResource(coverImage, R.drawable.default_article_img), getDrawableFromResource(coverImage, R.drawable.default_article_img));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, presenterAddressInfoName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, presenterAddressInfoDes);
             // Each divider shares its label's visibility so an absent stars or tel value leaves no

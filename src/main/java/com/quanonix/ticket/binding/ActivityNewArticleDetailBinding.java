@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -269,8 +268,8 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 				}
 			}
 		}
-		me.tatarka.bindingcollectionadapter.j articleViewModelCommentBinding;
-		me.tatarka.bindingcollectionadapter.b.a_2 articleViewModelItemBinding;
+		me.tatarka.bindingcollectionadapter.ItemView articleViewModelCommentBinding;
+		me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory articleViewModelItemBinding;
 		String styleViewModelFontName;
 		boolean articleViewModelLoading;
 		ViewStateModel refreshViewModel;
@@ -384,9 +383,9 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 		if ((dirtyFlags & 136) != 0) {
 			// Unboxing is reached only when useDefaultThemeColor is false, which means skin and
 			// theme color were both non-null.
-			actionIconColor = useDefaultThemeColor ? DynamicUtil.getColorFromResource(actionIcon, R.color.skinThemeColor)
+			actionIconColor = useDefaultThemeColor ? getColorFromResource(actionIcon, R.color.skinThemeColor)
 					: skinThemeColor.intValue();
-			titleViewColor = useDefaultThemeColor ? DynamicUtil.getColorFromResource(titleView, R.color.skinThemeColor)
+			titleViewColor = useDefaultThemeColor ? getColorFromResource(titleView, R.color.skinThemeColor)
 					: skinThemeColor.intValue();
 		} else {
 			actionIconColor = 0;
@@ -413,10 +412,10 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 		if ((dirtyFlags & 129) != 0) {
 			BindingAdapters.bindLoadMoreListener(commentList, articleCommentList);
 			// Adapter for the comment list. The null arguments leave the remaining options unset.
-			me.tatarka.bindingcollectionadapter.e.凤凰佳影(commentList,
-					me.tatarka.bindingcollectionadapter.e.凤凰佳影(articleViewModelCommentBinding), articleViewModelComments,
-					articleViewModelItemBinding, (me.tatarka.bindingcollectionadapter.j) null,
-					(me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b_2) null);
+			me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(commentList,
+					me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(articleViewModelCommentBinding), articleViewModelComments,
+					articleViewModelItemBinding, (me.tatarka.bindingcollectionadapter.ItemView) null,
+					(me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
 		}
 		if ((dirtyFlags & 145) != 0) {
 			BindingAdapters.bindLoading(commentList, articleViewModelLoading);

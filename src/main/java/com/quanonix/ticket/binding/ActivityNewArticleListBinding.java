@@ -225,7 +225,7 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements
     }
     boolean presenterIsLoading = false;
     List presenterArticleItems = null;
-    me.tatarka.bindingcollectionadapter.j presenterItemBinding = null;
+    me.tatarka.bindingcollectionadapter.ItemView presenterItemBinding = null;
     ViewStateModel presenterEmptyState = null;
     Skin skin = this.skin;
     ArticleListPresenter presenter = this.presenter;
@@ -291,10 +291,10 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements
         BindingAdapters.bindLoadMoreListener(this.commentListView, retryListener);
         // Items and item binding are pushed together under the same mask, so a null presenter
         // clears both at once.
-        me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.commentListView,
-                me.tatarka.bindingcollectionadapter.e.凤凰佳影(presenterItemBinding), presenterArticleItems,
-                (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b_2) null);
+        me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.commentListView,
+                me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(presenterItemBinding), presenterArticleItems,
+                (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
     }
     if ((dirtyFlags & 0x23L) != 0) {
 

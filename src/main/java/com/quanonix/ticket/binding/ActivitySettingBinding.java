@@ -14,7 +14,7 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.skin.SkinButtonSelector;
 
 public class ActivitySettingBinding extends ViewDataBinding
-    implements android.databinding.b.a.a_2.a_3 {
+    implements android.databinding.generated.callback.OnClickListener.Listener {
     
     /**
      * Nineteen binding slots in total: indices 0 to 12 are tagged views, 13 is the included
@@ -117,9 +117,9 @@ public class ActivitySettingBinding extends ViewDataBinding
         // creating a new one.
         setRootTag(root);
         // listeners
-        this.mCallback3 = new android.databinding.b.a.a_2(this, 3);
-        this.mCallback2 = new android.databinding.b.a.a_2(this, 2);
-        this.mCallback1 = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -481,12 +481,12 @@ public class ActivitySettingBinding extends ViewDataBinding
         if ((dirtyFlags & 0x50L) != 0) {
             // Each colored icon uses the skin's theme color when it has one, otherwise the
             // skinThemeColor resource from the app.
-            mboundView3TextColor = skinThemeColorMissing ? android.databinding.l.凤凰佳影(mboundView3, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
-            mboundView8TextColor = skinThemeColorMissing ? android.databinding.l.凤凰佳影(mboundView8, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
-            mboundView9TextColor = skinThemeColorMissing ? android.databinding.l.凤凰佳影(mboundView9, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
-            mboundView6TextColor = skinThemeColorMissing ? android.databinding.l.凤凰佳影(mboundView6, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
-            mboundView5TextColor = skinThemeColorMissing ? android.databinding.l.凤凰佳影(mboundView5, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
-            mboundView1TextColor = skinThemeColorMissing ? android.databinding.l.凤凰佳影(mboundView1, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
+            mboundView3TextColor = skinThemeColorMissing ? getColorFromResource(mboundView3, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
+            mboundView8TextColor = skinThemeColorMissing ? getColorFromResource(mboundView8, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
+            mboundView9TextColor = skinThemeColorMissing ? getColorFromResource(mboundView9, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
+            mboundView6TextColor = skinThemeColorMissing ? getColorFromResource(mboundView6, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
+            mboundView5TextColor = skinThemeColorMissing ? getColorFromResource(mboundView5, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
+            mboundView1TextColor = skinThemeColorMissing ? getColorFromResource(mboundView1, R.color.skinThemeColor) : skinSkinThemeColor.intValue();
         }
         else {
             mboundView1TextColor = 0;
@@ -499,12 +499,12 @@ public class ActivitySettingBinding extends ViewDataBinding
         // The toggle takes the theme color only when expanded; otherwise it starts at 0 and is
         // overwritten just below.
         int presenterExpertBoolean0 = (dirtyFlags & 0x1000L) != 0
-                ? skinThemeColorMissing ? android.databinding.l.凤凰佳影(toggleIcon, R.color.skinThemeColor)
+                ? skinThemeColorMissing ? getColorFromResource(toggleIcon, R.color.skinThemeColor)
                 : skinSkinThemeColor.intValue() : 0;
         if ((dirtyFlags & 0x56L) != 0) {
             // a collapsed toggle is drawn in the muted text color
             if (!presenterExpertBoolean) {
-                presenterExpertBoolean0 = android.databinding.l.凤凰佳影(toggleIcon, R.color.fourth_text);
+                presenterExpertBoolean0 = getColorFromResource(toggleIcon, R.color.fourth_text);
             }
         }
         else {
@@ -519,7 +519,7 @@ public class ActivitySettingBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x46L) != 0) {
                 // The glyph text is set through the binding text adapter.
-                android.databinding.a.as.凤凰佳影(this.toggleIcon, presenterExpertExpertIconfString0);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.toggleIcon, presenterExpertExpertIconfString0);
         }
         if ((dirtyFlags & 0x56L) != 0) {
                 this.toggleIcon.setTextColor(presenterExpertBoolean0);
@@ -545,7 +545,7 @@ public class ActivitySettingBinding extends ViewDataBinding
         // value.
         if ((dirtyFlags & 0x45L) != 0) {
                 this.mboundView11.setVisibility(presenterExpertViewVISIBLEViewGONE);
-                android.databinding.a.as.凤凰佳影(this.mboundView12, presenterTitle);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterTitle);
         }
         // Flushes the included header now so it shows the values it was just given in this same
         // pass.
@@ -554,7 +554,7 @@ public class ActivitySettingBinding extends ViewDataBinding
 
     // click callbacks, dispatched by source id
     @Override
-    public final void 凤凰佳影(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean androidDatabindingViewModelCallbackPresenterJavaLangObjectNull = false;
         com.quanonix.ticket.app.presenter.membercard.CopyableItemViewModel presenter = mPresenter;
 

@@ -5,7 +5,6 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.RatingBarBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.l;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -186,7 +185,7 @@ public class ArticleCommentItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 5) != 0) {
             // The same drawable is passed as both image arguments, so a missing or failed URL
             // shows the default avatar.
-            BindingAdapters.loadImageWithPlaceholders(this.headerImage, headerImageUrlFilmComment, l.老教授(this.headerImage, R.drawable.comment_touxiang), l.老教授(this.headerImage, R.drawable.comment_touxiang));
+            BindingAdapters.loadImageWithPlaceholders(this.headerImage, headerImageUrlFilmComment, getDrawableFromResource(this.headerImage, R.drawable.comment_touxiang), getDrawableFromResource(this.headerImage, R.drawable.comment_touxiang));
             TextViewBindingAdapter.setText(this.mboundView2, nicknameFilmComment);
             RatingBarBindingAdapter.setRating(this.mboundView3, ratingFilmComment);
             TextViewBindingAdapter.setText(this.mboundView5, createTimeLabelFilmComment);

@@ -4,8 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.b.a.a_2;
-import android.databinding.l;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -26,7 +24,7 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
  * block that can be clicked. Data comes from the presenter, its article and the article's film,
  * each observed separately.
  */
-public class ArticleDetailHeaderBinding extends ViewDataBinding implements a_2.a_3 {
+public class ArticleDetailHeaderBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView actorsText;
@@ -82,7 +80,7 @@ public class ArticleDetailHeaderBinding extends ViewDataBinding implements a_2.a
         setRootTag(root);
         // A single callback instance with id 1; it routes clicks back to this binding's 凤凰佳影
         // method.
-        this.mCallback3 = new a_2(this, 1);
+        this.mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -267,11 +265,11 @@ public class ArticleDetailHeaderBinding extends ViewDataBinding implements a_2.a
             this.filmInfoLayout.setVisibility(filmVisibility);
             // The poster and cover fall back to the same default article image when the URL is
             // missing or fails to load.
-            BindingAdapters.loadImageWithPlaceholders(this.posterImage, filmPoster, l.老教授(this.posterImage, R.drawable.default_article_img), l.老教授(this.posterImage, R.drawable.default_article_img));
+            BindingAdapters.loadImageWithPlaceholders(this.posterImage, filmPoster, getDrawableFromResource(this.posterImage, R.drawable.default_article_img), getDrawableFromResource(this.posterImage, R.drawable.default_article_img));
             TextViewBindingAdapter.setText(this.filmNameText, filmName);
         }
         if ((25 & dirtyFlags) != 0) {
-            BindingAdapters.loadImageWithPlaceholders(this.coverImage, presenterTitle, l.老教授(this.coverImage, R.drawable.default_article_img), l.老教授(this.coverImage, R.drawable.default_article_img));
+            BindingAdapters.loadImageWithPlaceholders(this.coverImage, presenterTitle, getDrawableFromResource(this.coverImage, R.drawable.default_article_img), getDrawableFromResource(this.coverImage, R.drawable.default_article_img));
         }
         if ((21 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleText, articleTitle);
@@ -286,7 +284,7 @@ public class ArticleDetailHeaderBinding extends ViewDataBinding implements a_2.a
     }
 
     @Override
-    public final void 凤凰佳影(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         boolean presenterJavaLangObjectNull = false;
         FilmCommentContract.FilmDetailViewModel presenter = this.presenter;
         if (presenter != null) {

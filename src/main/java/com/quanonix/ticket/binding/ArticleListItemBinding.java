@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -215,8 +214,8 @@ public class ArticleListItemBinding extends ViewDataBinding implements android.d
 		if ((dirtyFlags & 0x9L) != 0) {
 			
 			BindingAdapters.loadImageWithPlaceholders(imageView, UrlImg,
-					DynamicUtil.getDrawableFromResource(imageView, R.drawable.default_article_img),
-					DynamicUtil.getDrawableFromResource(imageView, R.drawable.default_article_img));
+					getDrawableFromResource(imageView, R.drawable.default_article_img),
+					getDrawableFromResource(imageView, R.drawable.default_article_img));
 			
 			TextViewBindingAdapter.setText(this.titleText, Title);
 			

@@ -402,13 +402,13 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
         // When useDefaultColor is false, the skin and its theme colour were both non-null above,
         // so intValue() is reached only with a colour present. Every icon gets the same colour.
         if ((dirtyFlags & 0x22L) != 0) {
-            tab0IconColor = useDefaultColor ? android.databinding.DynamicUtil.getColorFromResource(tab0Icon, R.color.skinThemeColor)
+            tab0IconColor = useDefaultColor ? getColorFromResource(tab0Icon, R.color.skinThemeColor)
                     : skinSkinThemeColor.intValue();
-            tab2IconColor = useDefaultColor ? android.databinding.DynamicUtil.getColorFromResource(tab2Icon, R.color.skinThemeColor)
+            tab2IconColor = useDefaultColor ? getColorFromResource(tab2Icon, R.color.skinThemeColor)
                     : skinSkinThemeColor.intValue();
-            tab1IconColor = useDefaultColor ? android.databinding.DynamicUtil.getColorFromResource(tab1Icon, R.color.skinThemeColor)
+            tab1IconColor = useDefaultColor ? getColorFromResource(tab1Icon, R.color.skinThemeColor)
                     : skinSkinThemeColor.intValue();
-            tab3IconColor = useDefaultColor ? android.databinding.DynamicUtil.getColorFromResource(tab3Icon, R.color.skinThemeColor)
+            tab3IconColor = useDefaultColor ? getColorFromResource(tab3Icon, R.color.skinThemeColor)
                     : skinSkinThemeColor.intValue();
         } else {
             tab3IconColor = 0;

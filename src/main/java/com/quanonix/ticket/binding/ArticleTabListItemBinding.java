@@ -162,13 +162,13 @@ public class ArticleTabListItemBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The same default drawable is passed for both fallback arguments of the image load.
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImage(this.titleImage, articleTitleImg, android.databinding.l.老教授(this.titleImage, R.drawable.default_article_img), android.databinding.l.老教授(this.titleImage, R.drawable.default_article_img));
-            android.databinding.a.as.凤凰佳影(this.typeNameText, articleTypeName);
-            android.databinding.a.as.凤凰佳影(this.timeLabelText, articleTimeLabel);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImage(this.titleImage, articleTitleImg, getDrawableFromResource(this.titleImage, R.drawable.default_article_img), getDrawableFromResource(this.titleImage, R.drawable.default_article_img));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeNameText, articleTypeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeLabelText, articleTimeLabel);
             // The divider is hidden only on the item marked last, so there is no trailing line
             // under the final entry.
             this.lastDivider.setVisibility((articleLast) ? android.view.View.GONE : android.view.View.VISIBLE);
-            android.databinding.a.as.凤凰佳影(this.titleText, articleTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, articleTitle);
         }
     }
 

@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
@@ -24,7 +23,7 @@ import com.quanonix.ticket.app.ui.widget.StampImageView;
  * Binding for a two-column article list row: the left card shows ArticlePair.first, the right card
  * shows ArticlePair.second, and the right card is hidden when second is null.
  */
-public class ArticleTabListItemTwoColumnBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ArticleTabListItemTwoColumnBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
@@ -79,8 +78,8 @@ public class ArticleTabListItemTwoColumnBinding extends ViewDataBinding implemen
         this.mTitleRight.setTag(null);
         setRootTag(root);
         // listeners
-        mRightClickListener = new android.databinding.b.a.a_2(this, 2);
-        mLeftClickListener = new android.databinding.b.a.a_2(this, 1);
+        mRightClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mLeftClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -288,7 +287,7 @@ public class ArticleTabListItemTwoColumnBinding extends ViewDataBinding implemen
         if ((dirtyFlags & 0xdL) != 0) {
             // The same default drawable is passed twice, as the placeholder while loading and as
             // the image on error or a null URL.
-            BindingAdapters.bindImageDrawable(this.mImageLeft, articleTitleImg, DynamicUtil.getDrawableFromResource(mImageLeft, R.drawable.default_article_img), DynamicUtil.getDrawableFromResource(mImageLeft, R.drawable.default_article_img));
+            BindingAdapters.bindImageDrawable(this.mImageLeft, articleTitleImg, getDrawableFromResource(mImageLeft, R.drawable.default_article_img), getDrawableFromResource(mImageLeft, R.drawable.default_article_img));
             TextViewBindingAdapter.setText(this.mTitleLeft, articleTitle);
             TextViewBindingAdapter.setText(this.mTypeLeft, articleTypeName);
                 this.mTypeLeft.setVisibility(articleLeftTypeNameEmptyViewGONEViewVISIBLE);
@@ -305,14 +304,14 @@ public class ArticleTabListItemTwoColumnBinding extends ViewDataBinding implemen
             this.mCardRight.setVisibility(articleRightViewVISIBLEViewINVISIBLE);
             TextViewBindingAdapter.setText(this.mTypeRight, articleRightTypeName);
             this.mTypeRight.setVisibility(articleRightTypeNameEmptyViewGONEViewVISIBLE);
-            BindingAdapters.bindImageDrawable(this.mImageRight, articleRightTitleImg, DynamicUtil.getDrawableFromResource(mImageRight, R.drawable.default_article_img), DynamicUtil.getDrawableFromResource(mImageRight, R.drawable.default_article_img));
+            BindingAdapters.bindImageDrawable(this.mImageRight, articleRightTitleImg, getDrawableFromResource(mImageRight, R.drawable.default_article_img), getDrawableFromResource(mImageRight, R.drawable.default_article_img));
             TextViewBindingAdapter.setText(this.mTitleRight, articleRightTitle);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // A click passes the pair's first or second item to the pair's callback; nothing happens
         // if the article or its callback is null. For a hidden right card second may be null and
         // would be passed as is.

@@ -15,7 +15,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binds the bottom bind-card layout: visibility follows cardUnbound and ticketsHidden, and three
  * clicks route through this class's callback with source ids 1 to 3.
  */
-public class BindCardLayoutBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class BindCardLayoutBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -66,28 +66,28 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
         this.bindCardText.setTag(null);
         this.hintText = (TextView) views[4];
 
-        凤凰佳影(root);
+        setRootTag(root);
         // Source id 3 fires payListener, not a cancel action, and id 2 fires bindListener; the
         // callback switch is what decides, so keep these ids in step with it.
-        this.cancelListener = new android.databinding.b.a.a_2(this, 3);
-        this.retryListener = new android.databinding.b.a.a_2(this, 2);
-        this.closeListener = new android.databinding.b.a.a_2(this, 1);
+        this.cancelListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.retryListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.closeListener = new android.databinding.generated.callback.OnClickListener(this, 1);
 
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only the full-refresh bit, so the next pass recomputes every visibility and
                 // attaches the click listeners once.
                 dirtyFlags = 0x20L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set, including the per-variable bits 0x1 to 0x10 and the
             // full-refresh bit 0x20.
@@ -131,7 +131,7 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(201);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public Boolean getCardUnbound() {
         return cardUnbound;
@@ -143,7 +143,7 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(202);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public Boolean getTicketsHidden() {
         return ticketsHidden;
@@ -155,7 +155,7 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public View.OnClickListener getBindListener() {
         return bindListener;
@@ -164,13 +164,13 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
     public void setPresenter(CinemaScheduleViewModel Presenter) {
         // Registers the presenter as observed field 0 before storing it, so presenter changes
         // later set bit 0x1 through onChangePresenter.
-        凤凰佳影(0, Presenter);
+        updateRegistration(0, Presenter);
         this.presenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(218);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public CinemaScheduleViewModel getPresenter() {
         return presenter;
@@ -182,7 +182,7 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(54);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public View.OnClickListener getPayListener() {
         return payListener;
@@ -211,7 +211,7 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a setter running during this pass
@@ -327,7 +327,7 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
     }
     // callback impls
     @Override
-    public final void 凤凰佳影(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Close icon: asks the presenter to reset its date flag, and does nothing if no
             // presenter is set yet.
@@ -381,19 +381,19 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
         }
     }
     public static BindCardLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.executePendingBindings());
     }
     public static BindCardLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (BindCardLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_mvvm_schedule_bottom_bind_card_layout, root, attachToRoot, bindingComponent);
     }
     public static BindCardLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.executePendingBindings());
     }
     public static BindCardLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.include_mvvm_schedule_bottom_bind_card_layout, null, false), bindingComponent);
     }
     public static BindCardLayoutBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.executePendingBindings());
     }
     public static BindCardLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from this layout carry this tag; any other view makes bind throw

@@ -16,7 +16,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binds the bottom login bar: the container is visible only while presenter.showLoginHint is true,
  * and the icon and text clicks route through this class's callback.
  */
-public class BottomLoginLayoutBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class BottomLoginLayoutBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -48,25 +48,25 @@ public class BottomLoginLayoutBinding extends android.databinding.ViewDataBindin
         this.textView = (TextView) views[2];
         this.textView.setTag(null);
 
-        凤凰佳影(root);
-        this.confirmListener = new android.databinding.b.a.a_2(this, 2);
-        this.cancelListener = new android.databinding.b.a.a_2(this, 1);
+        setRootTag(root);
+        this.confirmListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.cancelListener = new android.databinding.generated.callback.OnClickListener(this, 1);
 
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full-refresh bit; 0x1 is presenter, 0x2 the observable, 0x4
                 // clickListener.
                 dirtyFlags = 0x8L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,20 +97,20 @@ public class BottomLoginLayoutBinding extends android.databinding.ViewDataBindin
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(108);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public View.OnClickListener getClickListener() {
         return clickListener;
     }
 
     public void setPresenter(CinemaScheduleViewModel Presenter) {
-        凤凰佳影(0, Presenter);
+        updateRegistration(0, Presenter);
         this.presenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(218);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public CinemaScheduleViewModel getPresenter() {
         return presenter;
@@ -150,7 +150,7 @@ public class BottomLoginLayoutBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -174,7 +174,7 @@ public class BottomLoginLayoutBinding extends android.databinding.ViewDataBindin
             // Re-registers slot 1 every pass so that replacing the presenter, or a presenter with
             // a different showLoginHint, moves the listener to the current observable; null just
             // drops it.
-            凤凰佳影(1, observable);
+            updateRegistration(1, observable);
 
 
                 if (observable != null) {
@@ -213,7 +213,7 @@ public class BottomLoginLayoutBinding extends android.databinding.ViewDataBindin
     }
     // callback impls
     @Override
-    public final void 凤凰佳影(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 CinemaScheduleViewModel presenter = this.presenter;
@@ -249,19 +249,19 @@ public class BottomLoginLayoutBinding extends android.databinding.ViewDataBindin
         }
     }
     public static BottomLoginLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.executePendingBindings());
     }
     public static BottomLoginLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (BottomLoginLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_mvvm_schedule_bottom_login_layout, root, attachToRoot, bindingComponent);
     }
     public static BottomLoginLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.executePendingBindings());
     }
     public static BottomLoginLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.include_mvvm_schedule_bottom_login_layout, null, false), bindingComponent);
     }
     public static BottomLoginLayoutBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.executePendingBindings());
     }
     public static BottomLoginLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Guards against binding a view not inflated from this layout.

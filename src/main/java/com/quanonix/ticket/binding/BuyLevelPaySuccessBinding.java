@@ -29,7 +29,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * a full rebind. Each mask in executeBindings is a sum of these; for example, 4225 = 4096 + 128 +
  * 1.
  */
-public class BuyLevelPaySuccessBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class BuyLevelPaySuccessBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -97,7 +97,7 @@ public class BuyLevelPaySuccessBinding extends ViewDataBinding implements androi
         setRootTag(root);
         // The constructor creates one callback instance with source id 1. executeBindings attaches
         // it to the confirm button only on a full rebind.
-        this.callback = new android.databinding.b.a.a_2(this, 1);
+        this.callback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -430,8 +430,8 @@ public class BuyLevelPaySuccessBinding extends ViewDataBinding implements androi
                         dirtyFlags |= 8192 | 32768;
                     }
                 }
-                colorValue = colorFlagValue ? android.databinding.l.凤凰佳影(this.statusIcon, R.color.status_green) : android.databinding.l.凤凰佳影(this.statusIcon, R.color.status_red);
-                colorValue2 = colorFlagValue ? android.databinding.l.凤凰佳影(this.statusText, R.color.status_green) : android.databinding.l.凤凰佳影(this.statusText, R.color.status_red);
+                colorValue = colorFlagValue ? getColorFromResource(this.statusIcon, R.color.status_green) : getColorFromResource(this.statusIcon, R.color.status_red);
+                colorValue2 = colorFlagValue ? getColorFromResource(this.statusText, R.color.status_green) : getColorFromResource(this.statusText, R.color.status_red);
             } else {
                 colorValue = 0;
                 colorValue2 = 0;
@@ -488,7 +488,7 @@ public class BuyLevelPaySuccessBinding extends ViewDataBinding implements androi
 
     // Click callback of the confirm button, forwarded to the back click listener
     @Override
-    public final void 凤凰佳影(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         View.OnClickListener backClickListenerValue = this.backClickListener;
         if (backClickListenerValue != null) {
             backClickListenerValue.onClick(callbackArg_0);

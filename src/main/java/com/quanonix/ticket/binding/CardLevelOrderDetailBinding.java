@@ -16,7 +16,7 @@ import com.quanonix.ticket.app.presenter.vModel.CardLevelOrderDetailVo;
 import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.widget.TimerTextView;
 
-public class CardLevelOrderDetailBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class CardLevelOrderDetailBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -92,8 +92,8 @@ public class CardLevelOrderDetailBinding extends android.databinding.ViewDataBin
         setRootTag(root);
         // The second argument is the source id that the click callback switches on: 2 for confirm
         // and 1 for cancel.
-        this.confirmClickListener = new android.databinding.b.a.a_2(this, 2);
-        this.cancelClickListener = new android.databinding.b.a.a_2(this, 1);
+        this.confirmClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.cancelClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -440,7 +440,7 @@ public class CardLevelOrderDetailBinding extends android.databinding.ViewDataBin
 
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case re-reads the view model at click time and does nothing if it is null. A click
         // that arrives before setViewModel is therefore ignored.
         switch(sourceId) {

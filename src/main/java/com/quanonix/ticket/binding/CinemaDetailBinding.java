@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -322,10 +321,10 @@ public class CinemaDetailBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x22L) != 0) {
             // without a skin color, fall back to the default theme color resource
             iconSecondColor = skinThemeColorNull
-                    ? DynamicUtil.getColorFromResource(iconSecond, R.color.skinThemeColor)
+                    ? getColorFromResource(iconSecond, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
             iconFirstColor = skinThemeColorNull
-                    ? DynamicUtil.getColorFromResource(iconFirst, R.color.skinThemeColor)
+                    ? getColorFromResource(iconFirst, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
         }
         // The icon colors and the header skin change together because all of them depend only on

@@ -300,7 +300,7 @@ public class CinemaInfoBinding extends android.databinding.ViewDataBinding imple
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // read skinSkinThemeColorNull ? @color/skinThemeColor : skin.getSkinThemeColor()
-            colorThemeColor = ((skinSkinThemeColorNull) ? (android.databinding.l.凤凰佳影(iconfontTextView, com.quanonix.ticket.R.color.skinThemeColor)) : (themeColor.intValue()));
+            colorThemeColor = ((skinSkinThemeColorNull) ? (getColorFromResource(iconfontTextView, com.quanonix.ticket.R.color.skinThemeColor)) : (themeColor.intValue()));
         }
         // Click listeners are fixed objects, so they are set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -360,7 +360,7 @@ public class CommentItemBinding extends android.databinding.ViewDataBinding impl
                 // read comment.isSubComment ? View.GONE : View.VISIBLE
                 subCommentVisibility = commentIsSubComment ? View.GONE : View.VISIBLE;
                 // read comment.isSubComment ? @color/b1 : @color/white
-                rootBackgroundColor = commentIsSubComment ? android.databinding.DynamicUtil.getColorFromResource(rootLayout, R.color.b1) : android.databinding.DynamicUtil.getColorFromResource(rootLayout, R.color.white);
+                rootBackgroundColor = commentIsSubComment ? getColorFromResource(rootLayout, R.color.b1) : getColorFromResource(rootLayout, R.color.white);
                 // The divider is shown only when the comment is a sub comment, which is the
                 // opposite of the rating, count and icon visibility.
                 boolean commentNotSubComment = !commentIsSubComment;
@@ -403,9 +403,9 @@ public class CommentItemBinding extends android.databinding.ViewDataBinding impl
                     }
                 }
                 // read commentLikeStatus ? @color/skinThemeColor : @color/t2
-                likeCountColor = commentLikeStatus ? android.databinding.DynamicUtil.getColorFromResource(likeCountText, R.color.skinThemeColor) : android.databinding.DynamicUtil.getColorFromResource(likeCountText, R.color.t2);
+                likeCountColor = commentLikeStatus ? getColorFromResource(likeCountText, R.color.skinThemeColor) : getColorFromResource(likeCountText, R.color.t2);
                 // read commentLikeStatus ? @color/skinThemeColor : @color/bt_next_enable
-                likeIconColor = commentLikeStatus ? android.databinding.DynamicUtil.getColorFromResource(likeIcon, R.color.skinThemeColor) : android.databinding.DynamicUtil.getColorFromResource(likeIcon, R.color.bt_next_enable);
+                likeIconColor = commentLikeStatus ? getColorFromResource(likeIcon, R.color.skinThemeColor) : getColorFromResource(likeIcon, R.color.bt_next_enable);
                 // read commentLikeStatus ? @string/iconf_yizanhd : @string/iconf_zanhd
                 commentLikeIconString = commentLikeStatus ? likeIcon.getResources().getString(R.string.iconf_yizanhd) : likeIcon.getResources().getString(R.string.iconf_zanhd);
             }

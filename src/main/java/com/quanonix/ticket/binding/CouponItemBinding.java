@@ -265,14 +265,14 @@ public class CouponItemBinding extends android.databinding.ViewDataBinding imple
             }
                 // Each colour picks between two resources by canUse. A coupon that can't be used
                 // shows all four texts in thirdly_text.
-                warningTextAndroidColorBeigeWarningTextAndroidColorBlack = _canUse ? android.databinding.DynamicUtil.getColorFromResource(warningText, R.color.t2) 
-                    : android.databinding.DynamicUtil.getColorFromResource(warningText, R.color.thirdly_text);
-                nameTextAndroidColorGray = _canUse ? android.databinding.DynamicUtil.getColorFromResource(nameText, R.color.main_text) 
-                    : android.databinding.DynamicUtil.getColorFromResource(nameText, R.color.thirdly_text);
-                expireTextAndroidColorBlack = _canUse ? android.databinding.DynamicUtil.getColorFromResource(expireText, R.color.t2) 
-                    : android.databinding.DynamicUtil.getColorFromResource(expireText, R.color.thirdly_text);
-                rootLayoutAndroidColorWhiteRootLayoutAndroidColorBlack = _canUse ? android.databinding.DynamicUtil.getColorFromResource(stateText, R.color.t2) 
-                    : android.databinding.DynamicUtil.getColorFromResource(stateText, R.color.thirdly_text);
+                warningTextAndroidColorBeigeWarningTextAndroidColorBlack = _canUse ? getColorFromResource(warningText, R.color.t2) 
+                    : getColorFromResource(warningText, R.color.thirdly_text);
+                nameTextAndroidColorGray = _canUse ? getColorFromResource(nameText, R.color.main_text) 
+                    : getColorFromResource(nameText, R.color.thirdly_text);
+                expireTextAndroidColorBlack = _canUse ? getColorFromResource(expireText, R.color.t2) 
+                    : getColorFromResource(expireText, R.color.thirdly_text);
+                rootLayoutAndroidColorWhiteRootLayoutAndroidColorBlack = _canUse ? getColorFromResource(stateText, R.color.t2) 
+                    : getColorFromResource(stateText, R.color.thirdly_text);
         }
         // The click listener only has to be attached once. It is set only when a full rebind is
         // requested, such as the first bind after construction.

@@ -446,7 +446,7 @@ public class CouponItemBinding2 extends android.databinding.ViewDataBinding impl
                 // Fallback colour for the check icon. It is used when the skin, or the skin's
                 // theme colour, is null; for example, a skin whose colour is null still gets
                 // R.color.skinThemeColor.
-                colorSkinThemeColor = android.databinding.DynamicUtil.getColorFromResource(checkIcon, R.color.skinThemeColor);
+                colorSkinThemeColor = getColorFromResource(checkIcon, R.color.skinThemeColor);
             } else {
                 colorSkinThemeColor = skinSkinThemeColor.intValue();
             }

@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -19,7 +18,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binding for the article detail screen: a back button plus an included header, both coloured from
  * the skin.
  */
-public class DiscoveryArticleDetailBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class DiscoveryArticleDetailBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -57,7 +56,7 @@ public class DiscoveryArticleDetailBinding extends ViewDataBinding implements an
         this.mHeader = (IncludeHeaderBackBinding) bindings[2];
         setRootTag(root);
         // listeners
-        mBackClickListener = new android.databinding.b.a.a_2(this, 1);
+        mBackClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -204,7 +203,7 @@ public class DiscoveryArticleDetailBinding extends ViewDataBinding implements an
         Integer skinThemeColor = (dirtyFlags & 0x40L) != 0 && skin != null ? skin.getSkinThemeColor() : skinSkinThemeColor;
         // falls back to @color/skinThemeColor when the skin has no theme color
         int backButtonTextColor = (dirtyFlags & 0xaL) != 0
-                ? skinSkinThemeColorNull ? DynamicUtil.getColorFromResource(mBackButton, R.color.skinThemeColor)
+                ? skinSkinThemeColorNull ? getColorFromResource(mBackButton, R.color.skinThemeColor)
                 : skinThemeColor.intValue() : 0;
         if ((dirtyFlags & 0xaL) != 0) {
             this.mBackButton.setTextColor(backButtonTextColor);
@@ -228,7 +227,7 @@ public class DiscoveryArticleDetailBinding extends ViewDataBinding implements an
     }
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // backListener
         View.OnClickListener backListener = mBackListener;
         // backListener != null

@@ -11,9 +11,9 @@ import com.quanonix.ticket.R;
  * that needs rebinding: 0x1 memberCard, 0x2 memberCard.isLast, 0x4 position, 0x8 first handler,
  * 0x10 second handler, 0x20 full rebind.
  */
-public class DiscoveryCardBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class DiscoveryCardBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final android.databinding.ak.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -47,13 +47,13 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
      */
     private long mDirtyFlags = -1L;
 
-    public DiscoveryCardBinding(android.databinding.j bindingComponent, View root) {
+    public DiscoveryCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of observed local fields: 0 is memberCard and 1 is
         // memberCard.isLast.
         super(bindingComponent, root, 2);
         // The 13 is the number of view slots, indices 0 to 12. Every index cast below must stay
         // below it.
-        final Object[] bindings = 凤凰佳影(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.lmcMemberCardLayout = (android.widget.LinearLayout) bindings[12];
         this.cardLayout = (android.widget.LinearLayout) bindings[0];
         // The tag is cleared after the view is picked up, so later lookups by tag do not find it
@@ -83,26 +83,26 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
         this.clickableText.setTag(null);
         // Marks the root as owned by this binding. It runs before the listeners are created and
         // before the first invalidate.
-        凤凰佳影(root);
+        setRootTag(root);
         // listeners
-        mCardClickCallback = new android.databinding.b.a.a_2(this, 1);
-        mTextClickCallback = new android.databinding.b.a.a_2(this, 2);
+        mCardClickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mTextClickCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
         // The invalidate call must come last, after every final field is set, because it can
         // schedule a rebind.
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x20 requests a full rebind, including the click listeners
                 mDirtyFlags = 0x20L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
     }
 
     @Override
-    public boolean 凤凰佳影(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (113 == variableId) {
             setMemberCard((com.quanonix.ticket.app.presenter.vModel.MemberCardVo) variable);
@@ -135,13 +135,13 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
     public void setMemberCard(com.quanonix.ticket.app.presenter.vModel.MemberCardVo MemberCard) {
         // Re-registers the observer on local field 0 before the field is assigned. This drops the
         // listener on the previous card, and a null card stops observation.
-        凤凰佳影(0, MemberCard);
+        updateRegistration(0, MemberCard);
         this.mMemberCard = MemberCard;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(113);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public com.quanonix.ticket.app.presenter.vModel.MemberCardVo getMemberCard() {
         return mMemberCard;
@@ -152,7 +152,7 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(117);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public java.lang.Integer getPosition() {
         return mPosition;
@@ -163,7 +163,7 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(114);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public com.quanonix.mvvm.adapter.listener.ItemClickListener getFirstHandler() {
         return mFirstHandler;
@@ -174,14 +174,14 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(181);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public com.quanonix.mvvm.adapter.listener.ItemClickListener getSecondHandler() {
         return mSecondHandler;
     }
 
     @Override
-    protected boolean 凤凰佳影(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMemberCard((com.quanonix.ticket.app.presenter.vModel.MemberCardVo) object, fieldId);
@@ -218,7 +218,7 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and cleared under the lock. Setters that run during the pass
@@ -269,7 +269,7 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
                 isLast = memberCard.isLast;
             }
             // observe memberCard.isLast as local field 1
-            凤凰佳影(1, isLast);
+            updateRegistration(1, isLast);
             boolean isLastValue;
             if (isLast != null) {
                 isLastValue = isLast.get();
@@ -314,14 +314,14 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindCardBackgroundWithPadding(this.accentView, memberCardBgColor, memberCardDiscoveryPadding, "_1");
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindCardBackgroundWithPadding(this.priceLayout, memberCardBgColor, memberCardDiscoveryPadding, "_2");
             com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.logoImage, memberCardIconUrl,
-                    android.databinding.l.老教授(this.logoImage, R.drawable.image_default2),
-                    android.databinding.l.老教授(this.logoImage, R.drawable.image_default2));
+                    getDrawableFromResource(this.logoImage, R.drawable.image_default2),
+                    getDrawableFromResource(this.logoImage, R.drawable.image_default2));
             // The grade is a resource id. A value of 0 is only safe here because this line runs
             // when 0x21 is set, and the fallback path also reaches it.
             this.gradeText.setText(memberCardShowGradeId);
-            android.databinding.a.as.凤凰佳影(this.cinemaNameText, memberCardCardCinemaName);
-            android.databinding.a.as.凤凰佳影(this.discountText, memberCardOptimalDiscountMessage);
-            android.databinding.a.as.凤凰佳影(this.createAmtText, memberCardCreateAmt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cinemaNameText, memberCardCardCinemaName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, memberCardOptimalDiscountMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createAmtText, memberCardCreateAmt);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindCardTextColorSelector(this.clickableText, memberCardBgColor);
         }
         if ((dirtyFlags & 0x23L) != 0) {
@@ -330,7 +330,7 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
     }
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int eventType, android.view.View __view) {
+    public final void _internalCallbackOnClick(int eventType, android.view.View __view) {
         switch (eventType) {
             case 1: {
                 // firstHandler != null
@@ -365,23 +365,23 @@ public class DiscoveryCardBinding extends android.databinding.ak implements andr
         }
     }
     public static DiscoveryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscoveryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (DiscoveryCardBinding)android.databinding.k.凤凰佳影(inflater, com.quanonix.ticket.R.layout.recycle_discovery_card_item, root, attachToRoot, bindingComponent);
+    public static DiscoveryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (DiscoveryCardBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.recycle_discovery_card_item, root, attachToRoot, bindingComponent);
     }
     public static DiscoveryCardBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscoveryCardBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static DiscoveryCardBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent. The bind call below throws unless the root carries the layout
         // tag for this item.
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.recycle_discovery_card_item, null, false), bindingComponent);
     }
     public static DiscoveryCardBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscoveryCardBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static DiscoveryCardBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view that was not inflated from recycle_discovery_card_item. That guards the
         // casts in the constructor.
         if (!"layout/recycle_discovery_card_item_0".equals(view.getTag())) {

@@ -45,9 +45,9 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
      * These three share one layout but are different slots: titleItemOne is slot 15, titleItemTwo
      * is slot 14, and titleItemThree is slot 16.
      */
-    public final com.quanonix.ticket.binding.HeaderItemPlaceholder titleItemOne;
-    public final com.quanonix.ticket.binding.HeaderItemPlaceholder titleItemTwo;
-    public final com.quanonix.ticket.binding.HeaderItemPlaceholder titleItemThree;
+    public final com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding titleItemOne;
+    public final com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding titleItemTwo;
+    public final com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding titleItemThree;
     public final com.quanonix.ticket.common.widget.IconfontTextView iconText;
     public final android.widget.LinearLayout cardLayout;
     public final android.widget.LinearLayout rightsLayout;
@@ -88,9 +88,9 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
         // Views with binding expressions carry a layout tag used during mapping. It is cleared
         // once the view is captured.
         this.primaryButton.setTag(null);
-        this.titleItemOne = ((com.quanonix.ticket.binding.HeaderItemPlaceholder) bindings[15]);
-        this.titleItemTwo = ((com.quanonix.ticket.binding.HeaderItemPlaceholder) bindings[14]);
-        this.titleItemThree = ((com.quanonix.ticket.binding.HeaderItemPlaceholder) bindings[16]);
+        this.titleItemOne = ((com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding) bindings[15]);
+        this.titleItemTwo = ((com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding) bindings[14]);
+        this.titleItemThree = ((com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding) bindings[16]);
         this.iconText = ((com.quanonix.ticket.common.widget.IconfontTextView) bindings[10]);
         this.iconText.setTag(null);
         this.cardLayout = ((android.widget.LinearLayout) bindings[2]);
@@ -248,13 +248,13 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
             case 5 :
                 return onChangeCardInfo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeTitleItemOne((com.quanonix.ticket.binding.HeaderItemPlaceholder) object, fieldId);
+                return onChangeTitleItemOne((com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding) object, fieldId);
             case 7 :
                 return onChangeCardInfoVo((com.quanonix.ticket.app.presenter.vModel.MemberCardInfoVo) object, fieldId);
             case 8 :
-                return onChangeTitleItemTwo((com.quanonix.ticket.binding.HeaderItemPlaceholder) object, fieldId);
+                return onChangeTitleItemTwo((com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding) object, fieldId);
             case 9 :
-                return onChangeTitleItemThree((com.quanonix.ticket.binding.HeaderItemPlaceholder) object, fieldId);
+                return onChangeTitleItemThree((com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding) object, fieldId);
             case 10 :
                 return onChangeInstructionVo((android.databinding.ObservableField<com.quanonix.ticket.app.presenter.vModel.MemberCardInfoVo>) object, fieldId);
             case 11 :
@@ -342,7 +342,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
         }
         return false;
     }
-    private boolean onChangeTitleItemOne(com.quanonix.ticket.binding.HeaderItemPlaceholder titleItemOne, int fieldId) {
+    private boolean onChangeTitleItemOne(com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding titleItemOne, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -362,7 +362,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
         }
         return false;
     }
-    private boolean onChangeTitleItemTwo(com.quanonix.ticket.binding.HeaderItemPlaceholder titleItemTwo, int fieldId) {
+    private boolean onChangeTitleItemTwo(com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding titleItemTwo, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -372,7 +372,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
         }
         return false;
     }
-    private boolean onChangeTitleItemThree(com.quanonix.ticket.binding.HeaderItemPlaceholder titleItemThree, int fieldId) {
+    private boolean onChangeTitleItemThree(com.quanonix.ticket.binding.MemberCardIntroTitleItemBinding titleItemThree, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

@@ -10,9 +10,9 @@ import com.quanonix.ticket.R;
  * Data-binding class for one discovery goods row. The dirty bits are 0x1 goods, 0x2 handler, 0x4
  * position and 0x8 full rebind.
  */
-public class DiscoveryGoodsBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class DiscoveryGoodsBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
-    private static final android.databinding.ak.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     public final com.quanonix.ticket.common.widget.CircleImageView goodsImage;
@@ -30,12 +30,12 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
     private com.quanonix.mvvm.adapter.listener.ItemClickListener mHandler;
     private long mDirtyFlags = -1L;
 
-    public DiscoveryGoodsBinding(android.databinding.j bindingComponent, View root) {
+    public DiscoveryGoodsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 is the single observed local field, goods, at index 0.
         super(bindingComponent, root, 1);
         // The 8 is the number of view slots, 0 to 7. There are no id-only views, so no extra
         // fields are created.
-        final Object[] bindings = 凤凰佳影(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.goodsImage = (com.quanonix.ticket.common.widget.CircleImageView) bindings[1];
         this.goodsImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -52,23 +52,23 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
         this.priceLabelText.setTag(null);
         this.originalPriceText = (android.widget.TextView) bindings[7];
         this.originalPriceText.setTag(null);
-        凤凰佳影(root);
+        setRootTag(root);
         // listeners
-        mItemClickCallback = new android.databinding.b.a.a_2(this, 1);
-        吃瓜群众();
+        mItemClickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x8 requests a full rebind, including the click listener
                 mDirtyFlags = 0x8L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
     }
 
     @Override
-    public boolean 凤凰佳影(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (142 == variableId) {
             setHandler((com.quanonix.mvvm.adapter.listener.ItemClickListener) variable);
@@ -101,7 +101,7 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(142);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public com.quanonix.mvvm.adapter.listener.ItemClickListener getHandler() {
         return mHandler;
@@ -109,13 +109,13 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
     public void setGoods(com.quanonix.ticket.app.presenter.vModel.GoodVo goods) {
         // Moves the observer from the old goods to the new one before the field changes. A null
         // value stops observation.
-        凤凰佳影(0, goods);
+        updateRegistration(0, goods);
         this.mGoods = goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(76);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public com.quanonix.ticket.app.presenter.vModel.GoodVo getGoods() {
         return mGoods;
@@ -126,14 +126,14 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public java.lang.Integer getPosition() {
         return mPosition;
     }
 
     @Override
-    protected boolean 凤凰佳影(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGoods((com.quanonix.ticket.app.presenter.vModel.GoodVo) object, fieldId);
@@ -153,7 +153,7 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -236,19 +236,19 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
         }
         if ((dirtyFlags & 0x9L) != 0) {
             com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageNoCache(this.goodsImage, goodsPicUrl,
-                    android.databinding.l.老教授(this.goodsImage, R.drawable.default_good),
-                    android.databinding.l.老教授(this.goodsImage, R.drawable.default_good));
-            android.databinding.a.as.凤凰佳影(this.nameText, goodsName);
+                    getDrawableFromResource(this.goodsImage, R.drawable.default_good),
+                    getDrawableFromResource(this.goodsImage, R.drawable.default_good));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, goodsName);
             // The resource id comes from goods. With null goods it is 0, which is passed to
             // setText as a resource id.
             this.recommendText.setText(goodsRecommendResd);
             this.recommendText.setTextColor(goodsRecommentResColorId);
-            android.databinding.a.as.凤凰佳影(this.descriptionText, goodsDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, goodsDescription);
             this.descriptionText.setVisibility(descriptionVisibility);
             this.privilegeMark.setMarkText1(goodsPrivText1);
             this.privilegeMark.setMarkText2(goodsPrivText2);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindMarkVisibility(this.privilegeMark, privilegeMarkVisibility);
-            android.databinding.a.as.凤凰佳影(this.priceLabelText, goodsPriceLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, goodsPriceLabel);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindStrikeThruText(this.originalPriceText, goodsOriginalPriceLabel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -260,7 +260,7 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
     // Listener Stub Implementations
 
     @Override
-    public final void 凤凰佳影(int eventType, android.view.View __view) {
+    public final void _internalCallbackOnClick(int eventType, android.view.View __view) {
         // Both fields are read when the click happens. A null handler ignores the click, and a
         // null position is forwarded unchanged.
         java.lang.Integer position = mPosition;
@@ -277,21 +277,21 @@ public class DiscoveryGoodsBinding extends android.databinding.ak implements and
         }
     }
     public static DiscoveryGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscoveryGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (DiscoveryGoodsBinding)android.databinding.k.凤凰佳影(inflater, com.quanonix.ticket.R.layout.recycle_discovery_goods_item, root, attachToRoot, bindingComponent);
+    public static DiscoveryGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (DiscoveryGoodsBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.recycle_discovery_goods_item, root, attachToRoot, bindingComponent);
     }
     public static DiscoveryGoodsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscoveryGoodsBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static DiscoveryGoodsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.recycle_discovery_goods_item, null, false), bindingComponent);
     }
     public static DiscoveryGoodsBinding bind(android.view.View view) {
-        return bind(view, android.databinding.k.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static DiscoveryGoodsBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+    public static DiscoveryGoodsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag check ensures the view came from recycle_discovery_goods_item before the
         // constructor casts the 8 slots.
         if (!"layout/recycle_discovery_goods_item_0".equals(view.getTag())) {

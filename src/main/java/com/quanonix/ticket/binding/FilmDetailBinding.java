@@ -303,8 +303,8 @@ public class FilmDetailBinding extends ViewDataBinding {
             // non-null theme colour, so it cannot unbox null. If the theme colour is 0xFF336699,
             // both text views get that colour. Otherwise they get R.color.skinThemeColor resolved
             // for each view.
-            primaryColor = useDefaultColor != 0 ? android.databinding.l.凤凰佳影(tvPrimary, R.color.skinThemeColor) : colorThemeColor.intValue();
-            secondaryColor = useDefaultColor != 0 ? android.databinding.l.凤凰佳影(tvSecondary, R.color.skinThemeColor) : colorThemeColor.intValue();
+            primaryColor = useDefaultColor != 0 ? getColorFromResource(tvPrimary, R.color.skinThemeColor) : colorThemeColor.intValue();
+            secondaryColor = useDefaultColor != 0 ? getColorFromResource(tvSecondary, R.color.skinThemeColor) : colorThemeColor.intValue();
         }
 
         // Each mask is one variable's bit plus 0x10. For example, setFilmDirector gives 0x8, which

@@ -524,8 +524,8 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textComingDate, vComingDate);
             this.textComingDate.setVisibility(comingDateVisibility);
             BindingAdapters.bindBanners(this.imagePoster, vPoster,
-                    android.databinding.DynamicUtil.getDrawableFromResource(imagePoster, R.drawable.image_default2),
-                    android.databinding.DynamicUtil.getDrawableFromResource(imagePoster, R.drawable.image_default2));
+                    getDrawableFromResource(imagePoster, R.drawable.image_default2),
+                    getDrawableFromResource(imagePoster, R.drawable.image_default2));
             BindingAdapters.bindVisibility(this.markActivity1, firstMarkVisibility);
             BindingAdapters.bindVisibility(this.markActivity2, secondMarkVisibility);
             this.tvActors.setMaxLines(actorsMaxLines);

@@ -6,7 +6,6 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
-import android.databinding.b.a.b_2;
 import android.databinding.generated.callback.OnClickListener;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -19,7 +18,7 @@ import android.widget.ScrollView;
 
 import com.quanonix.mvvm.adapter.AdapterBindingAdapter;
 import com.quanonix.mvvm.adapter.listener.ActionListener;
-import com.quanonix.mvvm.adapter.model.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
@@ -32,7 +31,7 @@ import com.quanonix.ticket.app.ui.widget.ScrollChildSwipeRefreshLayout;
  * Binds the discovery screen layout to a DiscoveryPresenter2 and routes both click callbacks and
  * ActionListener callbacks back to that presenter.
  */
-public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClickListener.Listener, b_2.a_2 {
+public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClickListener.Listener, android.databinding.generated.callback.ActionListener.Listener {
     /**
      * Sized for the 15 tagged views in the layout; index 14 is looked up by id through VIEW_IDS.
      */
@@ -120,9 +119,9 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
         // _internalCallbackOnClick, and ids 2-4 through 凤凰佳影. The numbers must match the switch
         // cases there.
         this.onRetryListener = new OnClickListener(this, 5);
-        this.onBuyListener = new b_2(this, 4);
-        this.onCardCreateListener = new b_2(this, 3);
-        this.onHeaderListener = new b_2(this, 2);
+        this.onBuyListener = new android.databinding.generated.callback.ActionListener(this, 4);
+        this.onCardCreateListener = new android.databinding.generated.callback.ActionListener(this, 3);
+        this.onHeaderListener = new android.databinding.generated.callback.ActionListener(this, 2);
         this.onGoodsListener = new OnClickListener(this, 1);
         // This schedules the first full bind. Without it nothing is bound until a variable or an
         // observable changes.
@@ -828,7 +827,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
     }
 
     @Override
-    public final void 凤凰佳影(int callbackId, int value) {
+    public final void _internalCallbackOnAction(int callbackId, int value) {
         boolean z = true;
         com.quanonix.ticket.app.presenter.membercard.DiscoveryPresenter2 viewModel;
         switch (callbackId) {

@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -207,7 +206,7 @@ public class GalleryItemFilmShowBinding extends ViewDataBinding  {
             this.filmPoster.setTag(voPoster);
             // The same drawable is passed as both placeholder and error image, so a null or failed
             // poster URL shows image_default2.
-            ImageViewBindingAdapter.loadImage(this.filmPoster, voPoster, DynamicUtil.getDrawableFromResource(this.filmPoster, R.drawable.image_default2), DynamicUtil.getDrawableFromResource(this.filmPoster, R.drawable.image_default2));
+            ImageViewBindingAdapter.loadImage(this.filmPoster, voPoster, getDrawableFromResource(this.filmPoster, R.drawable.image_default2), getDrawableFromResource(this.filmPoster, R.drawable.image_default2));
             this.ratingText.setVisibility(androidUndefined2);
             // The rating text is an int, so it goes through the resource overload of setText; a
             // value of 0 is not a valid resource id.

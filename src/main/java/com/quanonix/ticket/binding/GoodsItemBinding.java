@@ -301,7 +301,7 @@ public class GoodsItemBinding extends android.databinding.ViewDataBinding implem
 
             // The same default drawable serves as both placeholders while the image loads or when
             // it fails.
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.picture, goodsPicUrl, android.databinding.DynamicUtil.getDrawableFromResource(this.picture, R.drawable.default_good), android.databinding.DynamicUtil.getDrawableFromResource(this.picture, R.drawable.default_good));
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.picture, goodsPicUrl, getDrawableFromResource(this.picture, R.drawable.default_good), getDrawableFromResource(this.picture, R.drawable.default_good));
             this.mboundView2.setVisibility(mboundView2Visibility);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSpanned(this.mboundView3, goodsFormatedName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, goodsOriginalPriceLabel);

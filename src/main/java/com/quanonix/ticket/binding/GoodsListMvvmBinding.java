@@ -20,7 +20,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * mDirtyFlags. executeBindings then pushes only the values whose bits are set. The bit meanings
  * are listed at the end of the class.
  */
-public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP;
@@ -112,11 +112,11 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
         this.summaryView = (LinearLayout) bindings[17];
         setRootTag(root);
         // listeners
-        mCallback5 = new android.databinding.b.a.a_2(this, 5);
-        mCallback4 = new android.databinding.b.a.a_2(this, 4);
-        mCallback3 = new android.databinding.b.a.a_2(this, 3);
-        mCallback2 = new android.databinding.b.a.a_2(this, 2);
-        mCallback1 = new android.databinding.b.a.a_2(this, 1);
+        mCallback5 = new android.databinding.generated.callback.OnClickListener(this, 5);
+        mCallback4 = new android.databinding.generated.callback.OnClickListener(this, 4);
+        mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones start value of mDirtyFlags with flag 11 (0x800). Every mask tested
         // in executeBindings includes 0x800, so the first pass sets every view.
         invalidateAll();
@@ -507,7 +507,7 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
         // non-null skin and theme color, so the unboxing cannot meet null. With 0x820 clear, the
         // value is 0 and is not applied.
         int colorButtonCOLORSkinThemeColor = (dirtyFlags & 0x820L) != 0
-                ? useDefaultColor ? android.databinding.DynamicUtil.getColorFromResource(this.mboundView9, R.color.skinThemeColor) : themeColor.intValue()
+                ? useDefaultColor ? getColorFromResource(this.mboundView9, R.color.skinThemeColor) : themeColor.intValue()
                 : 0;
 
         // Listeners are attached only on a full rebind. They read mGoodsPresenter at click time,
@@ -558,7 +558,7 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
     }
     // callback impls
     @Override
-    public final void 凤凰佳影(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mGoodsPresenter into a local once. The null check and the call then use
         // the same reference, even if the presenter is replaced concurrently. A null presenter
         // makes the click do nothing.

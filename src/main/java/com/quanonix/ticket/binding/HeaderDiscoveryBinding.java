@@ -3,7 +3,6 @@ package com.quanonix.ticket.binding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.b.a.a_2;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -20,7 +19,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binds the discovery header layout: a skin that paints the toolbar background and a click
  * listener forwarded from the icon view.
  */
-public class HeaderDiscoveryBinding extends ViewDataBinding implements a_2.a_3 {
+public class HeaderDiscoveryBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -43,7 +42,7 @@ public class HeaderDiscoveryBinding extends ViewDataBinding implements a_2.a_3 {
         this.toolbar.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback source here, so the click handler ignores sourceId.
-        this.clickCallback = new a_2(this, 1);
+        this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +141,7 @@ public class HeaderDiscoveryBinding extends ViewDataBinding implements a_2.a_3 {
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, View caller) {
+    public final void _internalCallbackOnClick(int sourceId, View caller) {
         // Reads the current field on each click, so a listener set after binding takes effect, and
         // a null listener makes the click a no-op.
         OnClickListener listener = clickListener;

@@ -4,7 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.b.a.a_2;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +19,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binds the film detail header: title and subtitle text plus a close icon that forwards clicks to
  * the current listener.
  */
-public class HeaderFilmDetailBinding extends ViewDataBinding implements a_2.a_3 {
+public class HeaderFilmDetailBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -59,7 +58,7 @@ public class HeaderFilmDetailBinding extends ViewDataBinding implements a_2.a_3 
         this.titleText.setTag(null);
         setRootTag(root);
         // Source id 1 identifies the close icon callback; the handler does not check it.
-        this.clickCallback = new a_2(this, 1);
+        this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -175,7 +174,7 @@ public class HeaderFilmDetailBinding extends ViewDataBinding implements a_2.a_3 
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, View caller) {
+    public final void _internalCallbackOnClick(int sourceId, View caller) {
         // The listener is read at click time; a null listener means the click is dropped.
         OnClickListener listener = clickListener;
         // listener != null

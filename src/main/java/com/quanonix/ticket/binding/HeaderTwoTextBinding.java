@@ -18,7 +18,7 @@ import com.quanonix.ticket.app.base.Skin;
  * Binds a header with left, middle and right text views; left and right clicks go to the
  * presenter, and left/right text colors follow the skin.
  */
-public class HeaderTwoTextBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class HeaderTwoTextBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView mLeftView;
@@ -50,8 +50,8 @@ public class HeaderTwoTextBinding extends ViewDataBinding implements android.dat
         this.mRightView = (TextView) bindings[3];
         this.mRightView.setTag(null);
         setRootTag(root);
-        mRightCallback = new android.databinding.b.a.a_2(this, 2);
-        mLeftCallback = new android.databinding.b.a.a_2(this, 1);
+        mRightCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mLeftCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -269,9 +269,9 @@ public class HeaderTwoTextBinding extends ViewDataBinding implements android.dat
         // Both side views always get the same color; 0 is a placeholder that is never applied
         // because the setTextColor block has the same 0x22 guard.
         if ((dirtyFlags & 0x22L) != 0) {
-            rightTextColor = useDefaultColor ? android.databinding.l.凤凰佳影(mRightView, R.color.skinThemeColor)
+            rightTextColor = useDefaultColor ? getColorFromResource(mRightView, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
-            leftTextColor = useDefaultColor ? android.databinding.l.凤凰佳影(mLeftView, R.color.skinThemeColor)
+            leftTextColor = useDefaultColor ? getColorFromResource(mLeftView, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
         } else {
             leftTextColor = 0;
@@ -285,22 +285,22 @@ public class HeaderTwoTextBinding extends ViewDataBinding implements android.dat
             this.mRightView.setOnClickListener(mRightCallback);
         }
         if ((0x21L & dirtyFlags) != 0) {
-            android.databinding.a.as.凤凰佳影(this.mLeftView, leftTextOrClose);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mLeftView, leftTextOrClose);
         }
         if ((0x22L & dirtyFlags) != 0) {
             this.mLeftView.setTextColor(leftTextColor);
             this.mRightView.setTextColor(rightTextColor);
         }
         if ((0x24L & dirtyFlags) != 0) {
-            android.databinding.a.as.凤凰佳影(this.mMiddleView, middleText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mMiddleView, middleText);
         }
         if ((0x28L & dirtyFlags) != 0) {
-            android.databinding.a.as.凤凰佳影(this.mRightView, rightTextOrEnsure);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mRightView, rightTextOrEnsure);
         }
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 ActivityDelegate presenter = mPresenter;

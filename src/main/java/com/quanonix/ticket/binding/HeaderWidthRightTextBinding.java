@@ -18,7 +18,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binds a header with an icon, a title and a subtitle; icon and title clicks go to listeners set
  * from outside, and icon and title colors follow the skin.
  */
-public class HeaderWidthRightTextBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class HeaderWidthRightTextBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final IconfontTextView mIcon;
@@ -58,8 +58,8 @@ public class HeaderWidthRightTextBinding extends ViewDataBinding implements andr
         this.mSubtitleView = (TextView) bindings[2];
         this.mSubtitleView.setTag(null);
         setRootTag(root);
-        mTextClick = new android.databinding.b.a.a_2(this, 2);
-        mIconClick = new android.databinding.b.a.a_2(this, 1);
+        mTextClick = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mIconClick = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -250,9 +250,9 @@ public class HeaderWidthRightTextBinding extends ViewDataBinding implements andr
         // Icon and title always share one color; the 0 fallbacks are never applied because the
         // setter block has the same guard.
         if ((dirtyFlags & 0x22L) != 0) {
-            iconColor = useDefaultColor ? android.databinding.l.凤凰佳影(mIcon, R.color.skinThemeColor)
+            iconColor = useDefaultColor ? getColorFromResource(mIcon, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
-            titleColor = useDefaultColor ? android.databinding.l.凤凰佳影(mTitleView, R.color.skinThemeColor)
+            titleColor = useDefaultColor ? getColorFromResource(mTitleView, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
         } else {
             titleColor = 0;
@@ -272,16 +272,16 @@ public class HeaderWidthRightTextBinding extends ViewDataBinding implements andr
         // Text and visibility are updated together, so a title that becomes null is cleared and
         // hidden in one pass.
         if ((0x30L & dirtyFlags) != 0) {
-            android.databinding.a.as.凤凰佳影(this.mTitleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, title);
             this.mTitleView.setVisibility(titleVisibility);
         }
         if ((0x24L & dirtyFlags) != 0) {
-            android.databinding.a.as.凤凰佳影(this.mSubtitleView, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, subtitle);
         }
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 View.OnClickListener iconListener = mIconListener;

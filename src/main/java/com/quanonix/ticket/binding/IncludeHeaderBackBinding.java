@@ -14,9 +14,9 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * skin and a title, and tracks which of them changed in a bit mask so the rebind pass touches only
  * the affected views.
  */
-public class IncludeHeaderBackBinding extends android.databinding.ak
-    implements android.databinding.b.a.a_2.a_3 {
-  private static final android.databinding.ak.b_2 sIncludes = null;
+public class IncludeHeaderBackBinding extends android.databinding.ViewDataBinding
+    implements android.databinding.generated.callback.OnClickListener.Listener {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -35,11 +35,11 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
   public final RelativeLayout container;
 
   public IncludeHeaderBackBinding(
-      android.databinding.j bindingComponent,View root) {
+      android.databinding.DataBindingComponent bindingComponent,View root) {
     super(bindingComponent, root, 0);
     // The array holds 4 views: 0 container, 1 back button, 2 title, 3 divider. The casts below
     // depend on that order.
-    final Object[] bindings = 凤凰佳影(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
     this.backButton = (IconfontTextView) bindings[1];
     this.backButton.setTag(null);
     this.divider = (View) bindings[3];
@@ -47,24 +47,24 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
     this.titleView.setTag(null);
     this.container = (RelativeLayout) bindings[0];
     this.container.setTag(null);
-    凤凰佳影(root);
+    setRootTag(root);
     // Source id 1 is passed back to the callback at 225, and the callback uses it to tell which
     // button fired.
-    this.backClickListener = new android.databinding.b.a.a_2(this, 1);
-    吃瓜群众();
+    this.backClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
   }
   @Override
-  public void 吃瓜群众() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x8 is the "everything" bit. The rebind pass tests it through the 0x8 and 0xa and 0xc
         // masks, so a full rebind sets listener, colour and title together.
         dirtyFlags = 0x8L;
     }
-    假装明白真相的群众();
+    requestRebind();
   }
 
   @Override
-  public boolean 吃鸡扒群众() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Returns true while any bit is still pending, including the derived bits set during the
       // rebind pass.
@@ -72,7 +72,7 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
     }
   }
   @Override
-  public boolean 凤凰佳影(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       // Variable ids 134, 208 and 88 must stay the same as in the sibling header bindings that
@@ -102,7 +102,7 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(134);
-    super.假装明白真相的群众();
+    super.requestRebind();
   }
   public android.view.View.OnClickListener getClickListener() {
     return clickListener;
@@ -115,7 +115,7 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(208);
-    super.假装明白真相的群众();
+    super.requestRebind();
   }
   public Skin getSkin() {
     return skin;
@@ -128,19 +128,19 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(88);
-    super.假装明白真相的群众();
+    super.requestRebind();
   }
   public String getTitle() {
     return title;
   }
 
   @Override
-  protected boolean 凤凰佳影(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void 贾君鹏回家吃饭啦() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are swapped out under the lock, so a setter called during the rebind marks a
@@ -220,7 +220,7 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
                         skinSkinThemeColor = skin.getSkinThemeColor();
                     }
         }
-    // read skinThemeColor?android.databinding.l.凤凰佳影(backButton, R.color.skinThemeColor):skin.skinThemeColor
+    // read skinThemeColor?getColorFromResource(backButton, R.color.skinThemeColor):skin.skinThemeColor
 
 
     if (( dirtyFlags & 0xaL) != 0) {
@@ -232,7 +232,7 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
                 if (skinThemeColorNull) {
 
 
-                    skinSkinThemeColorI = android.databinding.l.凤凰佳影(backButton, R.color.skinThemeColor);
+                    skinSkinThemeColorI = getColorFromResource(backButton, R.color.skinThemeColor);
                 }
                 else {
 
@@ -252,13 +252,13 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        android.databinding.a.as.凤凰佳影(this.titleView, title);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   // Listener Stub Implementations
   private final android.view.View.OnClickListener backClickListener;
   @Override
-  public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     android.view.View.OnClickListener clickListener = this.clickListener;
     // clickListener != null
     boolean clickListenerJavaLangObjectNull = false;
@@ -273,22 +273,22 @@ public class IncludeHeaderBackBinding extends android.databinding.ak
     }
   }
   public static IncludeHeaderBackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+      return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static IncludeHeaderBackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-    return (IncludeHeaderBackBinding)android.databinding.k.凤凰佳影(inflater, com.quanonix.ticket.R.layout.include_header_back, root, attachToRoot, bindingComponent);
+  public static IncludeHeaderBackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    return (IncludeHeaderBackBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.include_header_back, root, attachToRoot, bindingComponent);
   }
   public static IncludeHeaderBackBinding inflate(android.view.LayoutInflater inflater) {
-      return inflate(inflater, android.databinding.k.凤凰佳影());
+      return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static IncludeHeaderBackBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+  public static IncludeHeaderBackBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
     // Inflates without a parent, so the layout params of the root come only from the layout file.
     return bind(inflater.inflate(com.quanonix.ticket.R.layout.include_header_back, null, false), bindingComponent);
   }
   public static IncludeHeaderBackBinding bind(android.view.View view) {
-    return bind(view, android.databinding.k.凤凰佳影());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static IncludeHeaderBackBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+  public static IncludeHeaderBackBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only a root view carrying this layout's generated tag is accepted. Binding any other view
     // throws instead of casting the wrong children.
     if (!"layout/include_header_back_0".equals(view.getTag())) {

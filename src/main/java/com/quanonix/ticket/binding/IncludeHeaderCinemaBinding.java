@@ -15,8 +15,8 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binding for the cinema header toolbar. Its only bound variable is the skin, whose navigation
  * background is drawn on the toolbar.
  */
-public class IncludeHeaderCinemaBinding extends android.databinding.ak {
-  private static final android.databinding.ak.b_2 sIncludes = null;
+public class IncludeHeaderCinemaBinding extends android.databinding.ViewDataBinding {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -37,9 +37,9 @@ public class IncludeHeaderCinemaBinding extends android.databinding.ak {
   public final TextView headerName;
 
   public IncludeHeaderCinemaBinding(
-      android.databinding.j bindingComponent,View root) {
+      android.databinding.DataBindingComponent bindingComponent,View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = 凤凰佳影(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
     this.cinemaScreenButton = (IconfontTextView) bindings[5];
     this.cinemaSearchButton = (IconfontTextView) bindings[4];
     this.locationButton = (TextView) bindings[2];
@@ -47,27 +47,27 @@ public class IncludeHeaderCinemaBinding extends android.databinding.ak {
     this.toolbar = (Toolbar) bindings[0];
     this.toolbar.setTag(null);
     this.headerName = (TextView) bindings[3];
-    凤凰佳影(root);
-    吃瓜群众();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public void 吃瓜群众() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the full-rebind bit. The 0x3 mask covers both a skin change (0x1) and a full
         // rebind.
         dirtyFlags = 0x2L;
     }
-    假装明白真相的群众();
+    requestRebind();
   }
 
   @Override
-  public boolean 吃鸡扒群众() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public boolean 凤凰佳影(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       case 208:
@@ -87,19 +87,19 @@ public class IncludeHeaderCinemaBinding extends android.databinding.ak {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(208);
-    super.假装明白真相的群众();
+    super.requestRebind();
   }
   public Skin getSkin() {
     return skin;
   }
 
   @Override
-  protected boolean 凤凰佳影(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void 贾君鹏回家吃饭啦() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -124,21 +124,21 @@ public class IncludeHeaderCinemaBinding extends android.databinding.ak {
     }
   }
   public static IncludeHeaderCinemaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+      return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static IncludeHeaderCinemaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-    return (IncludeHeaderCinemaBinding)android.databinding.k.凤凰佳影(inflater, R.layout.include_header_cinema, root, attachToRoot, bindingComponent);
+  public static IncludeHeaderCinemaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    return (IncludeHeaderCinemaBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_header_cinema, root, attachToRoot, bindingComponent);
   }
   public static IncludeHeaderCinemaBinding inflate(android.view.LayoutInflater inflater) {
-      return inflate(inflater, android.databinding.k.凤凰佳影());
+      return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static IncludeHeaderCinemaBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+  public static IncludeHeaderCinemaBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(R.layout.include_header_cinema, null, false), bindingComponent);
   }
   public static IncludeHeaderCinemaBinding bind(android.view.View view) {
-    return bind(view, android.databinding.k.凤凰佳影());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static IncludeHeaderCinemaBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+  public static IncludeHeaderCinemaBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
     if (!"layout/include_header_cinema_0".equals(view.getTag())) {
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }

@@ -13,9 +13,9 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binding for the common header, which has a left button, a right button and a title. Both buttons
  * share one skin colour, and each button forwards taps to its own listener.
  */
-public class IncludeHeaderCommonBinding extends android.databinding.ak
-    implements android.databinding.b.a.a_2.a_3 {
-  private static final android.databinding.ak.b_2 sIncludes = null;
+public class IncludeHeaderCommonBinding extends android.databinding.ViewDataBinding
+    implements android.databinding.generated.callback.OnClickListener.Listener {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -29,10 +29,10 @@ public class IncludeHeaderCommonBinding extends android.databinding.ak
   public final TextView titleView;
 
   public IncludeHeaderCommonBinding(
-      android.databinding.j bindingComponent,View root) {
+      android.databinding.DataBindingComponent bindingComponent,View root) {
     super(bindingComponent, root, 0);
     // The array holds 5 views: 0 container, 1 left, 2 title, 3 right, 4 divider.
-    final Object[] bindings = 凤凰佳影(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
     this.leftButton = (IconfontTextView) bindings[1];
     this.leftButton.setTag(null);
     this.rightButton = (IconfontTextView) bindings[3];
@@ -42,30 +42,30 @@ public class IncludeHeaderCommonBinding extends android.databinding.ak
     this.container.setTag(null);
     this.titleView = (TextView) bindings[2];
     this.titleView.setTag(null);
-    凤凰佳影(root);
+    setRootTag(root);
     // Source ids 2 (right) and 1 (left) are the keys that the switch at 665 uses to pick the
     // listener.
-    this.rightButtonListener = new android.databinding.b.a.a_2(this, 2);
-    this.leftButtonListener = new android.databinding.b.a.a_2(this, 1);
-    吃瓜群众();
+    this.rightButtonListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+    this.leftButtonListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
   }
   @Override
-  public void 吃瓜群众() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x10 is the full-rebind bit, and it is part of every rebind mask (0x12, 0x14, 0x10).
         dirtyFlags = 0x10L;
     }
-    假装明白真相的群众();
+    requestRebind();
   }
 
   @Override
-  public boolean 吃鸡扒群众() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public boolean 凤凰佳影(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       case 134:
@@ -98,7 +98,7 @@ public class IncludeHeaderCommonBinding extends android.databinding.ak
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(134);
-    super.假装明白真相的群众();
+    super.requestRebind();
   }
   public android.view.View.OnClickListener getLeftClickListener() {
     return leftClickListener;
@@ -110,7 +110,7 @@ public class IncludeHeaderCommonBinding extends android.databinding.ak
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(208);
-    super.假装明白真相的群众();
+    super.requestRebind();
   }
   public Skin getSkin() {
     return skin;
@@ -122,7 +122,7 @@ public class IncludeHeaderCommonBinding extends android.databinding.ak
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(88);
-    super.假装明白真相的群众();
+    super.requestRebind();
   }
   public String getTitle() {
     return title;
@@ -134,19 +134,19 @@ public class IncludeHeaderCommonBinding extends android.databinding.ak
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(137);
-    super.假装明白真相的群众();
+    super.requestRebind();
   }
   public android.view.View.OnClickListener getRightClickListener() {
     return rightClickListener;
   }
 
   @Override
-  protected boolean 凤凰佳影(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void 贾君鹏回家吃饭啦() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -243,21 +243,21 @@ public class IncludeHeaderCommonBinding extends android.databinding.ak
                 // button resolves the skinThemeColor resource through its own view. Otherwise both
                 // unbox the one Integer.
                 if (skinThemeColorNull) {
-                    // read skinThemeColor ? android.databinding.l.凤凰佳影(rightButton, R.color.skinThemeColor) : skin.skinThemeColor
-                    skinSkinThemeColorSkinGetInt = android.databinding.l.凤凰佳影(rightButton, R.color.skinThemeColor);
+                    // read skinThemeColor ? getColorFromResource(rightButton, R.color.skinThemeColor) : skin.skinThemeColor
+                    skinSkinThemeColorSkinGetInt = getColorFromResource(rightButton, R.color.skinThemeColor);
 
 
-                    // read skinThemeColor ? android.databinding.l.凤凰佳影(leftButton, R.color.skinThemeColor) : skin.skinThemeColor
-                    skinSkinThemeColorI = android.databinding.l.凤凰佳影(leftButton, R.color.skinThemeColor);
+                    // read skinThemeColor ? getColorFromResource(leftButton, R.color.skinThemeColor) : skin.skinThemeColor
+                    skinSkinThemeColorI = getColorFromResource(leftButton, R.color.skinThemeColor);
                 }
                 else {
-                    // read skinThemeColor ? android.databinding.l.凤凰佳影(rightButton, R.color.skinThemeColor) : skin.skinThemeColor
+                    // read skinThemeColor ? getColorFromResource(rightButton, R.color.skinThemeColor) : skin.skinThemeColor
 
 
                     skinSkinThemeColorSkinGetInt = skinSkinThemeColor.intValue();
 
 
-                    // read skinThemeColor ? android.databinding.l.凤凰佳影(leftButton, R.color.skinThemeColor) : skin.skinThemeColor
+                    // read skinThemeColor ? getColorFromResource(leftButton, R.color.skinThemeColor) : skin.skinThemeColor
 
 
                     skinSkinThemeColorI = skinSkinThemeColor.intValue();
@@ -276,14 +276,14 @@ public class IncludeHeaderCommonBinding extends android.databinding.ak
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
-        android.databinding.a.as.凤凰佳影(this.titleView, title);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   // Listener Stub Implementations
   private final android.view.View.OnClickListener rightButtonListener;
   private final android.view.View.OnClickListener leftButtonListener;
   @Override
-  public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // An unknown source id is ignored. A listener that is null at click time is also skipped, so
     // tapping that button does nothing.
     switch(sourceId) {
@@ -318,21 +318,21 @@ public class IncludeHeaderCommonBinding extends android.databinding.ak
     }
   }
   public static IncludeHeaderCommonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+      return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static IncludeHeaderCommonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-    return (IncludeHeaderCommonBinding)android.databinding.k.凤凰佳影(inflater, com.quanonix.ticket.R.layout.include_header_common, root, attachToRoot, bindingComponent);
+  public static IncludeHeaderCommonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    return (IncludeHeaderCommonBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.include_header_common, root, attachToRoot, bindingComponent);
   }
   public static IncludeHeaderCommonBinding inflate(android.view.LayoutInflater inflater) {
-      return inflate(inflater, android.databinding.k.凤凰佳影());
+      return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static IncludeHeaderCommonBinding inflate(android.view.LayoutInflater inflater, android.databinding.j bindingComponent) {
+  public static IncludeHeaderCommonBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(com.quanonix.ticket.R.layout.include_header_common, null, false), bindingComponent);
   }
   public static IncludeHeaderCommonBinding bind(android.view.View view) {
-    return bind(view, android.databinding.k.凤凰佳影());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static IncludeHeaderCommonBinding bind(android.view.View view, android.databinding.j bindingComponent) {
+  public static IncludeHeaderCommonBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
     // The tag check ties this binding to include_header_common. Passing any other root throws a
     // RuntimeException whose message includes the actual tag.
     if (!"layout/include_header_common_0".equals(view.getTag())) {

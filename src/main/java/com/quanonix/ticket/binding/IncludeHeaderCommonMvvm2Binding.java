@@ -7,7 +7,7 @@ import android.view.View;
  * Bits in mDirtyFlags record what changed since the last executeBindings: 0x1 presenter, 0x2 skin,
  * 0x4 rightClick, 0x8 leftClick, 0x10 to 0x200 single presenter fields, 0x400 everything.
  */
-public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
@@ -52,8 +52,8 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mIconRightClickHandler = new android.databinding.b.a.a_2(this, 2);
-        mIconLeftClickHandler = new android.databinding.b.a.a_2(this, 1);
+        mIconRightClickHandler = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mIconLeftClickHandler = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -336,8 +336,8 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
                 // intValue() is reached only when skinIsNullOrThemeColorIsNull is false, so
                 // skinSkinThemeColor is non-null there. Example: a skin with a theme colour gives
                 // both icons that int. A null skin gives both R.color.skinThemeColor.
-                iconRightTextColor = ((skinIsNullOrThemeColorIsNull) ? (android.databinding.DynamicUtil.getColorFromResource(this.iconRight, com.quanonix.ticket.R.color.skinThemeColor)) : (skinSkinThemeColor.intValue()));
-                iconLeftTextColor = ((skinIsNullOrThemeColorIsNull) ? (android.databinding.DynamicUtil.getColorFromResource(this.iconLeft, com.quanonix.ticket.R.color.skinThemeColor)) : (skinSkinThemeColor.intValue()));
+                iconRightTextColor = ((skinIsNullOrThemeColorIsNull) ? (getColorFromResource(this.iconRight, com.quanonix.ticket.R.color.skinThemeColor)) : (skinSkinThemeColor.intValue()));
+                iconLeftTextColor = ((skinIsNullOrThemeColorIsNull) ? (getColorFromResource(this.iconLeft, com.quanonix.ticket.R.color.skinThemeColor)) : (skinSkinThemeColor.intValue()));
         }
 
         if ((dirtyFlags & 0x402L) != 0) {
@@ -379,7 +379,7 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id passed when the handlers were built: 2 for the right icon, 1 for the
         // left.
         switch (sourceId) {

@@ -7,7 +7,7 @@ import android.view.View;
  * colours. The bit layout is the same: 0x1 presenter, 0x2 skin, 0x4 rightClick, 0x8 leftClick,
  * 0x10 to 0x200 presenter fields, 0x400 everything.
  */
-public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
@@ -51,8 +51,8 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mIconLeftClickHandler = new android.databinding.b.a.a_2(this, 1);
-        mIconRightClickHandler = new android.databinding.b.a.a_2(this, 2);
+        mIconLeftClickHandler = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mIconRightClickHandler = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -317,7 +317,7 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Source ids match the handler construction: 1 for the left icon, 2 for the right.
         switch (sourceId) {
             case 1: {

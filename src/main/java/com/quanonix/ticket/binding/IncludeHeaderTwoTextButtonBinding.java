@@ -327,8 +327,8 @@ public class IncludeHeaderTwoTextButtonBinding extends ViewDataBinding implement
 
             // When the default is used, the color comes from the helper call on
             // R.color.skinThemeColor.
-            rightTextColor = useDefaultColor ? android.databinding.l.凤凰佳影(this.rightText, R.color.skinThemeColor) : skinThemeColor.intValue();
-            leftTextColor = useDefaultColor ? android.databinding.l.凤凰佳影(this.leftText, R.color.skinThemeColor) : skinThemeColor.intValue();
+            rightTextColor = useDefaultColor ? getColorFromResource(this.rightText, R.color.skinThemeColor) : skinThemeColor.intValue();
+            leftTextColor = useDefaultColor ? getColorFromResource(this.leftText, R.color.skinThemeColor) : skinThemeColor.intValue();
         } else {
             // These zeros are never applied, because setTextColor runs only under the same 0x44
             // mask.

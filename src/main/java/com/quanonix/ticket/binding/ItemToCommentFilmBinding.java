@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -189,7 +188,7 @@ public class ItemToCommentFilmBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The same default drawable is passed for both placeholder arguments.
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.posterImage, filmVoPosterUrl, DynamicUtil.getDrawableFromResource(posterImage, R.drawable.image_default2), DynamicUtil.getDrawableFromResource(posterImage, R.drawable.image_default2));
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.posterImage, filmVoPosterUrl, getDrawableFromResource(posterImage, R.drawable.image_default2), getDrawableFromResource(posterImage, R.drawable.image_default2));
             TextViewBindingAdapter.setText(this.filmNameText, filmVoFilmName);
             TextViewBindingAdapter.setText(this.showTimeText, filmVoFormatedShowTime);
         }

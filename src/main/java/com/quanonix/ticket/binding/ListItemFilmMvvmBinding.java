@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
@@ -641,7 +640,7 @@ public class ListItemFilmMvvmBinding extends ViewDataBinding implements OnClickL
         if ((0x101L & dirty) != 0x0L) {
             // The same default drawable is passed for both placeholder arguments. It is used while
             // the poster loads and when it fails.
-            BindingAdapters.loadImageWithPlaceholders(this.posterImage, poster, DynamicUtil.getDrawableFromResource(this.posterImage, R.drawable.image_default2), DynamicUtil.getDrawableFromResource(this.posterImage, R.drawable.image_default2));
+            BindingAdapters.loadImageWithPlaceholders(this.posterImage, poster, getDrawableFromResource(this.posterImage, R.drawable.image_default2), getDrawableFromResource(this.posterImage, R.drawable.image_default2));
             this.itemLayout.setVisibility(itemLayoutVisibility);
             this.comingDateHeaderLayout.setVisibility(comingDateHeaderVisibility);
             BindingAdapters.bindMarkVisibility(this.secondActivityMark, secondMarkVisibility);

@@ -4,7 +4,6 @@ import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.b.a.a_2;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +19,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binds the normal list item layout: a check icon and title taken from a TaggedText, and a click
  * on actionLayout reported to an ItemClickListener with the current position.
  */
-public class ListItemNormalBinding extends ViewDataBinding implements a_2.a_3 {
+public class ListItemNormalBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -59,22 +58,22 @@ public class ListItemNormalBinding extends ViewDataBinding implements a_2.a_3 {
         setRootTag(root);
         // Source id 1 is passed with this binding, and 凤凰佳影 receives it as sourceId. It is ignored
         // there because this layout has only one click handler.
-        this.clickHandler = new a_2(this, 1);
-        吃瓜群众();
+        this.clickHandler = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the flags, so any pending bits are dropped and only the
             // initial-pass bit 0x8 stays set.
             mDirtyFlags = 0x8L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +103,7 @@ public class ListItemNormalBinding extends ViewDataBinding implements a_2.a_3 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(194);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
 
     public TaggedText getViewModel() {
@@ -121,7 +120,7 @@ public class ListItemNormalBinding extends ViewDataBinding implements a_2.a_3 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(192);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
 
     public Integer getPosition() {
@@ -138,7 +137,7 @@ public class ListItemNormalBinding extends ViewDataBinding implements a_2.a_3 {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(149);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
 
     public ItemClickListener getClickListener() {
@@ -151,7 +150,7 @@ public class ListItemNormalBinding extends ViewDataBinding implements a_2.a_3 {
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         boolean viewModelFlag = false;
         long dirtyFlags = 0;
         String viewModelText = null;
@@ -208,7 +207,7 @@ public class ListItemNormalBinding extends ViewDataBinding implements a_2.a_3 {
 
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // position
         Integer position = this.position;
         // clickListener

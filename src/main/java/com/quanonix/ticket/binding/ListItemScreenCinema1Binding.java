@@ -38,21 +38,21 @@ public class ListItemScreenCinema1Binding extends ViewDataBinding {
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         setRootTag(root);
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags, which drops a label bit that is pending, but the 0x3 mask in
             // 贾君鹏回家吃饭啦 still covers the label through bit 0x2.
             mDirtyFlags = 0x2L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class ListItemScreenCinema1Binding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(155);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
 
     public String getLabel() {
@@ -93,7 +93,7 @@ public class ListItemScreenCinema1Binding extends ViewDataBinding {
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copying and zeroing under the lock means a setLabel racing with the bind is rebound

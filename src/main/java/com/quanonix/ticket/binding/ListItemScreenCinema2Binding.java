@@ -39,21 +39,21 @@ public class ListItemScreenCinema2Binding extends ViewDataBinding {
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         setRootTag(root);
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with the initial-pass bit, which alone is enough for the 0x3
             // mask to rebind both texts.
             mDirtyFlags = 0x2L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class ListItemScreenCinema2Binding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(156);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
 
     public NameCountVo getViewModel() {
@@ -98,7 +98,7 @@ public class ListItemScreenCinema2Binding extends ViewDataBinding {
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         int viewModelCount = 0;
         long dirtyFlags = 0;
         String viewModelName = null;

@@ -37,21 +37,21 @@ public class ListItemSubGoodBinding extends ViewDataBinding {
         this.subTextView = (TextView) bindings[2];
         this.subTextView.setTag(null);
         setRootTag(root);
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with 0x4, which is included in both masks below so the first
             // bind writes both views.
             mDirtyFlags = 0x4L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ListItemSubGoodBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(43);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
 
     public String getMainText() {
@@ -95,7 +95,7 @@ public class ListItemSubGoodBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(125);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
 
     public String getSubText() {
@@ -108,7 +108,7 @@ public class ListItemSubGoodBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock so a setter racing the bind marks bits for the next

@@ -15,9 +15,9 @@ import com.quanonix.ticket.common.widget.TimerTextView;
  * Binds the listitem_ticket_pos layout; of all its views only posTitle takes bound values, both
  * drawn from the skin.
  */
-public class ListitemTicketPosBinding extends android.databinding.ak {
+public class ListitemTicketPosBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ak.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps view ids to slots in the array mapBindings returns; the constructor reads each view
@@ -65,7 +65,7 @@ public class ListitemTicketPosBinding extends android.databinding.ak {
     // variables
     private Skin skin;
 
-    public ListitemTicketPosBinding(android.databinding.j bindingComponent, View root) {
+    public ListitemTicketPosBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 17 slots cover indexes 0 to 16; 0 is the root and 1 is posTitle, which are found by tag
         // rather than through viewsWithIds.
@@ -176,26 +176,26 @@ public class ListitemTicketPosBinding extends android.databinding.ak {
     }
 
     public static ListitemTicketPosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListitemTicketPosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (ListitemTicketPosBinding) android.databinding.k.凤凰佳影(inflater, R.layout.listitem_ticket_pos, root, attachToRoot, bindingComponent);
+    public static ListitemTicketPosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ListitemTicketPosBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_ticket_pos, root, attachToRoot, bindingComponent);
     }
 
     public static ListitemTicketPosBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListitemTicketPosBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static ListitemTicketPosBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.listitem_ticket_pos, null, false), bindingComponent);
     }
 
     public static ListitemTicketPosBinding bind(View view) {
-        return bind(view, android.databinding.k.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListitemTicketPosBinding bind(View view, android.databinding.j bindingComponent) {
+    public static ListitemTicketPosBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag; any other view is rejected
         // before its slots could be cast to the wrong types.
         if (!"layout/listitem_ticket_pos_0".equals(view.getTag())) {

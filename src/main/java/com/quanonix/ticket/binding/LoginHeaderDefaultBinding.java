@@ -16,7 +16,7 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.membercard.PhoneLoginPresenter;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
-public class LoginHeaderDefaultBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class LoginHeaderDefaultBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -62,10 +62,10 @@ public class LoginHeaderDefaultBinding extends android.databinding.ViewDataBindi
         this.tipText.setTag(null);
         setRootTag(root);
         // listeners
-        actionCallback = new android.databinding.b.a.a_2(this, 4);
-        closeCallback = new android.databinding.b.a.a_2(this, 1);
-        mobileCallback = new android.databinding.b.a.a_2(this, 2);
-        cardCallback = new android.databinding.b.a.a_2(this, 3);
+        actionCallback = new android.databinding.generated.callback.OnClickListener(this, 4);
+        closeCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mobileCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
+        cardCallback = new android.databinding.generated.callback.OnClickListener(this, 3);
         // Sets every pending bit so that the first executeBindings attaches listeners and fills
         // all views.
         invalidateAll();
@@ -356,9 +356,9 @@ public class LoginHeaderDefaultBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x28L) != 0) {
 
             // read skin == null || skin.getSkinThemeColor() == null ? @color/skinThemeColor : skin.getSkinThemeColor()
-            skinThemeColor = ((useDefaultThemeColor) ? (android.databinding.DynamicUtil.getColorFromResource(actionText, R.color.skinThemeColor)) : (skinGetSkinThemeColor));
+            skinThemeColor = ((useDefaultThemeColor) ? (getColorFromResource(actionText, R.color.skinThemeColor)) : (skinGetSkinThemeColor));
             // read skin == null || skin.getSkinThemeColor() == null ? @color/skinThemeColor : skin.getSkinThemeColor()
-            skinGetSkinThemeColorInt = ((useDefaultThemeColor) ? (android.databinding.DynamicUtil.getColorFromResource(closeIcon, R.color.skinThemeColor)) : (skinGetSkinThemeColor));
+            skinGetSkinThemeColorInt = ((useDefaultThemeColor) ? (getColorFromResource(closeIcon, R.color.skinThemeColor)) : (skinGetSkinThemeColor));
         }
 
         // Click listeners are attached only on a full invalidate, which happens in the
@@ -394,7 +394,7 @@ public class LoginHeaderDefaultBinding extends android.databinding.ViewDataBindi
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         final com.quanonix.ticket.app.presenter.membercard.PhoneLoginPresenter loginViewModel = this.loginViewModel;
         // loginViewModel != null
         boolean loginViewModelJavaLangObjectNull = false;

@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -403,9 +402,9 @@ public class LoginUserPhoneBinding extends ViewDataBinding implements android.da
         int titleTextColor;
         int skinTextColor;
         if ((dirtyFlags & 0x120L) != 0) {
-            skinTextColor = skinSkinThemeColorEmpty ? DynamicUtil.getColorFromResource(skinText, R.color.skinThemeColor)
+            skinTextColor = skinSkinThemeColorEmpty ? getColorFromResource(skinText, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
-            titleTextColor = skinSkinThemeColorEmpty ? DynamicUtil.getColorFromResource(titleText, R.color.skinThemeColor)
+            titleTextColor = skinSkinThemeColorEmpty ? getColorFromResource(titleText, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
         } else {
             titleTextColor = 0;

@@ -32,7 +32,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * views read sets one bit in dirtyFlags, and executeBindings only touches the views whose bits are
  * set.
  */
-public class MemberCardApplyBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MemberCardApplyBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final RelativeLayout rootLayout;
@@ -121,9 +121,9 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         this.tipText.setTag(null);
         setRootTag(root);
         // The ids 3, 2 and 1 passed here pick the branches of 凤凰佳影.
-        this.confirmClickListener = new android.databinding.b.a.a_2(this, 3);
-        this.nameClickListener = new android.databinding.b.a.a_2(this, 2);
-        this.cardClickListener = new android.databinding.b.a.a_2(this, 1);
+        this.confirmClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.nameClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.cardClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // The first pass binds every view and registers every observable.
         invalidateAll();
     }
@@ -769,7 +769,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1:
                 MemberCardApplyPresenter memberCardApply_presenter = this.viewModel;

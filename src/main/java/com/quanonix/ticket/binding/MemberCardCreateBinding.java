@@ -11,9 +11,9 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
  * Data binding class for the member card create list item; it keeps dirty bits so that only the
  * views tied to changed inputs are rebound.
  */
-public class MemberCardCreateBinding extends android.databinding.ak  implements android.databinding.b.a.a_2.a_3 {
+public class MemberCardCreateBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -43,13 +43,13 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public MemberCardCreateBinding(android.databinding.j bindingComponent, View root) {
+    public MemberCardCreateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of observed fields: slot 0 watches the vo and slot 1 watches
         // vo.isFirst.
         super(bindingComponent, root, 2);
         // Twelve views are collected, slots 0 to 11, and each cast below reads its view from the
         // matching slot.
-        final Object[] bindings = 凤凰佳影(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.memberCardLayout = (android.widget.LinearLayout) bindings[11];
         this.gradeText = (android.widget.TextView) bindings[8];
         this.gradeText.setTag(null);
@@ -73,26 +73,26 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
         this.createTimeText.setTag(null);
         this.clickButton = (android.widget.TextView) bindings[9];
         this.clickButton.setTag(null);
-        凤凰佳影(root);
+        setRootTag(root);
         // listeners
-        clickListener = new android.databinding.b.a.a_2(this, 1);
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Invalidate bindings
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is the bit that marks a full rebind, and it also triggers the one-time
                 // click listener attach. It replaces the -1 start value, so the vo, count and
                 // listener bits are cleared.
                 mDirtyFlags = 0x10L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, so this stays true until the execute pass has cleared
             // every flag.
@@ -104,7 +104,7 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
     }
 
     @Override
-    public boolean 凤凰佳影(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Variable ids from the generated id table; an unknown id returns false so the caller
@@ -127,13 +127,13 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
     public void setVo(com.quanonix.ticket.app.presenter.vModel.MemberCardVo Vo) {
         // The vo is registered as observed slot 0 before it is stored, so later property changes
         // on it mark bit 0x1.
-        凤凰佳影(0, Vo);
+        updateRegistration(0, Vo);
         this.mVo = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(113);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public com.quanonix.ticket.app.presenter.vModel.MemberCardVo getVo() {
         return mVo;
@@ -146,7 +146,7 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(117);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public Integer getCount() {
         return mCount;
@@ -160,35 +160,35 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(181);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public ItemClickListener getListener() {
         return mListener;
     }
 
     public static MemberCardCreateBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MemberCardCreateBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MemberCardCreateBinding)android.databinding.k.凤凰佳影(inflater, com.quanonix.ticket.R.layout.listitem_member_card_create, root, attachToRoot, bindingComponent);
+    public static MemberCardCreateBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MemberCardCreateBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.listitem_member_card_create, root, attachToRoot, bindingComponent);
     }
     public static MemberCardCreateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MemberCardCreateBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MemberCardCreateBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.listitem_member_card_create, null, false), bindingComponent);
     }
     public static MemberCardCreateBinding bind(View view) {
-        return bind(view, android.databinding.k.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MemberCardCreateBinding bind(View view, android.databinding.j bindingComponent) {
+    public static MemberCardCreateBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/listitem_member_card_create_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new MemberCardCreateBinding(bindingComponent, view);
     }
     @Override
-    protected boolean 凤凰佳影(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVo((com.quanonix.ticket.app.presenter.vModel.MemberCardVo) object, fieldId);
@@ -222,7 +222,7 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and cleared under the lock, so a change that arrives during this
@@ -274,7 +274,7 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
             }
             // Observation is moved to the current isFirst object even when that object is null, so
             // an old vo's flag no longer triggers rebinds.
-            凤凰佳影(1, voIsFirst);
+            updateRegistration(1, voIsFirst);
 
             if (voIsFirst != null) {
                 // read vo.isFirst.get()
@@ -306,11 +306,11 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
             BindingAdapters.setCardBackground(this.cardBackground, voCardColor, voDiscoveryPadding, "_1");
             BindingAdapters.setCardBackground(this.cardCoverLayout, voCardColor, voRoundPadding, "_2");
             BindingAdapters.loadImage(this.logoImage, voCardCinemaLogo,
-                    android.databinding.l.老教授(this.logoImage, R.drawable.default_good),
-                    android.databinding.l.老教授(this.logoImage, R.drawable.default_good));
-            android.databinding.a.as.凤凰佳影(this.cinemaNameText, voCardCinemaName);
-            android.databinding.a.as.凤凰佳影(this.messageText, voOptimalDiscountMessage);
-            android.databinding.a.as.凤凰佳影(this.createTimeText, voCreateAmt);
+                    getDrawableFromResource(this.logoImage, R.drawable.default_good),
+                    getDrawableFromResource(this.logoImage, R.drawable.default_good));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cinemaNameText, voCardCinemaName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, voOptimalDiscountMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, voCreateAmt);
             BindingAdapters.setTextColor(this.clickButton, voCardColor);
         }
         if ((dirtyFlags & 0x13L) != 0) {
@@ -326,7 +326,7 @@ public class MemberCardCreateBinding extends android.databinding.ak  implements 
     }
 
     @Override
-    public final void 凤凰佳影(int _internalCallbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.Integer count = mCount;
         // Both fields are copied into locals first, so a setter running during the click cannot

@@ -23,7 +23,7 @@ import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.skin.SkinButtonSelector;
 
-public class MemberCardDetailBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MemberCardDetailBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     private static final SparseIntArray VIEW_IDS;
@@ -115,12 +115,12 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
         // binding.
         setRootTag(root);
         // listeners
-        mCallback3 = new android.databinding.b.a.a_2(this, 3);
-        mCallback1 = new android.databinding.b.a.a_2(this, 1);
-        mCallback4 = new android.databinding.b.a.a_2(this, 4);
-        mCallback2 = new android.databinding.b.a.a_2(this, 2);
-        mCallback6 = new android.databinding.b.a.a_2(this, 6);
-        mCallback5 = new android.databinding.b.a.a_2(this, 5);
+        mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new android.databinding.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new android.databinding.generated.callback.OnClickListener(this, 6);
+        mCallback5 = new android.databinding.generated.callback.OnClickListener(this, 5);
         // Construction ends with a full rebind, so every view is populated and every listener is
         // attached on the first pass.
         invalidateAll();
@@ -470,7 +470,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
 
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // The view model is read at click time, not captured earlier. A click with no view model
         // set does nothing.
         switch(id) {

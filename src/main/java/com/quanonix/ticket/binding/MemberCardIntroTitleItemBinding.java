@@ -12,9 +12,9 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binds the member_card_intro_title_item layout; the button click goes through clickCallback,
  * which reads the current clickListener on each click.
  */
-public class MemberCardIntroTitleItemBinding extends android.databinding.ak implements android.databinding.b.a.a_2.a_3 {
+public class MemberCardIntroTitleItemBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.databinding.ak.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = null;
 
@@ -31,7 +31,7 @@ public class MemberCardIntroTitleItemBinding extends android.databinding.ak impl
     // listeners
     private final android.view.View.OnClickListener clickCallback;
 
-    public MemberCardIntroTitleItemBinding(android.databinding.j bindingComponent, View root) {
+    public MemberCardIntroTitleItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 4 slots: root 0, titleView 1, buttonView 2, iconView 3. With no viewsWithIds, every view
         // is found by its layout tag.
@@ -46,7 +46,7 @@ public class MemberCardIntroTitleItemBinding extends android.databinding.ak impl
         this.iconView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new android.databinding.b.a.a_2(this, 1);
+        clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -181,19 +181,19 @@ public class MemberCardIntroTitleItemBinding extends android.databinding.ak impl
         }
         // 0x18 is buttonText or "all"; 0x12 below is title or "all".
         if ((dirtyFlags & 0x18L) != 0) {
-            android.databinding.a.as.凤凰佳影(this.buttonView, buttonTextInt2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.buttonView, buttonTextInt2);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.buttonView.setVisibility(selectedVisibility);
             this.iconView.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            android.databinding.a.as.凤凰佳影(this.titleView, titleInt0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleInt0);
         }
     }
 
     @Override
-    public final void 凤凰佳影(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         android.view.View.OnClickListener clickListener = this.clickListener;
         boolean clickListenerJavaLangObjectNull = false;
         clickListenerJavaLangObjectNull = (clickListener) != (null);
@@ -204,26 +204,26 @@ public class MemberCardIntroTitleItemBinding extends android.databinding.ak impl
     }
 
     public static MemberCardIntroTitleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MemberCardIntroTitleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MemberCardIntroTitleItemBinding) android.databinding.k.凤凰佳影(inflater, R.layout.member_card_intro_title_item, root, attachToRoot, bindingComponent);
+    public static MemberCardIntroTitleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MemberCardIntroTitleItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.member_card_intro_title_item, root, attachToRoot, bindingComponent);
     }
 
     public static MemberCardIntroTitleItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MemberCardIntroTitleItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MemberCardIntroTitleItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.member_card_intro_title_item, null, false), bindingComponent);
     }
 
     public static MemberCardIntroTitleItemBinding bind(View view) {
-        return bind(view, android.databinding.k.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MemberCardIntroTitleItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static MemberCardIntroTitleItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view not inflated from this layout before the constructor casts its slots.
         if (!"layout/member_card_intro_title_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -527,8 +527,8 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
         }
         // The includes run their own pending bindings after this binding has pushed skin,
         // presenter and listeners into them.
-        headerBar.资深专家();
-        failRefresh.资深专家();
+        headerBar.executePendingBindings();
+        failRefresh.executePendingBindings();
     }
 
     /**

@@ -7,9 +7,9 @@ import android.view.View;
  * Binding for one member card record row: three text fields plus a divider that is hidden on the
  * last row.
  */
-public class MemberCardRecordBinding2 extends android.databinding.ak {
+public class MemberCardRecordBinding2 extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ak.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -24,10 +24,10 @@ public class MemberCardRecordBinding2 extends android.databinding.ak {
     public final android.widget.TextView createTimeText;
     public final android.widget.TextView recordTagText;
 
-    public MemberCardRecordBinding2(android.databinding.j bindingComponent, View root) {
+    public MemberCardRecordBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Zero observed fields, so changes inside the vo are not seen until setVo is called again.
         super(bindingComponent, root, 0);
-        final Object[] bindings = 凤凰佳影(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.consumeBalanceText = (android.widget.TextView) bindings[3];
         this.consumeBalanceText.setTag(null);
         this.createTimeText = (android.widget.TextView) bindings[2];
@@ -38,23 +38,23 @@ public class MemberCardRecordBinding2 extends android.databinding.ak {
         this.rootLayout.setTag(null);
         this.lastDivider = (android.view.View) bindings[4];
         this.lastDivider.setTag(null);
-        凤凰佳影(root);
+        setRootTag(root);
         // Invalidate bindings
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-rebind bit and 0x2 is the vo bit; both feed the same 0x6 test in
                 // the execute pass.
                 mDirtyFlags = 0x4L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class MemberCardRecordBinding2 extends android.databinding.ak {
     }
 
     @Override
-    public boolean 凤凰佳影(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Id 175 is accepted but discarded, which matches the empty count setter below.
@@ -90,40 +90,40 @@ public class MemberCardRecordBinding2 extends android.databinding.ak {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(176);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public com.quanonix.ticket.app.presenter.vModel.MemberCardRecordVo getVo() {
         return mVo;
     }
 
     public static MemberCardRecordBinding2 inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MemberCardRecordBinding2 inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MemberCardRecordBinding2)android.databinding.k.凤凰佳影(inflater, com.quanonix.ticket.R.layout.listitem_member_card_record, root, attachToRoot, bindingComponent);
+    public static MemberCardRecordBinding2 inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MemberCardRecordBinding2)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.listitem_member_card_record, root, attachToRoot, bindingComponent);
     }
     public static MemberCardRecordBinding2 inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MemberCardRecordBinding2 inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MemberCardRecordBinding2 inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.listitem_member_card_record, null, false), bindingComponent);
     }
     public static MemberCardRecordBinding2 bind(View view) {
-        return bind(view, android.databinding.k.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MemberCardRecordBinding2 bind(View view, android.databinding.j bindingComponent) {
+    public static MemberCardRecordBinding2 bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/listitem_member_card_record_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new MemberCardRecordBinding2(bindingComponent, view);
     }
     @Override
-    protected boolean 凤凰佳影(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String consumeBalance = null;
         com.quanonix.ticket.app.presenter.vModel.MemberCardRecordVo vo = null;
@@ -177,9 +177,9 @@ public class MemberCardRecordBinding2 extends android.databinding.ak {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.a.as.凤凰佳影(this.consumeBalanceText, consumeBalance);
-            android.databinding.a.as.凤凰佳影(this.createTimeText, createTime);
-            android.databinding.a.as.凤凰佳影(this.recordTagText, recordTag);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.consumeBalanceText, consumeBalance);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, createTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.recordTagText, recordTag);
             this.lastDivider.setVisibility(lastDividerVisibility);
         }
     }

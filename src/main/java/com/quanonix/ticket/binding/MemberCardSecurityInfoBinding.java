@@ -15,7 +15,7 @@ import com.quanonix.ticket.app.presenter.membercard.IdentityVerifyPresenter;
  * Data binding for the member card security info layout. Each observed source owns one bit in
  * dirtyFlags, and executeBindings pushes only the views whose bits are set.
  */
-public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -80,8 +80,8 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
         setRootTag(root);
         // Listener source ids 2 and 1 are the cases in the click dispatch method: 1 runs
         // onHeaderClick and 2 runs submit.
-        this.submitClickListener = new android.databinding.b.a.a_2(this, 2);
-        this.headerClickListener = new android.databinding.b.a.a_2(this, 1);
+        this.submitClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.headerClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
     
@@ -382,7 +382,7 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
     }
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id given to each listener in the constructor. Clicks made with no view
         // model bound do nothing.
         switch(sourceId) {

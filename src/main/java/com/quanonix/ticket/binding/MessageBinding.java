@@ -7,9 +7,9 @@ import android.view.View;
  * Binding for a film comment message row: avatar, name, message and time, plus a like icon and
  * reply content that are shown or hidden by message type.
  */
-public class MessageBinding extends android.databinding.ak {
+public class MessageBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ak.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -26,10 +26,10 @@ public class MessageBinding extends android.databinding.ak {
     private final android.widget.TextView contentText;
     private final com.quanonix.ticket.common.widget.IconfontTextView zanIcon;
 
-    public MessageBinding(android.databinding.j bindingComponent, View root) {
+    public MessageBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed field: slot 0 watches the vo, and its notifications set bit 0x1.
         super(bindingComponent, root, 1);
-        final Object[] bindings = 凤凰佳影(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.avatarImage = (com.quanonix.ticket.common.widget.CircleImageView) bindings[1];
         this.avatarImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -44,23 +44,23 @@ public class MessageBinding extends android.databinding.ak {
         this.zanIcon.setTag(null);
         this.showTimeText = (android.widget.TextView) bindings[6];
         this.showTimeText.setTag(null);
-        凤凰佳影(root);
+        setRootTag(root);
         // Invalidate bindings
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 marks a full rebind. Execute tests 0x9, which covers either a full rebind or
                 // a vo change.
                 mDirtyFlags = 0x8L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class MessageBinding extends android.databinding.ak {
     }
 
     @Override
-    public boolean 凤凰佳影(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
             // Ids 38 and 208 are accepted as handled but ignored, which matches the empty skin and
@@ -100,41 +100,41 @@ public class MessageBinding extends android.databinding.ak {
     public void setVo(com.quanonix.ticket.app.presenter.vModel.FilmCommentVo Vo) {
         // The new vo is registered as observed before being stored, so later property changes on
         // it are seen.
-        凤凰佳影(0, Vo);
+        updateRegistration(0, Vo);
         this.mVo = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(39);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public com.quanonix.ticket.app.presenter.vModel.FilmCommentVo getVo() {
         return mVo;
     }
 
     public static MessageBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MessageBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (MessageBinding)android.databinding.k.凤凰佳影(inflater, com.quanonix.ticket.R.layout.listitem_message, root, attachToRoot, bindingComponent);
+    public static MessageBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (MessageBinding)android.databinding.DataBindingUtil.inflate(inflater, com.quanonix.ticket.R.layout.listitem_message, root, attachToRoot, bindingComponent);
     }
     public static MessageBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MessageBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static MessageBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.quanonix.ticket.R.layout.listitem_message, null, false), bindingComponent);
     }
     public static MessageBinding bind(View view) {
-        return bind(view, android.databinding.k.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static MessageBinding bind(View view, android.databinding.j bindingComponent) {
+    public static MessageBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/listitem_message_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new MessageBinding(bindingComponent, view);
     }
     @Override
-    protected boolean 凤凰佳影(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVo((com.quanonix.ticket.app.presenter.vModel.FilmCommentVo) object, fieldId);
@@ -153,7 +153,7 @@ public class MessageBinding extends android.databinding.ak {
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String headerImageUrl = null;
         java.lang.String showTime = null;
@@ -234,9 +234,9 @@ public class MessageBinding extends android.databinding.ak {
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.quanonix.ticket.app.ui.binding.BindingAdapters.loadUserHeadImage(this.avatarImage, headerImageUrl);
-            android.databinding.a.as.凤凰佳影(this.nameText, showName);
-            android.databinding.a.as.凤凰佳影(this.messageText, message);
-            android.databinding.a.as.凤凰佳影(this.contentText, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, showName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
                 // The content is shown only for sub-comment messages, and the text is set even
                 // while it is hidden.
                 this.contentText.setVisibility(contentVisibility);
@@ -244,7 +244,7 @@ public class MessageBinding extends android.databinding.ak {
             // messages it is gone and not selected.
             com.quanonix.mvvm.binding.BindingAdapters.setSelected(this.zanIcon, voZanMessage);
                 this.zanIcon.setVisibility(zanVisibility);
-            android.databinding.a.as.凤凰佳影(this.showTimeText, showTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.showTimeText, showTime);
         }
     }
     // dirty flag

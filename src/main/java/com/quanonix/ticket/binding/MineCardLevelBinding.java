@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -36,7 +35,7 @@ import java.util.List;
  * Binding for activity_mine_card_level: maps presenter, skin, level text and subtitle onto the
  * level screen and forwards them to the included header and fail/refresh bindings.
  */
-public class MineCardLevelBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MineCardLevelBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout buyLevelLayout;
@@ -124,9 +123,9 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         setRootTag(root);
         // The number passed becomes the callback id handled in the click dispatch below: 1 cancel,
         // 2 upgrade, 3 refresh.
-        this.upgradeClickListener = new android.databinding.b.a.a_2(this, 2);
-        this.cancelClickListener = new android.databinding.b.a.a_2(this, 1);
-        this.contentClickListener = new android.databinding.b.a.a_2(this, 3);
+        this.upgradeClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.cancelClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.contentClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -391,7 +390,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         String Subtitle = this.subtitle;
         int progress = 0;
         int rightsVisible = 0;
-        me.tatarka.bindingcollectionadapter.j presenterItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView presenterItemBinding = null;
         SkinButtonSelector skinBtNextSelectorModule = null;
         CardLevelPresenter presenter = this.presenter;
         String nextLevelTip = null;
@@ -581,17 +580,17 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
             // intValue() is reached only when skinThemeColorIsNull is false, which above means
             // tmpSkinThemeColor was non-null.
             levelPanelColor = skinThemeColorIsNull
-                    ? DynamicUtil.getColorFromResource(this.levelPanel, R.color.skinThemeColor)
+                    ? getColorFromResource(this.levelPanel, R.color.skinThemeColor)
                     : tmpSkinThemeColor.intValue();
             curLevelColor = skinThemeColorIsNull
-                    ? DynamicUtil.getColorFromResource(this.curLevelText, R.color.skinThemeColor)
+                    ? getColorFromResource(this.curLevelText, R.color.skinThemeColor)
                     : tmpSkinThemeColor.intValue();
         }
         if ((8224 & dirtyFlags) != 0) {
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.levelList,
-                    me.tatarka.bindingcollectionadapter.e.凤凰佳影(presenterItemBinding), rightsList,
-                    (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                    (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b_2) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.levelList,
+                    me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(presenterItemBinding), rightsList,
+                    (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                    (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
             // The header shares the presenter, so it is pushed on the same bit (8224) as the list
             // data rather than on its own.
             this.headerBinding.setPresenter(presenter);
@@ -650,7 +649,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
     }
 
     @Override
-    public final void 凤凰佳影(int _internalCallbackNumFinalI, View view) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumFinalI, View view) {
         CardLevelPresenter presenter;
         switch (_internalCallbackNumFinalI) {
             case 1:

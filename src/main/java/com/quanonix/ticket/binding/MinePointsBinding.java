@@ -215,67 +215,67 @@ public class MinePointsBinding extends ViewDataBinding implements OnClickListene
     }
     
     private boolean onChangeViewModelPoints(final ObservableField<AccountPointsVo> accountPoints, final int fieldId) {
-        boolean 变量已改变 = true;
+        boolean variableSet = true;
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
-                    return 变量已改变;
+                    return variableSet;
                 }
             }
             default:
-                变量已改变=false;
+                variableSet=false;
                 break;
         }
-        return 变量已改变;
+        return variableSet;
     }
 
     private boolean onChangePoints(final AccountPointsVo vo, final int fieldId) {
-        boolean 变量已改变 = true;
+        boolean variableSet = true;
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
-                    return 变量已改变;
+                    return variableSet;
                 }
             }
             default:
-                变量已改变=false;
+                variableSet=false;
                 break;
         }
-        return 变量已改变;
+        return variableSet;
     }
 
     private boolean onChangeViewModelRules(final ObservableField<String> rulesTips, final int fieldId) {
-        boolean 变量已改变 = true;
+        boolean variableSet = true;
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
-                    return 变量已改变;
+                    return variableSet;
                 }
             }
             default:
-                变量已改变=false;
+                variableSet=false;
                 break;
         }
-        return 变量已改变;
+        return variableSet;
     }
 
     private boolean onChangeViewModel(final MinePointsPresenter viewModel, final int fieldId) {
-        boolean 变量已改变 = true;
+        boolean variableSet = true;
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8L;
-                    return 变量已改变;
+                    return variableSet;
                 }
             }
             default:
-                变量已改变=false;
+                variableSet=false;
                 break;
         }
-        return 变量已改变;
+        return variableSet;
     }
 
 
@@ -307,19 +307,19 @@ public class MinePointsBinding extends ViewDataBinding implements OnClickListene
 
 
     private boolean onChangeHeader(final MvvmHeaderEnsureBackBinding header, final int fieldId) {
-        boolean 变量已改变 = true;
+        boolean variableSet = true;
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20L;
-                    return 变量已改变;
+                    return variableSet;
                 }
             }
             default:
-                变量已改变=false;
+                variableSet=false;
                 break;
         }
-        return 变量已改变;
+        return variableSet;
     }
 
     /**
@@ -352,7 +352,7 @@ public class MinePointsBinding extends ViewDataBinding implements OnClickListene
                 }
             }
         }
-        me.tatarka.bindingcollectionadapter.j itemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView itemBinding = null;
         List items=null;
         String showEmptyViewString = null;
 
@@ -450,8 +450,8 @@ public class MinePointsBinding extends ViewDataBinding implements OnClickListene
         if ((mDirtyFlags & 0x480L) != 0x0L) {
             // Without a skin color the default theme color resource is used
             if (skinThemeColorIsNull) {
-                labelViewInt    = android.databinding.l.凤凰佳影(labelView, R.color.skinThemeColor);
-                summaryViewInt = android.databinding.l.凤凰佳影(summaryView, R.color.skinThemeColor);
+                labelViewInt    = getColorFromResource(labelView, R.color.skinThemeColor);
+                summaryViewInt = getColorFromResource(summaryView, R.color.skinThemeColor);
             }
             else {
                 // Unboxing is safe here because this branch runs only when skinThemeColorIsNull is
@@ -463,10 +463,10 @@ public class MinePointsBinding extends ViewDataBinding implements OnClickListene
         if ((mDirtyFlags & 0x408L) != 0x0L) {
             // Items and the item binding are read only when the presenter is non-null. Otherwise
             // the list gets null for both.
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.listView,
-                    me.tatarka.bindingcollectionadapter.e.凤凰佳影(itemBinding), items,
-                    (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                    (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b_2) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.listView,
+                    me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(itemBinding), items,
+                    (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                    (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
             this.headerBinding.setPresenter(viewModel);
         }
         if ((mDirtyFlags & 0x40cL) != 0x0L) {

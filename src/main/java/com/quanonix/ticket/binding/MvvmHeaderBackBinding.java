@@ -216,7 +216,7 @@ public class MvvmHeaderBackBinding extends android.databinding.ViewDataBinding
                 : skinThemeColor;
         // falls back to the default theme color when no skin color is set
         int iconColor = ((dirtyFlags & 0x9L) != 0)
-                ? (useDefaultColor ? android.databinding.l.凤凰佳影(this.iconView, R.color.skinThemeColor)
+                ? (useDefaultColor ? getColorFromResource(this.iconView, R.color.skinThemeColor)
                 : themeColor.intValue()) : 0;
         // The listener is attached only on a full rebind, because it never changes after
         // construction.

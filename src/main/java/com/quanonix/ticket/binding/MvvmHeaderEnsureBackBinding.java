@@ -230,9 +230,9 @@ public class MvvmHeaderEnsureBackBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0x11L) != 0) {
             // Each view resolves the default resource through its own context, which is why the
             // color is looked up once per view.
-            textColor = useDefaultColor ? android.databinding.l.凤凰佳影(this.textView, R.color.skinThemeColor)
+            textColor = useDefaultColor ? getColorFromResource(this.textView, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
-            iconColor = useDefaultColor ? android.databinding.l.凤凰佳影(this.iconView, R.color.skinThemeColor)
+            iconColor = useDefaultColor ? getColorFromResource(this.iconView, R.color.skinThemeColor)
                     : skinThemeColor.intValue();
         }
         else {

@@ -19,7 +19,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binds one row of listitem_my_coupons_ex to a coupon, a row position and a click listener. Clicks
  * are taken on the container rather than on the icon.
  */
-public class MyCouponExItemBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MyCouponExItemBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -70,7 +70,7 @@ public class MyCouponExItemBinding extends android.databinding.ViewDataBinding i
         this.container = (LinearLayout) bindings[8];
         this.container.setTag(null);
         setRootTag(root);
-        this.clickListener = new android.databinding.b.a.a_2(this, 1);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -272,15 +272,15 @@ public class MyCouponExItemBinding extends android.databinding.ViewDataBinding i
                 // read vModels.OnlineCoupon.showDiscountValue ? View.VISIBLE : View.INVISIBLE
                 TextViewCouponShowDiscountValueVisibleInvisible = vModelsOnlineCouponVoShowDiscountValue ? View.VISIBLE : View.INVISIBLE;
                 // read vModels.OnlineCoupon.canUse ? @color/c3 : @color/t3
-                CouponCanUseThreeThreeColorInt = vModelsOnlineCouponVoCanUse ? android.databinding.DynamicUtil.getColorFromResource(unitText, R.color.c3) : android.databinding.DynamicUtil.getColorFromResource(unitText, R.color.t3);
+                CouponCanUseThreeThreeColorInt = vModelsOnlineCouponVoCanUse ? getColorFromResource(unitText, R.color.c3) : getColorFromResource(unitText, R.color.t3);
                 // read vModels.OnlineCoupon.canUse ? @color/c3 : @color/t3
-                CouponCanUseMainMain = vModelsOnlineCouponVoCanUse ? android.databinding.DynamicUtil.getColorFromResource(discountText, R.color.c3) : android.databinding.DynamicUtil.getColorFromResource(discountText, R.color.t3);
+                CouponCanUseMainMain = vModelsOnlineCouponVoCanUse ? getColorFromResource(discountText, R.color.c3) : getColorFromResource(discountText, R.color.t3);
                 // read vModels.OnlineCoupon.canUse ? @color/t2 : @color/t3
-                CouponCanUseFourFourColorInt = vModelsOnlineCouponVoCanUse ? android.databinding.DynamicUtil.getColorFromResource(policyText, R.color.t2) : android.databinding.DynamicUtil.getColorFromResource(policyText, R.color.t3);
+                CouponCanUseFourFourColorInt = vModelsOnlineCouponVoCanUse ? getColorFromResource(policyText, R.color.t2) : getColorFromResource(policyText, R.color.t3);
                 // read vModels.OnlineCoupon.canUse ? @color/t1 : @color/t3
-                CouponCanUseFiveFiveColorInt = vModelsOnlineCouponVoCanUse ? android.databinding.DynamicUtil.getColorFromResource(nameText, R.color.t1) : android.databinding.DynamicUtil.getColorFromResource(nameText, R.color.t3);
+                CouponCanUseFiveFiveColorInt = vModelsOnlineCouponVoCanUse ? getColorFromResource(nameText, R.color.t1) : getColorFromResource(nameText, R.color.t3);
                 // read vModels.OnlineCoupon.canUse ? @color/t2 : @color/t3
-                CouponCanUseTwoTwoColorInt = vModelsOnlineCouponVoCanUse ? android.databinding.DynamicUtil.getColorFromResource(expireText, R.color.t2) : android.databinding.DynamicUtil.getColorFromResource(expireText, R.color.t3);
+                CouponCanUseTwoTwoColorInt = vModelsOnlineCouponVoCanUse ? getColorFromResource(expireText, R.color.t2) : getColorFromResource(expireText, R.color.t3);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -307,7 +307,7 @@ public class MyCouponExItemBinding extends android.databinding.ViewDataBinding i
     }
     // Listener Callback
     @Override
-    public final void 凤凰佳影(int _internalCallbackNum, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, View callbackArg_0) {
 
             Integer Position = position;
             ItemClickListener Listener = listener;

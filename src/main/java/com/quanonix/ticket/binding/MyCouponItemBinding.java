@@ -18,7 +18,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * listener. Each setter sets its own dirty bit and asks for a rebind, and executeBindings later
  * pushes only the parts whose bits are set.
  */
-public class MyCouponItemBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MyCouponItemBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -68,7 +68,7 @@ public class MyCouponItemBinding extends android.databinding.ViewDataBinding imp
         setRootTag(root);
         // Callback id 1 is handed back to 凤凰佳影 when the icon is clicked. This class has only one
         // callback, so the id is never checked there.
-        this.clickListener = new android.databinding.b.a.a_2(this, 1);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // The first rebind must attach the click listener, and that happens only under the 0x10
         // bit that invalidateAll sets.
         invalidateAll();
@@ -268,13 +268,13 @@ public class MyCouponItemBinding extends android.databinding.ViewDataBinding imp
 
 
                 // read vModels.OnlineCoupon.canUse ? @color/t2 : @color/thirdly_text
-                CouponCanUseTwoThirdPartyColorInt = vModelsOnlineCouponVoCoupontypeNullable ? android.databinding.DynamicUtil.getColorFromResource(expireText, R.color.t2) : android.databinding.DynamicUtil.getColorFromResource(expireText, R.color.thirdly_text);
+                CouponCanUseTwoThirdPartyColorInt = vModelsOnlineCouponVoCoupontypeNullable ? getColorFromResource(expireText, R.color.t2) : getColorFromResource(expireText, R.color.thirdly_text);
                 // read vModels.OnlineCoupon.canUse ? @color/main_text : @color/thirdly_text
-                CouponCanUseMainOneThirdPartyColorInt = vModelsOnlineCouponVoCoupontypeNullable ? android.databinding.DynamicUtil.getColorFromResource(titleText, R.color.main_text) : android.databinding.DynamicUtil.getColorFromResource(titleText, R.color.thirdly_text);
+                CouponCanUseMainOneThirdPartyColorInt = vModelsOnlineCouponVoCoupontypeNullable ? getColorFromResource(titleText, R.color.main_text) : getColorFromResource(titleText, R.color.thirdly_text);
                 // read vModels.OnlineCoupon.canUse ? @color/t2 : @color/thirdly_text
-                CouponCanUseOneThirdPartyColorInt = vModelsOnlineCouponVoCoupontypeNullable ? android.databinding.DynamicUtil.getColorFromResource(valueText, R.color.t2) : android.databinding.DynamicUtil.getColorFromResource(valueText, R.color.thirdly_text);
+                CouponCanUseOneThirdPartyColorInt = vModelsOnlineCouponVoCoupontypeNullable ? getColorFromResource(valueText, R.color.t2) : getColorFromResource(valueText, R.color.thirdly_text);
                 // read vModels.OnlineCoupon.canUse ? @color/text_coupon_red : @color/thirdly_text
-                CouponCanUseDiscountColorInt = vModelsOnlineCouponVoCoupontypeNullable ? android.databinding.DynamicUtil.getColorFromResource(discountText, R.color.text_coupon_red) : android.databinding.DynamicUtil.getColorFromResource(discountText, R.color.thirdly_text);
+                CouponCanUseDiscountColorInt = vModelsOnlineCouponVoCoupontypeNullable ? getColorFromResource(discountText, R.color.text_coupon_red) : getColorFromResource(discountText, R.color.thirdly_text);
 
                  // is vModels.OnlineCoupon.couponType == null
                  vModelsOnlineCouponVoCoupontypeNullable = (CouponCouponType) == (null);
@@ -337,7 +337,7 @@ public class MyCouponItemBinding extends android.databinding.ViewDataBinding imp
         if ((dirtyFlags & 0x12L) != 0) {
 
                 // read default theme color ? @color/skinThemeColor : skin.skinThemeColor
-                iconTextColor = useDefaultThemeColor ? android.databinding.DynamicUtil.getColorFromResource(iconView, R.color.skinThemeColor) : skinSkinThemeColorShapeOneSolid.intValue();
+                iconTextColor = useDefaultThemeColor ? getColorFromResource(iconView, R.color.skinThemeColor) : skinSkinThemeColorShapeOneSolid.intValue();
         }
         // The click listener never changes, so it is attached only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -365,7 +365,7 @@ public class MyCouponItemBinding extends android.databinding.ViewDataBinding imp
     }
     // Listener Callback
     @Override
-    public final void 凤凰佳影(int _internalCallbackNum, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, View callbackArg_0) {
 
             Integer Position = position;
             ItemClickListener Listener = listener;

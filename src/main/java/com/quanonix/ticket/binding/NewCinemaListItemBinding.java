@@ -15,9 +15,9 @@ import java.util.List;
  * Binds new_cinema_list_item to a CinemaVo that is observed, so its field changes trigger a rebind
  * as well as setCinema calls.
  */
-public class NewCinemaListItemBinding extends android.databinding.ak {
+public class NewCinemaListItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.databinding.ak.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -40,7 +40,7 @@ public class NewCinemaListItemBinding extends android.databinding.ak {
     // variables
     private CinemaVo cinema;
 
-    public NewCinemaListItemBinding(android.databinding.j bindingComponent, View root) {
+    public NewCinemaListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 reserves one observed slot, slot 0, which setCinema fills through
         // updateRegistration.
         super(bindingComponent, root, 1);
@@ -210,11 +210,11 @@ public class NewCinemaListItemBinding extends android.databinding.ak {
             activityTagVisibility = activityTagMissing ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.a.as.凤凰佳影(this.nameText, cinemaName);
-            android.databinding.a.as.凤凰佳影(this.addressText, cinemaAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, cinemaName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, cinemaAddress);
             this.tagText.setVisibility(activityTagVisibility);
-            android.databinding.a.as.凤凰佳影(this.tagText, cinemaActivityTag);
-            android.databinding.a.as.凤凰佳影(this.distanceText, cinemaVoDistance);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, cinemaActivityTag);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, cinemaVoDistance);
             this.goodTag.setVisibility(cinemaGoodableCinemaGoodableGoodTagVISIBLEGoodTagGONE);
             this.refundTag.setVisibility(cinemaRefundableCinemaRefundableRefundTagVISIBLERefundTagGONE);
             // Passes the list as returned, which is null when cinema is null.
@@ -223,26 +223,26 @@ public class NewCinemaListItemBinding extends android.databinding.ak {
     }
 
     public static NewCinemaListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.k.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static NewCinemaListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.j bindingComponent) {
-        return (NewCinemaListItemBinding) android.databinding.k.凤凰佳影(inflater, R.layout.new_cinema_list_item, root, attachToRoot, bindingComponent);
+    public static NewCinemaListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (NewCinemaListItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.new_cinema_list_item, root, attachToRoot, bindingComponent);
     }
 
     public static NewCinemaListItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.k.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static NewCinemaListItemBinding inflate(LayoutInflater inflater, android.databinding.j bindingComponent) {
+    public static NewCinemaListItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.new_cinema_list_item, null, false), bindingComponent);
     }
 
     public static NewCinemaListItemBinding bind(View view) {
-        return bind(view, android.databinding.k.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static NewCinemaListItemBinding bind(View view, android.databinding.j bindingComponent) {
+    public static NewCinemaListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view not inflated from this layout before its slots are cast.
         if (!"layout/new_cinema_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

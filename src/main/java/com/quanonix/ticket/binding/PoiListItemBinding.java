@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -209,8 +208,8 @@ public class PoiListItemBinding extends ViewDataBinding {
 					
 					this.imageView,
 					strPhotoUrl,
-					DynamicUtil.getDrawableFromResource(this.imageView, R.drawable.gift_default),
-					DynamicUtil.getDrawableFromResource(this.imageView, R.drawable.gift_default)
+					getDrawableFromResource(this.imageView, R.drawable.gift_default),
+					getDrawableFromResource(this.imageView, R.drawable.gift_default)
 					
 					);
 			

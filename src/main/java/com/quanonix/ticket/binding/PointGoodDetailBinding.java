@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;
@@ -441,7 +440,7 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
         }
         if ((dirtyFlags & 0x205L) != 0) {
             // The same default drawable is passed both as the placeholder and as the error image.
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.articleImage, viewModelGiftVoImg, DynamicUtil.getDrawableFromResource(articleImage, R.drawable.default_article_img), DynamicUtil.getDrawableFromResource(articleImage, R.drawable.default_article_img));
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.articleImage, viewModelGiftVoImg, getDrawableFromResource(articleImage, R.drawable.default_article_img), getDrawableFromResource(articleImage, R.drawable.default_article_img));
             TextViewBindingAdapter.setText(this.nameText, viewModelGiftVoName);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSpanned(this.pointsText, viewModelGiftVoFormatedPoints);
             TextViewBindingAdapter.setText(this.inventoryText, viewModelGiftVoFormatedInventoryLabel);

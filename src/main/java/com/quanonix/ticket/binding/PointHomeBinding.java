@@ -26,7 +26,7 @@ import com.quanonix.ticket.common.widget.banner.BannerView;
 
 import java.util.List;
 
-public class PointHomeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3, android.databinding.b.a.c.a_2 {
+public class PointHomeBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener, android.databinding.generated.callback.OnItemClickListener.Listener {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -88,10 +88,10 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         this.listView.setTag(null);
         setRootTag(root);
         // listeners
-        this.itemClickListener = new android.databinding.b.a.c(this, 4);
-        this.refreshListener = new android.databinding.b.a.a_2(this, 3);
-        this.headerListener = new android.databinding.b.a.a_2(this, 2);
-        this.headerCallback = new android.databinding.b.a.a_2(this, 1);
+        this.itemClickListener = new android.databinding.generated.callback.OnItemClickListener(this, 4);
+        this.refreshListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.headerListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.headerCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -292,7 +292,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         IconTextViewModel ExpertModel;
         int dividerVisibility;
         BannerView.BannerViewData bannerListener;
-        me.tatarka.bindingcollectionadapter.j giftItem;
+        me.tatarka.bindingcollectionadapter.ItemView giftItem;
         String location;
         List<AdVo> adsList;
         String locationName;
@@ -453,8 +453,8 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         if ((dirtyFlags & 0x210L) != 0) {
             // themeColor.intValue() is reached only when useDefaultColor is false. That happens
             // only when the skin is non-null and its theme colour was non-null.
-            arrowIconColor = useDefaultColor ? android.databinding.l.凤凰佳影(this.arrowIcon, R.color.skinThemeColor) : themeColor.intValue();
-            titleIconColor = useDefaultColor ? android.databinding.l.凤凰佳影(this.titleIcon, R.color.skinThemeColor) : themeColor.intValue();
+            arrowIconColor = useDefaultColor ? getColorFromResource(this.arrowIcon, R.color.skinThemeColor) : themeColor.intValue();
+            titleIconColor = useDefaultColor ? getColorFromResource(this.titleIcon, R.color.skinThemeColor) : themeColor.intValue();
         } else {
             titleIconColor = 0;
             arrowIconColor = 0;
@@ -493,7 +493,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                 TextViewBindingAdapter.setText(this.subtitleText, locationName);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-                me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.listView, me.tatarka.bindingcollectionadapter.e.凤凰佳影(giftItem), giftsList, (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null, (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b_2) null);
+                me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.listView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(giftItem), giftsList, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         // The included header and refresh bindings are flushed last, so the presenter, skin and
         // click values set above are applied in the same frame.
@@ -505,7 +505,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
      * between the check and the call. The click is ignored while no view model is set.
      */
     @Override
-    public final void 凤凰佳影(int _internalCallbackNumClass, android.widget.AdapterView _internalCallbackNumObj0, View _internalCallbackNumView1, int _internalCallbackNumInt2, long _internalCallbackNumLong3) {
+    public final void _internalCallbackOnItemClick(int _internalCallbackNumClass, android.widget.AdapterView _internalCallbackNumObj0, View _internalCallbackNumView1, int _internalCallbackNumInt2, long _internalCallbackNumLong3) {
         // localize variables for thread safety
         // viewModel
         GiftListPresenter viewModel = this.viewModel;
@@ -525,7 +525,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         }
     }
     @Override
-    public final void 凤凰佳影(int _internalCallbackNumClass, View _internalCallbackNumObj0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumClass, View _internalCallbackNumObj0) {
         // localize variables for thread safety
         // viewModel
         GiftListPresenter viewModel = this.viewModel;

@@ -22,7 +22,7 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
  * rebind.
  */
 public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
-        implements android.databinding.b.a.a_2.a_3 {
+        implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
             new android.databinding.ViewDataBinding.IncludedLayouts(11);
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -88,8 +88,8 @@ public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
         this.hintText.setTag(null);
         setRootTag(root);
         // listeners
-        this.headerClickListener = new android.databinding.b.a.a_2(this, 1);
-        this.failClickListener = new android.databinding.b.a.a_2(this, 2);
+        this.headerClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.failClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -358,7 +358,7 @@ public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0x83L) != 0) {
 
             // The same default drawable is passed for both placeholder arguments.
-            BindingAdapters.loadImageWithPlaceholders(this.articleImage, orderImg, android.databinding.l.老教授(this.articleImage, R.drawable.default_article_img), android.databinding.l.老教授(this.articleImage, R.drawable.default_article_img));
+            BindingAdapters.loadImageWithPlaceholders(this.articleImage, orderImg, getDrawableFromResource(this.articleImage, R.drawable.default_article_img), getDrawableFromResource(this.articleImage, R.drawable.default_article_img));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, pointsTextOrderName);
             BindingAdapters.bindSpanned(this.pointsText, pointsTextOrderFormatedPoints);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.couponCodeText, orderCouponCode);
@@ -381,7 +381,7 @@ public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
     // Listener Stub Implementations
 
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.quanonix.ticket.app.presenter.membercard.GiftOrderDetailViewModel viewModel = this.viewModel;

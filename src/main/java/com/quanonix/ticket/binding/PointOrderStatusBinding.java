@@ -19,7 +19,7 @@ import com.quanonix.ticket.app.ui.binding.BindingAdapters;
  * click sources.
  */
 public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
-        implements android.databinding.b.a.a_2.a_3 {
+        implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
             new android.databinding.ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -66,9 +66,9 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.headerClickListener = new android.databinding.b.a.a_2(this, 1);
-        this.buttonClickListener = new android.databinding.b.a.a_2(this, 3);
-        this.secondaryClickListener = new android.databinding.b.a.a_2(this, 2);
+        this.headerClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.buttonClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.secondaryClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -269,7 +269,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
     // Listener Stub Implementations
 
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.quanonix.ticket.app.presenter.membercard.PointConsumeViewModel viewModel = this.viewModel;

@@ -83,7 +83,7 @@ public class PopupChooseOptionalFoodBinding extends android.databinding.ViewData
 
 
                 // read (good.allOptionalSelected) ? @android:color/white : @color/bt_next_enable
-                confirmButtonTvselectedTextIdConfirmButtonAndroidColorWhite = ((goodAllOptionalSelected) ? (android.databinding.DynamicUtil.getColorFromResource(confirmButton, R.color.white)) : (android.databinding.DynamicUtil.getColorFromResource(confirmButton, R.color.bt_next_enable)));
+                confirmButtonTvselectedTextIdConfirmButtonAndroidColorWhite = ((goodAllOptionalSelected) ? (getColorFromResource(confirmButton, R.color.white)) : (getColorFromResource(confirmButton, R.color.bt_next_enable)));
         }
         // The presenter bit 0x4 is not part of any mask. Setting the presenter never triggers a
         // view update, because clicks read the field when they happen.
@@ -110,9 +110,9 @@ public class PopupChooseOptionalFoodBinding extends android.databinding.ViewData
 
 
                 // read @drawable/default_good
-                goodImageAndroidDrawableDefaultGood = android.databinding.DynamicUtil.getDrawableFromResource(goodImage, R.drawable.default_good);
+                goodImageAndroidDrawableDefaultGood = getDrawableFromResource(goodImage, R.drawable.default_good);
                 // read @drawable/default_good
-                goodImageAndroidDrawableDefaultGood1 = android.databinding.DynamicUtil.getDrawableFromResource(goodImage, R.drawable.default_good);
+                goodImageAndroidDrawableDefaultGood1 = getDrawableFromResource(goodImage, R.drawable.default_good);
         }
         // 0x31 covers good, its field 198 and the full invalidate. It only drives the confirm
         // button's text.

@@ -132,8 +132,8 @@ public class PopupScreenCinemaListBinding extends android.databinding.ViewDataBi
             this.dirtyFlags = 0;
         }
         CinemaFilterViewModel viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter.j hallItemBinding = null;
-        me.tatarka.bindingcollectionadapter.j cinemaItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView hallItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView cinemaItemBinding = null;
         List districts = null;
         CinemaPresenter presenter = this.presenter;
         List cinemaItems = null;
@@ -162,8 +162,8 @@ public class PopupScreenCinemaListBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.screenListView, me.tatarka.bindingcollectionadapter.e.凤凰佳影(hallItemBinding), districts, (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null, (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b_2) null);
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.cinemaListView, me.tatarka.bindingcollectionadapter.e.凤凰佳影(cinemaItemBinding), cinemaItems, (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null, (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b_2) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.screenListView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(hallItemBinding), districts, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.cinemaListView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(cinemaItemBinding), cinemaItems, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
     }
 

@@ -184,7 +184,7 @@ public class RecycleArticleItemBinding extends android.databinding.ViewDataBindi
 
             // The same default drawable is passed for both placeholder arguments, so loading and
             // empty states look the same.
-            BindingAdapters.loadImageWithPlaceholders(this.articleImage, articleArticleImg, android.databinding.l.老教授(this.articleImage, R.drawable.default_empty_article), android.databinding.l.老教授(this.articleImage, R.drawable.default_empty_article));
+            BindingAdapters.loadImageWithPlaceholders(this.articleImage, articleArticleImg, getDrawableFromResource(this.articleImage, R.drawable.default_empty_article), getDrawableFromResource(this.articleImage, R.drawable.default_empty_article));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeView, articleEndTimeFormat);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, articleArticleName);
         }

@@ -331,7 +331,7 @@ public class RecycleDiscoveryNewsItemBinding extends ViewDataBinding implements 
         {
         	mRoot.setOnClickListener(mCallback);
             mIncludeEmptyDiscovery.setTitle(getRoot().getResources().getString(R.string.wait_more_articles));
-            mIncludeEmptyDiscovery.setIcon(android.databinding.l.老教授(getRoot(), R.drawable.default_empty_article));
+            mIncludeEmptyDiscovery.setIcon(getDrawableFromResource(getRoot(), R.drawable.default_empty_article));
         }
         if ((l & (9L)) != 0L)
         {
@@ -339,8 +339,8 @@ public class RecycleDiscoveryNewsItemBinding extends ViewDataBinding implements 
             articleImage.setVisibility(j1);
 
             BindingAdapters.loadImageWithPlaceholders(articleImage, loadImageUrl,
-                    android.databinding.l.老教授(articleImage, R.drawable.default_article_img),
-                    android.databinding.l.老教授(articleImage, R.drawable.default_article_img));
+                    getDrawableFromResource(articleImage, R.drawable.default_article_img),
+                    getDrawableFromResource(articleImage, R.drawable.default_article_img));
             // A null article gives a null title, and the text is cleared.
             TextViewBindingAdapter.setText(this.articleTitle, articleTitle);
         }

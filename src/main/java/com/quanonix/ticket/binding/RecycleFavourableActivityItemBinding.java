@@ -310,9 +310,9 @@ public class RecycleFavourableActivityItemBinding extends  ViewDataBinding imple
             // Bit 4096 selects the icon colour: c4 for "END" and c7 otherwise.
             if ((0x1000L & dirtyFlag) != 0L) {
                 if (i != 0) {
-                    strActivityIconConvertIconFAtoStringActivityIcondrawablec4Activ = android.databinding.l.凤凰佳影(activityIcon, R.color.c4);
+                    strActivityIconConvertIconFAtoStringActivityIcondrawablec4Activ = getColorFromResource(activityIcon, R.color.c4);
                 } else {
-                    strActivityIconConvertIconFAtoStringActivityIcondrawablec4Activ = android.databinding.l.凤凰佳影(activityIcon,R.color.c7);
+                    strActivityIconConvertIconFAtoStringActivityIcondrawablec4Activ = getColorFromResource(activityIcon,R.color.c7);
                 }
             }
         }
@@ -324,7 +324,7 @@ public class RecycleFavourableActivityItemBinding extends  ViewDataBinding imple
                         .getResources().getString(R.string.iconf_begin_in_a_minute);
             }
             if (flag) {
-                strActivityIconConvertIconFAtoStringActivityIcondrawablec4Activ = android.databinding.l.凤凰佳影(activityIcon,R.color.c6);
+                strActivityIconConvertIconFAtoStringActivityIcondrawablec4Activ = getColorFromResource(activityIcon,R.color.c6);
             }
         } else {
             strActivityIconConvertIconFAtoStringActivityIcondrawablec4Activ = 0;
@@ -339,8 +339,8 @@ public class RecycleFavourableActivityItemBinding extends  ViewDataBinding imple
             // check passes, and GONE (8) otherwise.
             mContainer.setVisibility(containerVisibility);
             BindingAdapters.loadImageWithPlaceholders(activityImage, titleImgUrl,
-                    android.databinding.l.老教授(activityImage, R.drawable.default_empty_activity),
-                    android.databinding.l.老教授(activityImage, R.drawable.default_empty_activity));
+                    getDrawableFromResource(activityImage, R.drawable.default_empty_activity),
+                    getDrawableFromResource(activityImage, R.drawable.default_empty_activity));
             TextViewBindingAdapter.setText(activityIcon, strActivityIconConvertIconFAtoStringJava);
 
             activityIcon.setTextColor(strActivityIconConvertIconFAtoStringActivityIcondrawablec4Activ);

@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
@@ -149,7 +148,7 @@ public class RecycleItemActorsPosterBinding extends ViewDataBinding implements O
         // for both the placeholder and the error image, including when the URL is null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImage(this.posterView, imageUrl, DynamicUtil.getDrawableFromResource(this.posterView, R.drawable.image_default2), DynamicUtil.getDrawableFromResource(this.posterView, R.drawable.image_default2));
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImage(this.posterView, imageUrl, getDrawableFromResource(this.posterView, R.drawable.image_default2), getDrawableFromResource(this.posterView, R.drawable.image_default2));
         }
     }
     // Listener Stub Implementations

@@ -366,7 +366,7 @@ public class RecycleItemOnlineCouponBinding extends android.databinding.ViewData
         // themeColor.intValue() runs only when useDefaultThemeColor is false, that is, when the
         // skin and its theme color are both non-null, so it cannot unbox null here.
         int iconTextColor = (dirtyFlags & 0x24L) != 0
-                ? useDefaultThemeColor ? android.databinding.DynamicUtil.getColorFromResource(this.mIconText, com.quanonix.ticket.R.color.skinThemeColor)
+                ? useDefaultThemeColor ? getColorFromResource(this.mIconText, com.quanonix.ticket.R.color.skinThemeColor)
                 : themeColor.intValue() : 0;
 
         // Click listeners are attached only on a full rebind (0x20). They read mPosition and the

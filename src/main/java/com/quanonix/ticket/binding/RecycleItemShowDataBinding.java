@@ -21,7 +21,7 @@ import com.quanonix.ticket.app.ui.widget.DividerLinearLayout;
  * Generated data-binding class for recycle_item_show_data. Dirty bits: 1 item, 2
  * itemClickListener, 8 position, 16 full rebind. 17 = 16 + 1 guards the item-driven views.
  */
-public class RecycleItemShowDataBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class RecycleItemShowDataBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -46,7 +46,7 @@ public class RecycleItemShowDataBinding extends ViewDataBinding implements andro
         this.dateText = (TextView) bindings[1];
         this.dateText.setTag((Object) null);
         setRootTag(root);
-        this.callback = new android.databinding.b.a.a_2(this, 1);
+        this.callback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -197,7 +197,7 @@ public class RecycleItemShowDataBinding extends ViewDataBinding implements andro
 
     // Click callback of the date text, reports the item position to the listener
     @Override
-    public final void 凤凰佳影(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         Integer positionValue = this.position;
         ItemClickListener itemClickListenerValue = this.itemClickListener;
         // A null listener makes the click a no-op. The position may be null if setPosition was

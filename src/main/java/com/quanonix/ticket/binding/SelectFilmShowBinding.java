@@ -7,7 +7,6 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.b.a.a_2;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -39,7 +38,7 @@ import com.quanonix.ticket.common.skin.SkinButtonSelector;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
 public class SelectFilmShowBinding extends ViewDataBinding
-        implements a_2.a_3 {
+        implements android.databinding.generated.callback.OnClickListener.Listener {
     public final TextView ratingText;
     public final View scheduleBottom;
     public final TextView titleText;
@@ -167,9 +166,9 @@ public class SelectFilmShowBinding extends ViewDataBinding
         // The second argument is the source id passed back to the click dispatcher: 1 is
         // dividerLayout, 2 is backIcon and 3 is buyButton. These must match the cases there and
         // the listeners attached in executeBindings.
-        this.mCallback63 = new a_2(this, 2);
-        this.mCallback64 = new a_2(this, 1);
-        this.mCallback65 = new a_2(this, 3);
+        this.mCallback63 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.mCallback64 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.mCallback65 = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -1657,7 +1656,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
 
     // Dispatches the clicks of the generated callbacks to the view model
     @Override
-    public final void 凤凰佳影(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 CinemaScheduleViewModel viewModel = this.viewModel;

@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -276,7 +275,7 @@ public class SelectLevelValidTimeItemBinding extends ViewDataBinding implements 
 				}
 				// Selected rows get the filled round icon in iconf_trash_color; others get the
 				// plain round icon in fourth_text.
-				iconTextTextColor = ((Select) ? DynamicUtil.getColorFromResource(this.iconText, R.color.iconf_trash_color) : DynamicUtil.getColorFromResource(this.iconText, R.color.fourth_text));
+				iconTextTextColor = ((Select) ? getColorFromResource(this.iconText, R.color.iconf_trash_color) : getColorFromResource(this.iconText, R.color.fourth_text));
 				iconTextText = ((Select) ? this.iconText.getResources().getString(R.string.iconf_roundcheckfill) : this.iconText.getResources().getString(R.string.iconf_round));
 			}
 			

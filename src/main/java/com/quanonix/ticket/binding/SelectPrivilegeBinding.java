@@ -2,7 +2,6 @@ package com.quanonix.ticket.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -19,7 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.quanonix.mvvm.adapter.AdapterBindingAdapter;
-import com.quanonix.mvvm.adapter.model.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.mvvm.binding.model.FinishResult;
 import com.quanonix.mvvm.binding.model.StartActivityParams;
 import com.quanonix.ticket.R;
@@ -37,7 +36,7 @@ import com.quanonix.ticket.common.skin.SkinButtonSelector;
  * Binding for activity_select_privilege. Presenter observables are mapped to 28 local field ids,
  * and each dirty bit selects which views are refreshed.
  */
-public class SelectPrivilegeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class SelectPrivilegeBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -153,11 +152,11 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         setRootTag(root);
         // Each listener carries an id that 凤凰佳影 dispatches on. For example, the button sends id 5,
         // which opens the online coupon list.
-        this.mCallback2 = new android.databinding.b.a.a_2(this, 5);
-        this.mCallback4 = new android.databinding.b.a.a_2(this, 4);
-        this.mCallback6 = new android.databinding.b.a.a_2(this, 3);
-        this.mCallback3 = new android.databinding.b.a.a_2(this, 2);
-        this.mCallback5 = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 5);
+        this.mCallback4 = new android.databinding.generated.callback.OnClickListener(this, 4);
+        this.mCallback6 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.mCallback5 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -1219,7 +1218,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         // and is 0 otherwise. That 0 is never applied, because setTextColor runs under the same
         // mask.
         int titleTextColor = (dirtyFlags & 0x4010000000L) != 0
-                ? themeColorMissing ? DynamicUtil.getColorFromResource(mboundView5, R.color.skinThemeColor) : themeColor.intValue()
+                ? themeColorMissing ? getColorFromResource(mboundView5, R.color.skinThemeColor) : themeColor.intValue()
                 : 0;
 
         // Bit 0x4000000000 is set only by invalidateAll. Listeners are therefore attached once, on
@@ -1359,7 +1358,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
     }
 
     @Override
-    public final void 凤凰佳影(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 CouponSelectPresenter presenter = mPresenter;

@@ -38,23 +38,23 @@ public class TimeCountLayoutBinding extends android.databinding.ViewDataBinding 
         this.countText = (TextView) views[1];
         this.countText.setTag(null);
 
-        凤凰佳影(root);
+        setRootTag(root);
 
-        吃瓜群众();
+        invalidateAll();
     }
 
     @Override
-    public void 吃瓜群众() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is full refresh; 0x1 is the view model itself, 0x2 field 44 and 0x4 field
                 // 212 of the view model.
                 dirtyFlags = 0x8L;
         }
-        假装明白真相的群众();
+        requestRebind();
     }
 
     @Override
-    public boolean 吃鸡扒群众() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,13 +77,13 @@ public class TimeCountLayoutBinding extends android.databinding.ViewDataBinding 
     }
 
     public void setViewModel(TimeSettingState ViewModel) {
-        凤凰佳影(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(213);
-        super.假装明白真相的群众();
+        super.requestRebind();
     }
     public TimeSettingState getViewModel() {
         return viewModel;
@@ -124,7 +124,7 @@ public class TimeCountLayoutBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    protected void 贾君鹏回家吃饭啦() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -176,23 +176,23 @@ public class TimeCountLayoutBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.a.as.凤凰佳影(this.countText, countTextViewModelTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextViewModelTime);
         }
     }
     public static TimeCountLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.凤凰佳影());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.executePendingBindings());
     }
     public static TimeCountLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (TimeCountLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_time_count_layout_mvvm, root, attachToRoot, bindingComponent);
     }
     public static TimeCountLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.凤凰佳影());
+        return inflate(inflater, android.databinding.DataBindingUtil.executePendingBindings());
     }
     public static TimeCountLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.include_time_count_layout_mvvm, null, false), bindingComponent);
     }
     public static TimeCountLayoutBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.凤凰佳影());
+        return bind(view, android.databinding.DataBindingUtil.executePendingBindings());
     }
     public static TimeCountLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Views not inflated from this layout fail here instead of being bound with the wrong

@@ -308,6 +308,13 @@ public final class TicketFactory {
     return new SeatActivityRouter();
   }
 
+  /**
+   * The ticket order page that follows a seat lock.
+   */
+  public static com.quanonix.ticket.app.ui.activity.ConfirmOrderRouter getSeatLockRouter() {
+    return new com.quanonix.ticket.app.ui.activity.ConfirmOrderRouter();
+  }
+
   public static CardGradeRouter getCardGrade() {
     return new CardGradeRouter();
   }

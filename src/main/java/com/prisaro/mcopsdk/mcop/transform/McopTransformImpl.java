@@ -79,7 +79,7 @@ public class McopTransformImpl implements McopTransform {
         McopProxyConstant.updateHeaders();
 
         if (headers != null && !headers.isEmpty()) {
-            okHttpClient.阿里().add(new Interceptor() {
+            okHttpClient.interceptors().add(new Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Chain chain) throws IOException {
                     Request.Builder builder = chain.request()
@@ -89,15 +89,15 @@ public class McopTransformImpl implements McopTransform {
                         if (headers.get(key) == null) {
                             continue;
                         }
-                        builder.资深专家(key,headers.get(key ));
+                        builder.header(key,headers.get(key ));
                     }
                     return chain.proceed(builder.build());
                 }
             });
         }
 
-        /* Add customized timeout */
-        okHttpClient.资深专家(property.socketTimeout, TimeUnit.SECONDS);
+        /* Add customized timeout (socketTimeout is in milliseconds) */
+        okHttpClient.setReadTimeout(property.socketTimeout, TimeUnit.MILLISECONDS);
 
         // Create a Retrofit2 interface, "McopService.java"
         try {

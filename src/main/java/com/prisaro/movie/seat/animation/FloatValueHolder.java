@@ -12,11 +12,11 @@ public class FloatValueHolder {
 		currentValue = value;
 	}
 
-	public float getValue() {
+	public float getCurrent() {
 		return currentValue;
 	}
 	
-	public float getPreviousValue() {
+	public float getPrevious() {
 		return previousValue;
 	}
 }

@@ -36,7 +36,7 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
         String activityName = activity.getClass().getSimpleName();
         // A null current activity means the app is coming back from the background, so the order
         // check runs only once per return and only for a logged-in user.
-        if (listener.activity == null && LoginManager.getInstance().isLogin()) {
+        if (listener.activity == null && LoginManager.getInstance().isLoggedIn()) {
             if (listener.isMainActivity(activityName)) {
                 //切换至前台并且已登录,从后台切到前台时获取是否有进行中的交易
                 listener.requestAboutBeginOrder();

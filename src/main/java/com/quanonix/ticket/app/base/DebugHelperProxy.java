@@ -21,6 +21,7 @@ public class DebugHelperProxy {
     }
 
     public void init(TicketApplication application) {
+        invokeHelper("init", application);
     }
 
 

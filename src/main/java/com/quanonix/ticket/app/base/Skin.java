@@ -61,7 +61,7 @@ public class Skin extends SkinModule {
 
     @Override
     public void init(Context context) {
-        SkinVO skinVO = AppPreferences.WEEX();
+        SkinVO skinVO = AppPreferences.getSkinVo();
         if (skinVO != null) {
             File file = new File(AppUtils2.getFilesDirPath() + "/skin", skinVO.getId());
             skinThemeColor = skinVO.getThemeColor();

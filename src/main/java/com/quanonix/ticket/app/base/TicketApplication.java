@@ -42,7 +42,7 @@ public class TicketApplication extends TicketBaseApplication {
 
     @Override
     public void onCreate() {
-        WXSDKEngine.initialize(this, new com.taobao.weex.c.a_2().凤凰佳影(new WeexImageLoader()).凤凰佳影());
+        WXSDKEngine.initialize(this, new com.taobao.weex.InitConfig.Builder().setImgAdapter(new WeexImageLoader()).build());
         try {
             WXSDKEngine.registerModule("setting", SettingModule.class);
             WXSDKEngine.registerModule("ykseConfig", YKSEWeexConfig.class);

@@ -14,7 +14,7 @@ public class FilmCommentListRequestMo {
         request.filmId = filmId;
         request.page = page;
         // Read once here, so a later login or logout is not reflected.
-        request.NEED_LOGIN = LoginManager.getInstance().isLogin();
+        request.NEED_LOGIN = LoginManager.getInstance().isLoggedIn();
     }
 
     public GetFilmCommnetListRequest getRequest() {

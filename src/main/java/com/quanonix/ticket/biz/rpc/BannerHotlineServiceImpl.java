@@ -61,7 +61,7 @@ public class BannerHotlineServiceImpl extends MediaService {
     }
     
     @Override
-    public void getHotLine(int taskId, ResultCallback<String> callback) {
+    public void getUploadToken(int taskId, ResultCallback<String> callback) {
         Shawshank shawshank = prepareShawshank(taskId);
         GetHotLineRequest request = new GetHotLineRequest();
         shawshank.asyncRequest(new ShawshankRequestWrapper(
@@ -74,7 +74,7 @@ public class BannerHotlineServiceImpl extends MediaService {
     }
 
     @Override
-    public void needControl(int taskId, ResultCallback<Boolean> callback) {
+    public void isUploadAllowed(int taskId, ResultCallback<Boolean> callback) {
         Shawshank shawshank = prepareShawshank(taskId);
         NeedControlRequest request = new NeedControlRequest();
         shawshank.asyncRequest(new ShawshankRequestWrapper(

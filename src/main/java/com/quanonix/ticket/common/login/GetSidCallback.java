@@ -36,7 +36,7 @@ class GetSidCallback extends DefaultResultCallback<LoginMo> {
 
         Mcop.instance(TicketBaseApplication.getInstance()).saveLoginInfo(JsonUtil.toJson(user));
 
-        LoginManager.notifyLoginListeners(listener, 100);
+        listener.notifyLoginListeners(100);
     }
 
     @Override
@@ -52,11 +52,11 @@ class GetSidCallback extends DefaultResultCallback<LoginMo> {
             }
             // Without fallback the listeners receive 102 here and then again after the if-block,
             // so they must tolerate a repeated failure notice.
-            LoginManager.notifyLoginListeners(listener, 102);
+            listener.notifyLoginListeners(102);
 
         }
 
-        LoginManager.notifyLoginListeners(listener, 102);
+        listener.notifyLoginListeners(102);
 
     }
 }

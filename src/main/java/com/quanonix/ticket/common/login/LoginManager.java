@@ -216,6 +216,21 @@ public class LoginManager {
 	}
 
 	/**
+	 * 当前账号ID，未登录时为null
+	 */
+	public String getUserId() {
+		AccountMo current = getAccount();
+		return current == null ? null : current.accountId;
+	}
+
+	/**
+	 * 登录界面取消：等待登录结果的监听者收到onCancel
+	 */
+	public void cancelLogin() {
+		this.notifyLoginListeners(EVENT_LOGIN_CANCEL);
+	}
+
+	/**
 	 * 强制退出当前账号
 	 */
 	public void forceLogout() {

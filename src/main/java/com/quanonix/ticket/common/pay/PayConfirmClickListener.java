@@ -59,7 +59,7 @@ class PayConfirmClickListener implements View.OnClickListener {
             // Needs at least six non-blank characters. For example, " 12345 " trims to 5 and is
             // rejected.
             if (StringUtils2.isEmpty(cardPhone) || cardPhone.trim().length() < 6) {
-                presenter.showError(activity, dialog, -1, TicketBaseApplication.getResString(AppResources.StringIds.verificode_input_error_toast), null);
+                presenter.showPayFailDialog(activity, dialog, -1, TicketBaseApplication.getResString(AppResources.StringIds.verificode_input_error_toast), null);
                 return;
             }
         } else {
@@ -68,7 +68,7 @@ class PayConfirmClickListener implements View.OnClickListener {
         // The password is checked after the code, so a bad code is reported first and stops here.
         String regPassword = passwordView.getText().toString();
         if (StringUtils2.isEmpty(regPassword) || regPassword.trim().length() < 6) {
-            presenter.showError(activity, dialog, -1, TicketBaseApplication.getResString(AppResources.StringIds.membercard_input_error_toast), null);
+            presenter.showPayFailDialog(activity, dialog, -1, TicketBaseApplication.getResString(AppResources.StringIds.membercard_input_error_toast), null);
             return;
         }
         // Reached only when every required field passed. The code is null when not required.

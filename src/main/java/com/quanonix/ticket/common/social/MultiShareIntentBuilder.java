@@ -81,7 +81,7 @@ public final class MultiShareIntentBuilder implements IntentSupplier {
             content.cc = IntentExtras.getExtra(intent, Intent.EXTRA_CC, String[].class);
             content.email = IntentExtras.getExtra(intent, Intent.EXTRA_EMAIL, String[].class);
             content.htmlText = intent.getStringArrayListExtra(Intent.EXTRA_HTML_TEXT);
-            content.stream = IntentExtras.toArrayList(intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+            content.stream = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
             content.subject = intent.getStringExtra(Intent.EXTRA_SUBJECT);
             content.text = intent.getStringArrayListExtra(Intent.EXTRA_TEXT);
             content.title = intent.getCharSequenceExtra(Intent.EXTRA_TITLE);

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.api.WebpageObject;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
-import com.sina.weibo.sdk.share.b_2;
+import com.sina.weibo.sdk.share.WbShareHandler;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
@@ -105,7 +105,7 @@ public class ShareUtils {
 
         // Thumbnail is compressed to 32 * 1024 = 32768 bytes at most.
         int previewSize = 32 * 1024;
-        msg.thumbData = ImageLoader.compressBitmap(thumb , previewSize, true);
+        msg.thumbData = ImageLoader.compressToBytes(thumb , previewSize, true);
 
         //split the request id per times.
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -145,7 +145,7 @@ public class ShareUtils {
         }
 
         int previewSize = 32 * 1024;
-        msg.thumbData = ImageLoader.compressBitmap(thumb , previewSize, true);
+        msg.thumbData = ImageLoader.compressToBytes(thumb , previewSize, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("webpage");
@@ -170,7 +170,7 @@ public class ShareUtils {
      * @param url -- 网页的地址
      * @param thumbBitmap -- 图片的bitmap格式
      */
-    public static void shareToWeibo(b_2 shareApi, String title, String content, String url,
+    public static void shareToWeibo(WbShareHandler shareApi, String title, String content, String url,
                                     Bitmap thumbBitmap) {
         WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
 
@@ -178,14 +178,14 @@ public class ShareUtils {
         // An empty content falls back to the found_a_discount string for the text part, while
         // buildWebpageObject still gets the original content.
         if (!StringUtils2.isEmpty(content)) {
-            textObject.假装明白真相的群众 = content;
+            textObject.text = content;
         } else {
-            textObject.假装明白真相的群众 = TicketBaseApplication.getStr(AppResources.StringIds.found_a_discount);
+            textObject.text = TicketBaseApplication.getStr(AppResources.StringIds.found_a_discount);
         }
         weiboMessage.textObject = textObject;
         weiboMessage.mediaObject = buildWebpageObject(content, title, url, thumbBitmap);
 
-        shareApi.凤凰佳影(weiboMessage, false);
+        shareApi.shareMessage(weiboMessage, false);
     }
 
     /**
@@ -194,12 +194,12 @@ public class ShareUtils {
     public static WebpageObject buildWebpageObject(String content,String title,String url,
                                                    Bitmap thumbBitmap){
         WebpageObject weiboWebPageObject = new WebpageObject();//微博web分享对象
-        weiboWebPageObject.凤凰佳影(thumbBitmap);
-        weiboWebPageObject.假装明白真相的群众 = content;
-        weiboWebPageObject.吃鸡扒群众 = title;
-        weiboWebPageObject.假装不明白真相的群众 = url;
+        weiboWebPageObject.setThumbImage(thumbBitmap);
+        weiboWebPageObject.description = content;
+        weiboWebPageObject.title = title;
+        weiboWebPageObject.actionUrl = url;
         // Gives each web page object a new random UUID string.
-        weiboWebPageObject.不明白真相的群众 = UUID.randomUUID().toString();
+        weiboWebPageObject.identify = UUID.randomUUID().toString();
         return weiboWebPageObject;
     }
 

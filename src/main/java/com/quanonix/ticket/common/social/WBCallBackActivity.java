@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import com.sina.weibo.sdk.share.a_2;
-import com.sina.weibo.sdk.share.b_2;
+import com.sina.weibo.sdk.share.WbShareCallback;
+import com.sina.weibo.sdk.share.WbShareHandler;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 /**
  *  ClassName:WBCallBackActivity
  *  Description:微博分享回调，把分享结果通过 Handler 发出后关闭自己
  */
-public class WBCallBackActivity extends Activity implements a_2 {
+public class WBCallBackActivity extends Activity implements WbShareCallback {
     /**
      * Result codes sent as Message.what to the application handler; any receiver of that handler
      * has to treat 0, -3 and -2 as these outcomes.
@@ -22,14 +22,14 @@ public class WBCallBackActivity extends Activity implements a_2 {
     public static final int RESULT_OK = 0;
     public static final int RESULT_CANCEL = -3;
     public static final int RESULT_ERROR = -2;
-    private b_2 shareApi;
+    private WbShareHandler shareApi;
     private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        shareApi = new b_2(this);
-        shareApi.凤凰佳影();
+        shareApi = new WbShareHandler(this);
+        shareApi.registerApp();
         // The handler may be null, so every callback below checks it before sending and finishes
         // the activity either way.
         handler = TicketBaseApplication.getInstance().getHandler();
@@ -41,12 +41,12 @@ public class WBCallBackActivity extends Activity implements a_2 {
         // The result intent arrives here, so this activity has to be reused instead of recreated
         // for the callback to reach the share API; it finishes straight after handing the intent
         // over.
-        shareApi.凤凰佳影(intent, this);
+        shareApi.doResultIntent(intent, this);
         finish();
     }
 
     @Override
-    public void 凤凰佳影() { // 这里其实已经是成功了注意
+    public void onWbShareSuccess() { // 这里其实已经是成功了注意
         Message message = new Message();
         message.what = RESULT_OK;
         if (handler != null) {
@@ -56,7 +56,7 @@ public class WBCallBackActivity extends Activity implements a_2 {
     }
 
     @Override
-    public void q_() {
+    public void onWbShareFail() {
         Message message = new Message();
         message.what = RESULT_ERROR;
         if (handler != null) {
@@ -66,7 +66,7 @@ public class WBCallBackActivity extends Activity implements a_2 {
     }
 
     @Override
-    public void 老教授() {
+    public void onWbShareCancel() {
         Message message = new Message();
         message.what = RESULT_CANCEL;
         if (handler != null) {

@@ -169,7 +169,7 @@ public class AppUtils {
 	 * 显示内容并重置计数器
 	 */
 	private void showTipAndResetCounter(Context ctx, String errorCode) {
-		String tip = TicketBaseApplication.getString(AppResources.StringIds.exit_tip);
+		String tip = TicketBaseApplication.getResString(AppResources.StringIds.exit_tip);
 		tip += errorCode;
 		showToast(tip);
 		new CounterResetThread(this).start();
@@ -222,7 +222,7 @@ public class AppUtils {
 	}
 
 	public void showToastRes(final int resourceId) {
-		showToast(TicketBaseApplication.getString(resourceId));
+		showToast(TicketBaseApplication.getResString(resourceId));
 	}
 
 	/**
@@ -275,6 +275,13 @@ public class AppUtils {
 			arr = from.split(regex);
 		}
 		return arr;
+	}
+
+	/**
+	 * Same check as isEmpty3.
+	 */
+	public boolean isEmpty(Object object) {
+		return isEmpty3(object);
 	}
 
 	public boolean isEmpty3(Object object) {

@@ -59,16 +59,16 @@ public class DateUtils {
 		// Below 30 the count is shown in days, otherwise in whole months by integer division, so
 		// 45 gives 1 and 59 still gives 1.
 		if(days < 30){
-			return days + TicketBaseApplication.getString(StringIds.day);
+			return days + TicketBaseApplication.getResString(StringIds.day);
 		}else{
-			return days/30+TicketBaseApplication.getString(StringIds.a_month);
+			return days/30+TicketBaseApplication.getResString(StringIds.a_month);
 		}
 	}
 	/**
 	 * Shared across all threads with no synchronization, while the other formatters in this class
 	 * are kept per thread.
 	 */
-	public static final SimpleDateFormat apiDateFormat = new SimpleDateFormat(TicketBaseApplication.getString(StringIds.date_format));
+	public static final SimpleDateFormat apiDateFormat = new SimpleDateFormat(TicketBaseApplication.getResString(StringIds.date_format));
 	public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat(PATTERN_DATE);
 	/**
 	 * Index 0 is an empty placeholder, so Calendar.DAY_OF_WEEK values 1 (Sunday) to 7 (Saturday)
@@ -76,13 +76,13 @@ public class DateUtils {
 	 */
 	public static final String[] WEEKDAY_NAMES = new String[] {
 		"",
-		TicketBaseApplication.getString(StringIds.sunday),
-		TicketBaseApplication.getString(StringIds.monday),
-		TicketBaseApplication.getString(StringIds.tuesday),
-		TicketBaseApplication.getString(StringIds.wednesday),
-		TicketBaseApplication.getString(StringIds.thursday),
-		TicketBaseApplication.getString(StringIds.friday),
-		TicketBaseApplication.getString(StringIds.saturday)
+		TicketBaseApplication.getResString(StringIds.sunday),
+		TicketBaseApplication.getResString(StringIds.monday),
+		TicketBaseApplication.getResString(StringIds.tuesday),
+		TicketBaseApplication.getResString(StringIds.wednesday),
+		TicketBaseApplication.getResString(StringIds.thursday),
+		TicketBaseApplication.getResString(StringIds.friday),
+		TicketBaseApplication.getResString(StringIds.saturday)
 	};
 	/**
 	 * One formatter per thread. Callers change its pattern with applyPattern, so read its pattern
@@ -106,7 +106,7 @@ public class DateUtils {
 		if(lDate > 0){
 			return formatDate(lDate);
 		}else{
-			return TicketBaseApplication.getString(StringIds.unknown);
+			return TicketBaseApplication.getResString(StringIds.unknown);
 		}
 	}
 

@@ -14,6 +14,13 @@ public class IntentExtras {
         return (T) value;
     }
 
+    /**
+     * getExtraByType with the result cast to the asked type.
+     */
+    public static <T> T getExtra(Intent intent, String key, Class<T> type) {
+        return cast(getExtraByType(intent, key, type));
+    }
+
     public static Object getExtraByType(Intent intent, String key, Class<?> type) {
         // The order matters. Bundle is itself Parcelable and must be checked before it, and
         // String[] must come before CharSequence[] and Serializable.

@@ -379,7 +379,7 @@ public final class StringUtils2 {
         String strMin = (minutes < 10) ? "0" + minutes : String.valueOf(minutes);
         String strSec = (seconds < 10) ? "0" + seconds : String.valueOf(seconds);
 
-        String formatString = String.format(TicketBaseApplication.getString(pattern), strMin, strSec);
+        String formatString = String.format(TicketBaseApplication.getResString(pattern), strMin, strSec);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(formatString);
         // Seconds are looked up from the end, so equal minute and second strings, e.g. "05" and
         // "05", still color two different places, provided the pattern puts minutes first.

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.booking;
 import com.prisaro.mcopsdk.xstate.XState;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.quanonix.ticket.app.presenter.vModel.DataBaseVo;
-import com.quanonix.ticket.common.login.listener.LoginListener;
+import com.quanonix.ticket.common.login.callback.LoginListener;
 import com.quanonix.ticket.common.login.model.LoginMo;
 import com.quanonix.ticket.common.util.JsonUtil;
 import com.quanonix.ticket.log.FastSimpleLog;
@@ -20,7 +20,7 @@ class BridgeLoginCallback implements LoginListener {
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void onSuccess() {
         vo.setCode(1);
         LoginMo loginMo = JsonUtil.fromJson(XState.getLoginInfo(), LoginMo.class);
         vo.setData(loginMo);
@@ -29,14 +29,14 @@ class BridgeLoginCallback implements LoginListener {
     }
 
     @Override
-    public void onLoginCancel() {
+    public void onCancel() {
         vo.setCode(0);
         FastSimpleLog.logWithBreak(BridgeWebPresenter.TAG, "GetDataFromApp:callback-->resultDataVo=" + vo);
         function.onCallBack(JsonUtil.toJson(vo));
     }
 
     @Override
-    public void onLoginFail() {
+    public void onFailure() {
         vo.setCode(0);
         FastSimpleLog.logWithBreak(BridgeWebPresenter.TAG, "GetDataFromApp:callback-->resultDataVo=" + vo);
         function.onCallBack(JsonUtil.toJson(vo));

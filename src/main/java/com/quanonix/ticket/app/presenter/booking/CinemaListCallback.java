@@ -23,7 +23,7 @@ class CinemaListCallback implements ResultCallback<List<CinemaMo>> {
 
     @Override
     public void onStart() {
-        CommonDialogs.getInstance().showLoading(presenter.activity, TicketBaseApplication.getString(R.string.loading_cinema_list), Boolean.valueOf(false));
+        CommonDialogs.getInstance().showLoading(presenter.activity, TicketBaseApplication.getResString(R.string.loading_cinema_list), Boolean.valueOf(false));
     }
 
     @Override

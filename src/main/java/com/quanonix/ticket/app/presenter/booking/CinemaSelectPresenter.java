@@ -81,7 +81,7 @@ public class CinemaSelectPresenter implements CinemaListView {
 
     @Override
     public void onLoadMore() {
-        TicketFactory.getForwardPage()
+        TicketFactory.getSelectCity()
                 .params(FinishForwardIntent.newInstance().setJustFinish(true))
                 .goForResult(activity, 1);
     }

@@ -46,7 +46,7 @@ class GetDataHandler implements BridgeHandler {
                     break;
                 // do login
                 case 2:
-                    LoginManager.getInstance().login(true, new BridgeLoginCallback(this, resultDataVo, function));
+                    LoginManager.getInstance().autoLogin(true, new BridgeLoginCallback(this, resultDataVo, function));
                     break;
                 default:
                     break;

@@ -39,7 +39,7 @@ class GoAppViewHandler implements BridgeHandler {
                     CinemaMo cinemaMo = new CinemaMo();
                     cinemaMo.cinemaLinkId = dataVo2.getData().getCinemaLinkId();
                     FastSimpleLog.logWithBreak(BridgeWebPresenter.TAG, "GoAppView-->goto NewGoodListActivity,getCinemaLinkId()=" + dataVo2.getData().getCinemaLinkId());
-                    TicketFactory.getGoodListPage()
+                    TicketFactory.getNewGoodList()
                             .params(CinemaParamsFactory.create().withCinema(new CinemaVo(cinemaMo)))
                             .go(presenter.activity);
                     break;
@@ -52,11 +52,11 @@ class GoAppViewHandler implements BridgeHandler {
                     bundle.putSerializable("selectCinema", AppPreferences.getCinemaVo());
                     intent.putExtras(bundle);
                     FastSimpleLog.logWithBreak(BridgeWebPresenter.TAG, "GoAppView-->goto SelectFilmShowActivity,getFilmId()=" + dataVo2.getData().getFilmId());
-                    TicketFactory.getSelectFilmShowPage().replaceIntent(intent).go(presenter.activity);
+                    TicketFactory.getSelectFilmShow().replaceIntent(intent).go(presenter.activity);
                     break;
                 case 3:
                     FastSimpleLog.logWithBreak(BridgeWebPresenter.TAG, "GoAppView-->goto MineCouponsActivity");
-                    TicketFactory.getMineCouponsPage().go(presenter.activity);
+                    TicketFactory.getMineCoupons().go(presenter.activity);
                     break;
                 case 4:
                     FastSimpleLog.logWithBreak(BridgeWebPresenter.TAG, "GoAppView-->Close WebView");

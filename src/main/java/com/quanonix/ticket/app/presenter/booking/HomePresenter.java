@@ -23,7 +23,7 @@ import com.quanonix.ticket.biz.rpc.ActivityAdsServiceImpl;
 import com.quanonix.ticket.biz.rpc.DiscoveryServiceImpl;
 import com.quanonix.ticket.factory.TicketFactory;
 
-public class HomePresenter extends android.databinding.a_2 implements ArticleListView {
+public class HomePresenter extends android.databinding.BaseObservable implements ArticleListView {
     static final int REQUEST_SELECT_CINEMA = 123;
     Activity activity;
     ArticleListViewModel view;
@@ -72,7 +72,7 @@ public class HomePresenter extends android.databinding.a_2 implements ArticleLis
 
     @Override
     public void openArticle(ArticleExVo article) {
-        TicketFactory.getArticleDetailPage()
+        TicketFactory.getArticleDetail()
                 .params(ArticleIntentBuilder.create()
                         .setArticleId(article.getId())
                         .setThumbUrl(article.getTitleImg()))

@@ -21,7 +21,7 @@ class LockSeatDialogListener implements DialogActionListener {
     public void onClickLeft() {
         // CLEAR_TOP removes activities above an existing schedule screen instead of stacking a new
         // one.
-        TicketFactory.getCinemaScheduleRouter()
+        TicketFactory.getSeatActivity()
                 .params(CinemaScheduleIntent.newInstance()
                         .setActivityId(presenter.view.seatLabel)
                         .setSchedule(presenter.view.schedule)

@@ -82,4 +82,55 @@ public interface AppConfig {
     boolean isStopEnabled();
 
     Class<? extends Activity> getDetailActivity();
+
+    /**
+     * City screens follow the chosen city (1) or the chosen cinema (2).
+     */
+    int getCityMode();
+
+    /**
+     * Film list picks a cinema through the city picker (1) or the cinema list (2).
+     */
+    int getSelectMode();
+
+    /**
+     * LinearLayoutManager orientation of the film strip on the show screen.
+     */
+    int getOrientation();
+
+    /**
+     * Loading dialog size in px; 0 keeps the dialog's own size.
+     */
+    int getLoadingWidth();
+    int getLoadingHeight();
+
+    boolean needAgreeProtocol();
+
+    boolean isCardLoginEnabled();
+
+    boolean isMobileLoginEnabled();
+
+    boolean isCaptchaLoginEnabled();
+
+    boolean isApplyEnabled();
+
+    boolean isFeatureEnabled();
+
+    boolean isWeexCardDetail();
+
+    boolean isShowEnabled();
+
+    boolean isVersionTagEnabled();
+
+    boolean isDiscountRoundingEnabled();
+
+    boolean isExchangeCouponShownAsCoupon();
+
+    boolean onSubmitBlocked();
+
+    boolean limitExceeded();
+
+    boolean shouldTranslucentStatusBar();
+
+    boolean useStampLayout();
 }

@@ -173,4 +173,103 @@ public class DefaultAppConfig implements AppConfig {
         return ArticleDetailActivity.class;
     }
 
+    @Override
+    public int getCityMode() {
+        return 1;
+    }
+
+    @Override
+    public int getSelectMode() {
+        return 1;
+    }
+
+    @Override
+    public int getOrientation() {
+        return 0;
+    }
+
+    @Override
+    public int getLoadingWidth() {
+        return 0;
+    }
+
+    @Override
+    public int getLoadingHeight() {
+        return 0;
+    }
+
+    @Override
+    public boolean needAgreeProtocol() {
+        return true;
+    }
+
+    @Override
+    public boolean isCardLoginEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isMobileLoginEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isCaptchaLoginEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isApplyEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isFeatureEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isWeexCardDetail() {
+        return false;
+    }
+
+    @Override
+    public boolean isShowEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isVersionTagEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isDiscountRoundingEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isExchangeCouponShownAsCoupon() {
+        return false;
+    }
+
+    @Override
+    public boolean onSubmitBlocked() {
+        return false;
+    }
+
+    @Override
+    public boolean limitExceeded() {
+        return false;
+    }
+
+    @Override
+    public boolean shouldTranslucentStatusBar() {
+        return true;
+    }
+
+    @Override
+    public boolean useStampLayout() {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.helper.PushAlarms;
-import com.quanonix.ticket.app.presenter.intent.params.FilmCommentParams;
+import com.quanonix.ticket.app.presenter.extras.request.FilmCommentIntents;
 import com.quanonix.ticket.app.presenter.vInterface.AFilmDetailVInterface;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
@@ -29,7 +29,7 @@ import com.quanonix.ticket.biz.rpc.FilmListServiceImpl;
 import com.quanonix.ticket.common.analytics2.Analytics;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
-import com.quanonix.ticket.common.login.listener.LoginListener;
+import com.quanonix.ticket.common.login.callback.LoginListener;
 import com.quanonix.ticket.common.util.AppUtils;
 import com.quanonix.ticket.common.util.DateUtils;
 import com.quanonix.ticket.factory.TicketFactory;
@@ -59,6 +59,12 @@ public class FilmDetailPresenter extends com.quanonix.ticket.app.presenter.pages
      * Cleared before each request and set by the callback; the delayed loading dialog checks it.
      */
     boolean dataLoaded = false;
+    /** The page this presenter opens other pages from. */
+    Activity activity;
+
+    public void attachContext(Activity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public void init(AFilmDetailVInterface vInterface, Intent intent, Bundle savedInstanceState, SparseArray<Class<?>> classes) {
@@ -146,7 +152,7 @@ public class FilmDetailPresenter extends com.quanonix.ticket.app.presenter.pages
     @Override
     public void onLoadMore() {
         if (this.isViewAttached() && !AppUtils.getInstance().isEmpty(this.film)) {
-            TicketFactory.getCardPage().params(FilmCommentParams.getInstance().film(this.film).comment(this.myComment)).go(this.activity);
+            TicketFactory.getCardPage().params(FilmCommentIntents.create().withFilmSimple(this.film).withFilmComment(this.myComment)).go(this.activity);
         }
 
     }
@@ -218,7 +224,7 @@ public class FilmDetailPresenter extends com.quanonix.ticket.app.presenter.pages
                 ((AFilmDetailVInterface) this.getView()).showCommentTipsDialog();
             }
         } else {
-            LoginManager.getInstance().login(true, this.loginCallback);
+            LoginManager.getInstance().autoLogin(true, this.loginCallback);
         }
 
     }
@@ -238,7 +244,7 @@ public class FilmDetailPresenter extends com.quanonix.ticket.app.presenter.pages
     }
 
     private boolean isLoggedIn() {
-        return LoginManager.getInstance().getUserInfo() != null;
+        return LoginManager.getInstance().getAccount() != null;
     }
 
     private void initLoginCallback() {
@@ -276,7 +282,7 @@ public class FilmDetailPresenter extends com.quanonix.ticket.app.presenter.pages
         if (this.isViewAttached()) {
             Bundle bundle = new Bundle();
             // Single-cinema mode goes straight to the cinema's schedule page for this film.
-            if (AppConstants.configPresenter.isSingleCinemaMode()) {
+            if (AppConstants.configPresenter.isSingleCityMode()) {
                 bundle.putString("skipClassName", this.activityClasses.get(11).getName());
                 bundle.putSerializable("selectCinema", AppPreferences.getCinemaVo());
                 bundle.putString("filmId", this.film.getFilmId());
@@ -353,8 +359,8 @@ public class FilmDetailPresenter extends com.quanonix.ticket.app.presenter.pages
     }
 
     @Override
-    public void onCancel(boolean data) {
-        super.onCancel(data);
+    public void detachView(boolean data) {
+        super.detachView(data);
         // Film requests are cancelled only when asked; like requests are always cancelled.
         if (data) {
             this.filmService.cancel(this.hashCode());

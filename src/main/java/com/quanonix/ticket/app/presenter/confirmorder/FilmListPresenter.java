@@ -205,7 +205,7 @@ public class FilmListPresenter extends BasePresenter {
 	protected void loadComingFilms() {
 		FilmSimpleListRequestMo requestMo = new FilmSimpleListRequestMo(
 				cityCode, "LARGE");
-		if (LoginManager.getInstance().isLogin()) {
+		if (LoginManager.getInstance().isLoggedIn()) {
 			// A logged-in request for coming films is marked as needing login.
 			requestMo.getRequest().NEED_LOGIN = true;
 		}
@@ -428,7 +428,7 @@ public class FilmListPresenter extends BasePresenter {
 					String pageName = getView().getActivity().getClass().getName();
 					analytics.trackButtonClick(
 							pageName,
-							TicketApplication.getString(R.string.buy_ticket));
+							TicketApplication.getResString(R.string.buy_ticket));
 				}
 			}
 		}
@@ -438,7 +438,7 @@ public class FilmListPresenter extends BasePresenter {
 		if (filmSimpleVo.isWantToSee()) {
 			AppUtils.getInstance().showToastMessage(
 					TicketBaseApplication.getInstance(),
-					TicketApplication.getString(R.string.wanted_see));
+					TicketApplication.getResString(R.string.wanted_see));
 		} else {
 			markWanted(filmSimpleVo);
 		}
@@ -455,7 +455,7 @@ public class FilmListPresenter extends BasePresenter {
 		// getView is used without an attach check, so the view must be attached, including when
 		// called from onLoadFinished.
 		String pageName = getView().getActivity().getClass().getName();
-		String buttonName = TicketApplication.getString(R.string.want_see);
+		String buttonName = TicketApplication.getResString(R.string.want_see);
 		analytics.trackButtonClick(pageName, buttonName);
 		filmLikeService.clickLike(requestTag,request,
 				new FilmWishCallback(this,filmSimpleVo));
@@ -478,7 +478,7 @@ public class FilmListPresenter extends BasePresenter {
 					}else if(isNineGridMode()){
 						getView().showNoFilmNineRGData();
 					}
-					getView().showLoadError(new Exception(emptyText), false);// 没有数据时
+					getView().showError(new Exception(emptyText), false);// 没有数据时
 				}else{
 					showFilmList(this.hotFilmModels, 1, false);// 页面的切换
 		    }
@@ -499,7 +499,7 @@ public class FilmListPresenter extends BasePresenter {
 				}else if(isNineGridMode()){
 					getView().showNoFilmNineRGData();
 				}
-				getView().showLoadError(new Exception(emptyText), false);
+				getView().showError(new Exception(emptyText), false);
 			}else{
 				showFilmList(this.comingFilmModels, 2, false);
 			}
@@ -514,7 +514,7 @@ public class FilmListPresenter extends BasePresenter {
 				if (selectMode == 2) {
 					// Both branches use request code 123, so the result handler cannot tell which
 					// page returned.
-					TicketFactory.getStartMainPage()
+					TicketFactory.getNewSelectCinema()
 							.params(
 									StartMainIntent.newInstance()
 											.setStartMainWhenBack(false))
@@ -522,7 +522,7 @@ public class FilmListPresenter extends BasePresenter {
 				} else {
 					FinishForwardIntent finishForwardIntent = FinishForwardIntent
 							.newInstance().setJustFinish(true);
-					TicketFactory.getFinishForwardPage()
+					TicketFactory.getSelectCity()
 							.params(finishForwardIntent)
 							.goForResult((Activity) activity, 123);
 				}
@@ -535,7 +535,7 @@ public class FilmListPresenter extends BasePresenter {
 		if (isViewAttached()) {
 			// In single-cinema mode the button opens that cinema's detail page instead of toggling
 			// the layout.
-			if (AppConstants.configPresenter.isSingleCinemaMode()) {
+			if (AppConstants.configPresenter.isSingleCityMode()) {
 				CinemaVo cinemaVo = AppPreferences.getCinemaVo();
 				TicketFactory
 						.getCinemaDetailPage()
@@ -575,7 +575,7 @@ public class FilmListPresenter extends BasePresenter {
 		detailStarter.goForResult(getView().getActivity(), 10240);
 		Analytics analytics = Analytics.getInstance();
 		String pageName = getView().getActivity().getClass().getName();
-		String buttonName = TicketApplication.getString(R.string.see_detail);
+		String buttonName = TicketApplication.getResString(R.string.see_detail);
 		analytics.trackButtonClick(pageName, buttonName);
 	}
 

@@ -31,7 +31,7 @@ class FilmWishCallback extends DefaultResultCallback<BaseMo> {
     public void onFail(int failureCode, int code, String errorMsg) {
         // Failure code 3 shows the login prompt in place of the server message.
         if (failureCode == 3) {
-            ((FFilmListVInterface) this.presenter.getView()).showTips(TicketApplication.getString(R.string.please_login));
+            ((FFilmListVInterface) this.presenter.getView()).showTips(TicketApplication.getResString(R.string.please_login));
         } else if (!AppUtils.getInstance().isEmpty3((Object) errorMsg)) {
             ((FFilmListVInterface) this.presenter.getView()).showTips(errorMsg);
         }

@@ -40,7 +40,7 @@ import com.quanonix.ticket.common.util.AppUtils;
 import com.quanonix.ticket.common.util.DateUtils;
 import com.quanonix.ticket.common.util.FileDownloader;
 import com.quanonix.ticket.common.util.ImageLoader;
-import com.quanonix.ticket.common.util.StringUtil;
+import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.factory.TicketFactory;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
     private CallbackHandler handler;
     private boolean isNearShowTime = false;
     private long showTime;
-    private com.prisaro.movie.seat.l flagSeatProcessor;
+    private com.prisaro.movie.seat.SeatMapLayout flagSeatProcessor;
     private int selectedSectionIndex = 0;
     private OrderMo unpaidOrder;
     private ResultCallback<BaseMo> cancelOrderCallback;
@@ -149,10 +149,10 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
             return;
         }
 
-        ImageLoader.load(theme.getImageFileList(), new SoldSeatBitmapCallback(this));
-        if (!StringUtil.isEmpty(theme.getLegendFilePath())) {
-            ImageLoader.load(theme.getLegendFilePath(), new SeatLegendCallback(this));
-        } else if (!StringUtil.isEmpty(theme.getLegend())) {
+        ImageLoader.loadLocalBitmaps(theme.getImageFileList(), new SoldSeatBitmapCallback(this));
+        if (!StringUtils2.isEmpty(theme.getLegendFilePath())) {
+            ImageLoader.loadBitmapAsync(theme.getLegendFilePath(), new SeatLegendCallback(this));
+        } else if (!StringUtils2.isEmpty(theme.getLegend())) {
             getView().loadSoldSeatImage(theme.getLegend());
         }
 
@@ -162,8 +162,8 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
 
     List<FlagSeatMap> buildFlagSeats(SeatMap originSection) {
         int seatPriceLevel = AppPreferences.getLevelNumber();
-        flagSeatProcessor = new com.prisaro.movie.seat.l(originSection, getView().getContext().getApplicationContext(), seatPriceLevel, ServerTime.getTimeDiff());
-        List<FlagSeatMap> maps = flagSeatProcessor.凤凰佳影();
+        flagSeatProcessor = new com.prisaro.movie.seat.SeatMapLayout(originSection, getView().getContext().getApplicationContext(), seatPriceLevel, ServerTime.getTimeDiff());
+        List<FlagSeatMap> maps = flagSeatProcessor.buildFlagSeatMaps();
 
         return maps;
     }
@@ -172,11 +172,11 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
     public void refreshSeatMaps() {
         if (flagSeatProcessor != null) {
             int seatPriceLevel = AppPreferences.getLevelNumber();
-            seatMaps = flagSeatProcessor.凤凰佳影(seatMaps, seatPriceLevel);
+            seatMaps = flagSeatProcessor.releaseLockedSeats(seatMaps, seatPriceLevel);
 
             // The size check guards against an index left over from a previous, larger seat map.
             if (seatMaps != null && seatMaps.size() > selectedSectionIndex) {
-                getView().showSectionSeat((FlagSeatMap) flagSeatProcessor.凤凰佳影(seatMaps, seatPriceLevel).get(selectedSectionIndex));
+                getView().showSectionSeat((FlagSeatMap) flagSeatProcessor.releaseLockedSeats(seatMaps, seatPriceLevel).get(selectedSectionIndex));
             }
         }
 
@@ -235,7 +235,7 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
                     .setSchedule(schedule).setActivityId(selectParams.activityId));
 
         } else {
-            TicketFactory.getRouter()
+            TicketFactory.getSeatLockRouter()
                     .params(SeatLockIntentBuilder.create().setSeats(lockSeats).setCinema(cinema)
                             .setSchedule(schedule).setActivityId(selectParams.activityId))
                     .go((Activity) getView());
@@ -260,7 +260,7 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
             if (schedule.getShowTime() != 0) {
                 getView().receiveDateTime(schedule.getShowTime(), schedule.getShowTime());
 
-                if (DateUtils.isNear(schedule.getShowTime())) {
+                if (DateUtils.isDifferentDay(schedule.getShowTime())) {
                     showTime = schedule.getShowTime();
                     isNearShowTime = true;
                 }
@@ -302,9 +302,9 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
         // The seat map is requested only when the cinema link id, schedule id and schedule key are
         // all present, because the request needs each of them.
         if (cinema != null && schedule != null
-                && !StringUtil.isEmpty(cinema.getCinemaLinkId())
-                && !StringUtil.isEmpty(schedule.getScheduleId())
-                && !StringUtil.isEmpty(schedule.getScheduleKey())) {
+                && !StringUtils2.isEmpty(cinema.getCinemaLinkId())
+                && !StringUtils2.isEmpty(schedule.getScheduleId())
+                && !StringUtils2.isEmpty(schedule.getScheduleKey())) {
             seatService.getSeatMap(this.hashCode(),
                     cinema.getCinemaLinkId(),
                     schedule.getHallId(),
@@ -317,7 +317,7 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
 
     @Override
     public void onRefresh() {
-        if (schedule != null && !StringUtil.isEmpty(schedule.getFilmId())) {
+        if (schedule != null && !StringUtils2.isEmpty(schedule.getFilmId())) {
             seatService.getSoldSeatTheme(hashCode(),
                     schedule.getFilmId(), createSoldSeatCallback());
         }
@@ -327,7 +327,7 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
     public void onLoadMore() {
         // This dereferences flagSeatProcessor, which is set only after a seat map has loaded, so
         // it must not run before that.
-        if (flagSeatProcessor.资深专家(selectedSeats)) {
+        if (flagSeatProcessor.isValidSeatSelection(selectedSeats)) {
             lockSelectedSeats();
         } else {
             getView().cantSelectCast();
@@ -530,7 +530,7 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
         // already cleared before this check.
         if (position <= 3 && position != selectedSectionIndex) {
             selectedSectionIndex = position;
-            flagSeatProcessor.凤凰佳影(seatMaps.get(selectedSectionIndex));
+            flagSeatProcessor.setFlagSeatMap(seatMaps.get(selectedSectionIndex));
             SeatFlags.getInstance().releaseLockedSeats(seatMaps.get(selectedSectionIndex));
             getView().showSectionSeat(seatMaps.get(selectedSectionIndex));
             getView().showGoldSeat("Y".equals(seatMaps.get(selectedSectionIndex).showGoldSeatFlag));
@@ -541,7 +541,7 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
     @Override
     public void initLoginCallback() {
         if (isViewActive()) {
-            PreferenceHelper.getInstance(getView().getContext()).putBoolean("show_notice", false);
+            PreferenceHelper.getInstance(getView().getContext()).setBoolean("show_notice", false);
         }
 
     }

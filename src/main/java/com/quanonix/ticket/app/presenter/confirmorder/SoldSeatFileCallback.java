@@ -29,7 +29,7 @@ class SoldSeatFileCallback implements FileDownloader.DownloadCallback {
     }
 
     @Override
-    public void onDownloaded(String path, boolean result) {
+    public void onDownloadFinished(String path, boolean result) {
         try {
             // A failed download, or no schedule to take the film id from, leaves the stored theme
             // unchanged.
@@ -44,9 +44,9 @@ class SoldSeatFileCallback implements FileDownloader.DownloadCallback {
                 soldSeatVo.setImageFileList(file);
 
                 // The string form is cleared before the theme object is saved for the same film.
-                PreferenceHelper.saveSoldSeatThemeString((Context) TicketBaseApplication.getInstance(), presenter.schedule.getFilmId(), (String) null);
+                PreferenceHelper.putString((Context) TicketBaseApplication.getInstance(), presenter.schedule.getFilmId(), (String) null);
 
-                PreferenceHelper.saveSoldSeatTheme(TicketBaseApplication.getInstance(), presenter.schedule.getFilmId(), soldSeatVo);
+                PreferenceHelper.putObject(TicketBaseApplication.getInstance(), presenter.schedule.getFilmId(), soldSeatVo);
 
                 // Any exception while unzipping or saving is swallowed, so the view keeps the
                 // theme it already had.

@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.quanonix.mvvm.MvvmView;
 import com.quanonix.mvvm.MvvmViewModel;
-import com.quanonix.ticket.app.presenter.membercard.EmptyViewModel;
+import com.quanonix.ticket.app.presenter.membercard.ViewStateModel;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticleExVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticlePair;
@@ -19,7 +19,7 @@ import com.quanonix.ticket.common.widget.banner.BannerView;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter.j;
+import me.tatarka.bindingcollectionadapter.ItemView;
 
 /**
  * Article list contract: the view also implements ArticlePair.ArticleCallback, so article pairs
@@ -57,7 +57,7 @@ public interface ArticleListContract {
          * Bindable so the list can rebind when the row layout binding changes.
          */
         @Bindable
-        j getItemBinding();
+        ItemView getItemBinding();
 
         String getTitle();
 
@@ -73,7 +73,7 @@ public interface ArticleListContract {
 
         ArticleListView getView();
 
-        EmptyViewModel getAdapter();
+        ViewStateModel getAdapter();
 
         @Bindable
         List<ChannelTag> getItems();

@@ -8,21 +8,21 @@ import android.widget.ListView;
 import com.amap.api.maps2d.MapView;
 import com.quanonix.mvvm.MvvmView;
 import com.quanonix.mvvm.MvvmViewModel;
-import com.quanonix.ticket.app.presenter.membercard.EmptyViewModel;
+import com.quanonix.ticket.app.presenter.membercard.ViewStateModel;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter.j;
+import me.tatarka.bindingcollectionadapter.ItemView;
 
 public interface CinemaListContract {
     interface CinemaListViewModel extends Observable, MvvmViewModel {
         /**
          * Binding that the list adapter uses to inflate each cinema row.
          */
-        j getItemBinding();
+        ItemView getItemBinding();
 
-        EmptyViewModel getAdapter();
+        ViewStateModel getAdapter();
 
         @Bindable
         List<CinemaVo> getCinemas();

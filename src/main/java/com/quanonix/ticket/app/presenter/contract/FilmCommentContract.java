@@ -5,7 +5,7 @@ import android.databinding.Observable;
 
 import com.quanonix.mvvm.MvvmView;
 import com.quanonix.mvvm.MvvmViewModel;
-import com.quanonix.ticket.app.presenter.membercard.EmptyViewModel;
+import com.quanonix.ticket.app.presenter.membercard.ViewStateModel;
 import com.quanonix.ticket.app.presenter.vModel.ArticleInfoExVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
@@ -13,8 +13,8 @@ import com.quanonix.ticket.app.ui.widget.CommentListView;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter.b.a_2;
-import me.tatarka.bindingcollectionadapter.j;
+import me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory;
+import me.tatarka.bindingcollectionadapter.ItemView;
 
 /**
  * Film comment screen: a view model holds the article, its comments and a loading flag, and the
@@ -80,11 +80,11 @@ public interface FilmCommentContract {
         /**
          * Two bindings: one for the item rows and one for the comment rows.
          */
-        a_2 getItemBinding();
+        BindingAdapterViewFactory getItemBinding();
 
-        j getCommentBinding();
+        ItemView getCommentBinding();
 
-        EmptyViewModel getAdapter();
+        ViewStateModel getAdapter();
 
         /**
          * Bindable, so layouts bound to it update when setDescription changes the text.

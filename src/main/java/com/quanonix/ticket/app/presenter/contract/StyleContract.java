@@ -32,7 +32,7 @@ public interface StyleContract {
         @Bindable
         String getImageUrl();
 
-        void setImageUrl(String imageUrl);
+        void setDividerUrl(String imageUrl);
 
         /**
          * The background is held as a Drawable object, unlike the URL-based image values above.

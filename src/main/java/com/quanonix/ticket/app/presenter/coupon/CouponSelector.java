@@ -167,7 +167,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
         // A non-null "-¥0" is returned when coupons are chosen but add nothing, or when the "no
         // coupon" entry is selected. It returns null only when neither holds. This reads
         // objects.get(0) even when the list is empty.
-        return discountTotal != -1 ? "-" + TicketApplication.getString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(discountTotal) : (type1Count + type2Count > 0 || objects.get(0).selected ? "-" + TicketApplication.getString(R.string.money) + "0" : null);
+        return discountTotal != -1 ? "-" + TicketApplication.getResString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(discountTotal) : (type1Count + type2Count > 0 || objects.get(0).selected ? "-" + TicketApplication.getResString(R.string.money) + "0" : null);
     }
 
     /**
@@ -512,7 +512,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
     @Override
     public String getSummaryText() {
         if(discountTotal != -1){
-            return "-" + TicketApplication.getString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(discountTotal);
+            return "-" + TicketApplication.getResString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(discountTotal);
         } else if(parent != null){
             return parent.getSummaryText();
         }
@@ -531,7 +531,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
         if(discountTotal != -1){
             // Shows the original-value total, totalDiscount, but checks discountTotal, because
             // both become -1 together.
-            return "-" + TicketApplication.getString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(totalDiscount);
+            return "-" + TicketApplication.getResString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(totalDiscount);
         } else if(parent != null){
             return parent.getDiscountLabel();
         }
@@ -542,7 +542,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
     public String getPriceText() {
         String priceText = null;
         if(discountTotal != -1){
-            priceText = TicketApplication.getString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(remainingAmount);
+            priceText = TicketApplication.getResString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(remainingAmount);
         }
         if (priceText == null && parent != null) {
             priceText = parent.getPriceText();

@@ -89,7 +89,7 @@ public class AdClickHandler {
         ArticleMo articleMo = new ArticleMo();
         articleMo.articleId = articleId;
         ArticleVo articleVo = new ArticleVo(articleMo);
-        TicketFactory.getLogger().route(AppConstants.configPresenter.getLatitude())
+        TicketFactory.getLogger().route(AppConstants.configPresenter.getDetailActivity())
                 .params(ArticleIntentBuilder.create()
                         .setArticleId(articleId)
                         .setThumbUrl(adVo.getImg())

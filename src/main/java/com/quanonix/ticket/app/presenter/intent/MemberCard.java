@@ -10,4 +10,5 @@ public class MemberCard {
     public String memberCardNo;
     public String password;
 	public String cinemaLinkId;
+    public String cardType;
 }

@@ -12,9 +12,9 @@ import com.quanonix.ticket.factory.TicketFactory;
 public class AboutPresenter extends BaseViewModel {
     /**
      * Title bar action with a left-arrow icon and the about label. The meaning of the numeric
-     * arguments belongs to TitleAction.
+     * arguments belongs to IconTextViewModel.
      */
-    public TitleAction aboutItem = new TitleAction(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketApplication.getResString(R.string.about));
+    public IconTextViewModel aboutItem = new IconTextViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketApplication.getResString(R.string.about));
 
     public AboutPresenter(Activity activity) {
         super(activity);
@@ -40,7 +40,7 @@ public class AboutPresenter extends BaseViewModel {
      */
     public void openUserAgreement() {
         String agreementUrl = H5UrlBuilder.getAgreementUrl();
-        TicketFactory.newRequest()
+        TicketFactory.getWebView()
                 .params(WebViewIntentBuilder.create()
                         .setWebviewLinkUrl(agreementUrl)
                         .setWebviewTitle(TicketApplication.getResString(R.string.user_service_protocol_label)))
@@ -52,7 +52,7 @@ public class AboutPresenter extends BaseViewModel {
      */
     public void openPrivacyPolicy() {
         String policyUrl = H5UrlBuilder.getPolicyUrl();
-        TicketFactory.newRequest()
+        TicketFactory.getWebView()
                 .params(WebViewIntentBuilder.create()
                         .setWebviewLinkUrl(policyUrl)
                         .setWebviewTitle(TicketApplication.getResString(R.string.privacy_policy_label)))

@@ -28,15 +28,15 @@ public class AddressCopyPresenter extends com.quanonix.mvvm.BaseViewModel {
             address = addressInfo.pics[0];
 
         headerItem = new IconTextViewModel(0,
-                TicketApplication.getString(R.string.iconf_xiangzuojiantou),
+                TicketApplication.getResString(R.string.iconf_xiangzuojiantou),
                 8, null, addressInfo.title);
     }
 
     public void showCopyDialog() {
         CommonDialogs.getInstance().showConfirm(activity, addressInfo.name + "\n" + addressInfo.addr,
-                TicketApplication.getString(R.string.cancel),
+                TicketApplication.getResString(R.string.cancel),
                 null,
-                TicketApplication.getString(R.string.nearby_copy_addr),
+                TicketApplication.getResString(R.string.nearby_copy_addr),
                 new AddressCopyDialogListener(this), true).show();
     }
 
@@ -48,12 +48,12 @@ public class AddressCopyPresenter extends com.quanonix.mvvm.BaseViewModel {
     }
 
     void copyAddress() {
-        copyToClipboard(TicketApplication.getString(R.string.nearby_copy_addr_label), addressInfo.addr);
+        copyToClipboard(TicketApplication.getResString(R.string.nearby_copy_addr_label), addressInfo.addr);
     }
 
     void copyToClipboard(String label, String text) {
         ClipData clip = ClipData.newPlainText(label, text);
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
-        AppUtils.getInstance().showToastMessage(activity, TicketApplication.getString(R.string.nearby_copied));
+        AppUtils.getInstance().showToastMessage(activity, TicketApplication.getResString(R.string.nearby_copied));
     }
 }

@@ -66,7 +66,7 @@ public class ArticleListPresenter extends BasePresenter implements ArticlePair.A
    }
 
    public void openArticleDetail(ArticleExVo article) {
-      TicketFactory.getArticleDetailRouter().params(ArticleIntentBuilder.create().setArticleId(article.getId()).setThumbUrl(article.getTitleImg())).go(activity);
+      TicketFactory.getArticleDetail().params(ArticleIntentBuilder.create().setArticleId(article.getId()).setThumbUrl(article.getTitleImg())).go(activity);
    }
 
    /**

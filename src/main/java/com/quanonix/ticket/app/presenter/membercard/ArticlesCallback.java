@@ -42,7 +42,7 @@ class ArticlesCallback implements ResultCallback<ArticlesMo> {
       // list as it is.
       if (owner.currentPage <= 0) {
          owner.setLoading(false);
-         FormBinder.configure(owner.emptyState, TicketApplication.getResString(R.string.system_error_tips), true, true,
+         EmptyStateHelper.configure(owner.emptyState, TicketApplication.getResString(R.string.system_error_tips), true, true,
             R.mipmap.net_work_error);
       }
    }

@@ -15,9 +15,9 @@ import com.quanonix.ticket.common.util.AppUtils;
 class BindingCallback
     extends DefaultResultCallback<String> {
 
-    final MemberCardPresenter presenter;
+    final MemberCardApplyPresenter presenter;
 
-    BindingCallback(MemberCardPresenter presenter) {
+    BindingCallback(MemberCardApplyPresenter presenter) {
         super();
         this.presenter = presenter;
     }

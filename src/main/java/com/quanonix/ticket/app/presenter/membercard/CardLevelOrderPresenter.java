@@ -9,7 +9,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.CardLevelOrderDetailVo;
 import com.quanonix.ticket.biz.requestMo.CancelOrderMo;
 import com.quanonix.ticket.biz.service.OrderService;
-import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.biz.rpc.OrderServiceConfig;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.common.pay.PayManager;
 import com.quanonix.ticket.common.widget.TimerTextView;
@@ -36,7 +36,7 @@ public class CardLevelOrderPresenter extends BaseViewModel {
 
     public CardLevelOrderPresenter(Activity activity) {
         super(activity);
-        orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceImpl.class.getName());
+        orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceConfig.class.getName());
     }
 
     public void setTimerView(TimerTextView timerView) {
@@ -66,10 +66,10 @@ public class CardLevelOrderPresenter extends BaseViewModel {
      * 倒计时
      */
     public void startCountDown(long endTime) {
-        timerView.reset();
+        timerView.stopCountdown();
         timerView.setTimerHint(R.string.count_down_time_tips);
         timerView.setOnTimeoutListener(new OrderTimeoutListener(this));
-        timerView.start(endTime);
+        timerView.startCountdown(endTime);
     }
 
     /**
@@ -79,6 +79,13 @@ public class CardLevelOrderPresenter extends BaseViewModel {
     public void queryOrderStatus() {
         CancelOrderMo cancelRequest = new CancelOrderMo(orderDetail.get().getOrderId(), orderDetail.get().getOrderType());
         orderService.cancelOrder(this.hashCode(), cancelRequest, new OrderCallback(this));
+    }
+
+    void returnResult() {
+        if (activity != null) {
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        }
     }
 
     @Override

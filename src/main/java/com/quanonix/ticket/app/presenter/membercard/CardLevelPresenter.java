@@ -92,8 +92,8 @@ public class CardLevelPresenter extends BaseViewModel {
         String url = H5UrlBuilder.getLevelDetailUrl();
         String params = "&data=" + this.buildDataParam();
         url = url + params;
-        String title = TicketBaseApplication.getString(R.string.star_card_level_detail);
-        TicketFactory.webPage().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url).setWebviewTitle(title)).go(this.activity);
+        String title = TicketBaseApplication.getResString(R.string.star_card_level_detail);
+        TicketFactory.getWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url).setWebviewTitle(title)).go(this.activity);
     }
 
     /**
@@ -152,11 +152,11 @@ public class CardLevelPresenter extends BaseViewModel {
 
     @Override
     public void onRightAction() {
-        TicketFactory.cardLevelRightsPage().go(this.activity);
+        TicketFactory.getBuyLevelActivity().go(this.activity);
     }
 
     public void openRulesPage() {
-        TicketFactory.cardLevelRulesPage().go(this.activity);
+        TicketFactory.getWebView().go(this.activity);
     }
 
     @Override

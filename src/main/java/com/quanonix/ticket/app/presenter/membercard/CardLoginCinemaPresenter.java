@@ -6,7 +6,7 @@ import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseViewModel;
-import com.quanonix.mvvm.adapter.binding.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -30,7 +30,7 @@ import java.util.List;
  * name was last chosen.
  */
 public class CardLoginCinemaPresenter extends BaseViewModel {
-    public EmptyViewModel emptyState = new EmptyViewModel();
+    public ViewStateModel emptyState = new ViewStateModel();
     List<TaggedText> cinemaItems = new ArrayList<>();
     List<CinemaMo> cinemas = new ArrayList<>();
     String selectedCinemaLinkId = null;
@@ -107,7 +107,7 @@ public class CardLoginCinemaPresenter extends BaseViewModel {
                 cinemaAdapter.get().items.addAll(cinemaItems);
             }
         } else {
-            EmptyStateHelper.configure(emptyState, TicketApplication.getString(R.string.no_found_cinema_list), true, true, R.mipmap.empty_data);
+            EmptyStateHelper.configure(emptyState, TicketApplication.getResString(R.string.no_found_cinema_list), true, true, R.mipmap.empty_data);
         }
     }
 
@@ -133,6 +133,6 @@ public class CardLoginCinemaPresenter extends BaseViewModel {
     }
 
     public void setNavIcon(int text) {
-        navButton = new IconTextViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, TicketApplication.getString(text));
+        navButton = new IconTextViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketApplication.getResString(text));
     }
 }

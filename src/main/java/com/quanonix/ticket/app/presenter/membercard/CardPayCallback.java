@@ -31,7 +31,7 @@ class CardPayCallback implements PayCallback {
     public void onPaySuccess() {
         // This reads orderDetail, which is set before pay() can run, because pay() itself reads
         // it.
-        TicketFactory.getH5Service()
+        TicketFactory.getBuyLevelPaySuccessActivity()
                 .params(OrderPaymentIntent.newInstance()
                         .setProductName(presenter.orderDetail.get().getLevelName())
                         .setValidDate(presenter.orderDetail.get().getExpireDate())

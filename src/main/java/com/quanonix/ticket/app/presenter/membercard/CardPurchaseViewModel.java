@@ -56,10 +56,10 @@ public class CardPurchaseViewModel extends BaseViewModel {
     private AdapterItems<PeriodPriceVo> validTimeBindingAdapter;
     private OrderService cardService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceConfig.class.getName());
     private ItemClickListener levelItemHandler = new IndexSelectListener(this), validTimeItemHandler = new ItemSelectListener(this);
-    private DialogPresenter dialogPresenter = new PayDialogPresenter(this);
+    private DialogPresenter dialogPresenter = new ConfirmDialogListener(this);
     private Skin skin;
 
-    public ObservableField<String> priceText = new ObservableField<>(TicketApplication.getString(R.string.money) + '0');
+    public ObservableField<String> priceText = new ObservableField<>(TicketApplication.getResString(R.string.money) + '0');
     public ObservableField<String> selectedPrice = new ObservableField<>();
     public ObservableBoolean noticeAgreed = new ObservableBoolean(false);
     public List<ListStateVo> levels = new ObservableArrayList<>();
@@ -139,9 +139,9 @@ public class CardPurchaseViewModel extends BaseViewModel {
 
     public void showPurchaseNotice() {
         if (!StringUtils2.isEmpty(purchaseNotice)) {
-            String title = TicketBaseApplication.getString(R.string.purchase_notice);
+            String title = TicketBaseApplication.getResString(R.string.purchase_notice);
             String content = Html.fromHtml(purchaseNotice).toString();
-            String confirmTip = TicketBaseApplication.getString(R.string.have_read_purchase_notice);
+            String confirmTip = TicketBaseApplication.getResString(R.string.have_read_purchase_notice);
             CommonDialogs.getInstance().showCommonDialog2(host, title, content, confirmTip, skin,
                     new PurchaseNoticeListener(this));
             // Opening the notice counts as agreeing to it.
@@ -254,7 +254,7 @@ public class CardPurchaseViewModel extends BaseViewModel {
     public void submitPurchase() {
         if (selectedLevel == null) {
             Context context = host;
-            AppUtils.getInstance().showToastMessage(context, TicketBaseApplication.getString(R.string.toast_choose_level));
+            AppUtils.getInstance().showToastMessage(context, TicketBaseApplication.getResString(R.string.toast_choose_level));
         } else {
             boolean validSelected = false;
             for (PeriodPriceVo valid : selectedLevel.getItems()) {
@@ -263,11 +263,11 @@ public class CardPurchaseViewModel extends BaseViewModel {
             }
             if (!validSelected) {
                 Context context2 = host;
-                AppUtils.getInstance().showToastMessage(context2, TicketBaseApplication.getString(R.string.toast_choose_valid_date));
+                AppUtils.getInstance().showToastMessage(context2, TicketBaseApplication.getResString(R.string.toast_choose_valid_date));
             } else if (!noticeAgreed.get()) {
                 Context context3 = host;
                 AppUtils.getInstance().showToastMessage(context3, TicketBaseApplication
-                        .getString(R.string.toast_read_check_purchase_notice));
+                        .getResString(R.string.toast_read_check_purchase_notice));
             } else {
                 showPayToolDialog();
             }

@@ -23,7 +23,7 @@ public abstract class ChangePasswordViewModel extends BaseViewModel {
     public ObservableField<String> oldPassword = new ObservableField<>();
     public ObservableField<String> newPassword = new ObservableField<>();
     public ObservableField<String> confirmPassword = new ObservableField<>();
-    public String title = TicketApplication.getString(R.string.change_password);
+    public String title = TicketApplication.getResString(R.string.change_password);
     public BaseRequest request;
 
     public boolean validate() {

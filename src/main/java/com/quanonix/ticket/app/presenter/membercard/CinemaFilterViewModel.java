@@ -30,8 +30,8 @@ public class CinemaFilterViewModel {
             this.districts = districts;
         }else {
             List<String> districts1 = new ArrayList<>();
-            districts1.add(TicketBaseApplication.getString(R.string.district));
-            districts1.add(TicketBaseApplication.getString(R.string.characteristic_movie_hall));
+            districts1.add(TicketBaseApplication.getResString(R.string.district));
+            districts1.add(TicketBaseApplication.getResString(R.string.characteristic_movie_hall));
             this.districts = districts1;
         }
     }

@@ -30,7 +30,7 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     List<CinemaVo> cinemas = new ObservableArrayList<>();
     ItemView itemBinding = ItemView.of(218, R.layout.new_cinema_list_item);
     int emptyVisibility = View.VISIBLE;
-    EmptyViewModel emptyState;
+    ViewStateModel emptyState;
     ListView listView;
     MapView mapView;
     /**
@@ -147,10 +147,10 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     }
 
     @Override
-    public EmptyViewModel getAdapter() {
+    public ViewStateModel getAdapter() {
         // Created lazily once and reused on later calls.
         if (emptyState == null) {
-            emptyState = new EmptyViewModel();
+            emptyState = new ViewStateModel();
             emptyState.setMessage(TicketApplication.getAppString(R.string.no_found_cinema_list));
         }
         return emptyState;

@@ -38,7 +38,7 @@ import com.quanonix.ticket.biz.service.ScheduleService;
 import com.quanonix.ticket.biz.service.impl.ScheduleServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
-import com.quanonix.ticket.common.login.listener.LoginListener;
+import com.quanonix.ticket.common.login.callback.LoginListener;
 import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
 import com.quanonix.ticket.common.util.AppUtils;
 import com.quanonix.ticket.common.util.DateUtils;
@@ -82,13 +82,13 @@ public class CinemaScheduleViewModel extends BaseViewModel {
     public  ObservableField<Object>                                      emptyViewModel        = new ObservableField();
     public  ObservableInt                                                activityCount    = new ObservableInt();
     public  ObservableInt activityIndex = new ObservableInt();
-    public  ObservableField<EmptyViewModel>                              statusView     = new ObservableField();
+    public  ObservableField<ViewStateModel>                              statusView     = new ObservableField();
 
     int selectedDateIndex = 0;
     private int     toggleValue  = 0;
     private int selectedFilmIndex = -1;
 
-    private final EmptyViewModel loadState = new EmptyViewModel();
+    private final ViewStateModel loadState = new ViewStateModel();
 
     int    itemHeight = AppUtils.getInstance().dpToPx(44, TicketBaseApplication.getInstance());
 
@@ -180,7 +180,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
         // 125 is shown as a visible empty view and nothing is sent.
         if (AppUtils.getInstance().isEmptyObject(cinema.get()) || AppUtils.getInstance()
                 .isEmptyObject((Object) cinema.get().getCinemaLinkId())) {
-            EmptyViewModel errorEmptyModel = new EmptyViewModel();
+            ViewStateModel errorEmptyModel = new ViewStateModel();
             errorEmptyModel.setMessage(messages.get(125));
             errorEmptyModel.setEmptyViewVisible(true);
             statusView.set(errorEmptyModel);
@@ -363,16 +363,16 @@ public class CinemaScheduleViewModel extends BaseViewModel {
 
     @Bindable
     public boolean isActivityVisible() {
-        return isCinemaGoodable() && hasActivity.get() && AppConstants.configPresenter.getMode() == 0;
+        return isCinemaGoodable() && hasActivity.get() && AppConstants.configPresenter.getDefaultMode() == 0;
     }
 
     @Bindable
     public boolean isActivityListVisible() {
-        return hasActivity.get() && AppConstants.configPresenter.getMode() == 0;
+        return hasActivity.get() && AppConstants.configPresenter.getDefaultMode() == 0;
     }
 
     public boolean isEmptyStateVisible() {
-        return !isCinemaGoodable() && AppConstants.configPresenter.getMode() == 1;
+        return !isCinemaGoodable() && AppConstants.configPresenter.getDefaultMode() == 1;
     }
 
     private void onScheduleLoaded(ScheduleListMo mo) {
@@ -383,7 +383,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
             statusView.set(loadState);
             updateFlags(scheduleListVo.isBindCard(), cinema.get().canApply());
         } else {
-            EmptyViewModel errorEmptyModel = new EmptyViewModel();
+            ViewStateModel errorEmptyModel = new ViewStateModel();
             EmptyStateHelper.configure(errorEmptyModel, messages.get(125), true, true, R.mipmap.net_work_error);
             statusView.set(errorEmptyModel);
         }
@@ -488,7 +488,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
         // The spannable text is cleared before the schedule goes into the intent.
         schedule.clearSpannableString();
         CinemaScheduleIntent pIntent = CinemaScheduleIntent.newInstance().setCinema(cinema.get()).setActivityId(activityId).setSchedule(schedule);
-        TicketFactory.getSubmitOrderTask().params(pIntent).go(context);
+        TicketFactory.getSeatActivity().params(pIntent).go(context);
     }
 
     public String getCinemaName() {
@@ -522,7 +522,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
         selectDateAt(selectedDateIndex);
     }
     public void requestOrderDetail() {
-        TicketFactory.getOrderDetailTask().params(CinemaParamsFactory.getInstance()
+        TicketFactory.getCinemaDetail().params(CinemaParamsFactory.getInstance()
                 .createParams(cinema.get())).go(context);
     }
 

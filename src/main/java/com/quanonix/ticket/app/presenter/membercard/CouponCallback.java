@@ -23,7 +23,7 @@ class CouponCallback extends DefaultResultCallback<CouponMo> {
         // on screen.
         presenter.statusText.set(null);
         presenter.errorMessage.set(null);
-        presenter.statusText.set(TicketApplication.getString(R.string.get_coupon));
+        presenter.statusText.set(TicketApplication.getResString(R.string.get_coupon));
         // The base onStart is not called here, unlike the other callbacks.
         presenter.scanning.set(true);
     }
@@ -43,7 +43,7 @@ class CouponCallback extends DefaultResultCallback<CouponMo> {
         if (!AppUtils.getInstance().isEmpty3(desc)) {
             presenter.errorMessage.set(desc);
         } else {
-            presenter.errorMessage.set(TicketApplication.getString(R.string.get_coupon_fail));
+            presenter.errorMessage.set(TicketApplication.getResString(R.string.get_coupon_fail));
         }
         // The dialog's left action runs on failure after the error is set.
         presenter.dialog.onClickLeft();

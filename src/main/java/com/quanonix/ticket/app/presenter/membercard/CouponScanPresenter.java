@@ -24,7 +24,7 @@ import com.quanonix.ticket.biz.model.CouponMo;
 import com.quanonix.ticket.biz.requestMo.GetCouponRequestMo;
 import com.quanonix.ticket.biz.requestMo.GetOnlineCouponRequestMo;
 import com.quanonix.ticket.biz.service.OrderService;
-import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.biz.rpc.OrderServiceConfig;
 import com.quanonix.ticket.common.router.Navigator;
 import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
 import com.quanonix.ticket.common.util.AppUtils;
@@ -75,7 +75,7 @@ public class CouponScanPresenter extends BaseViewModel {
      */
     public CouponScanPresenter(Bundle bundle, Intent intent, DialogActionListener dialog,
             AbsoluteSizeSpan titleSpan, AbsoluteSizeSpan tipSpan, ForegroundColorSpan colorSpan){
-        orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceImpl.class.getName());
+        orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceConfig.class.getName());
         scanResult = new ObservableField<>();
         CouponParams value = null;
         if(bundle != null) {

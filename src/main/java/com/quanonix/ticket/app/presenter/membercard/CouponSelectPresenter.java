@@ -73,13 +73,13 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
     public ObservableField<Object> selectionResult = new ObservableField<>();
     public ObservableBoolean canBindCard = new ObservableBoolean();
     public ObservableField<String> privilegeTitle = new
-            ObservableField<>(TicketApplication.getString(R.string.privilege));
+            ObservableField<>(TicketApplication.getResString(R.string.privilege));
     public ObservableField<String> couponTitle = new
-            ObservableField<>(TicketApplication.getString(R.string.coupon));
+            ObservableField<>(TicketApplication.getResString(R.string.coupon));
     public ObservableField<String> onlineCouponTitle = new
-            ObservableField<>(TicketApplication.getString(R.string.online_coupon));
+            ObservableField<>(TicketApplication.getResString(R.string.online_coupon));
     public ObservableField<String> pointTitle = new
-            ObservableField<>(TicketApplication.getString(R.string.point));
+            ObservableField<>(TicketApplication.getResString(R.string.point));
     public ObservableField<View.OnClickListener> onlineCouponClick;
     public ObservableField<View.OnClickListener> submitClick;
     public ObservableField<AdapterItems<CouponVo>> couponAdapter;
@@ -209,7 +209,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         privilegeAdapter = new ObservableField<>(new AdapterItems<PrivilegeVo>(payInfo.get()
                 .getPrivileges(), 166, 169));
         // The count leaves out one entry: four privileges show as "(3)".
-        privilegeTitle.set(TicketApplication.getString(R.string.privilege) + "(" + (payInfo.get()
+        privilegeTitle.set(TicketApplication.getResString(R.string.privilege) + "(" + (payInfo.get()
                 .getPrivileges().size()-1) + ")");
     }
 
@@ -263,7 +263,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
                 couponAdapter.get().items.addAll(list);
                 if (!AppUtils.getInstance().isEmpty(couponAdapter.get().items)) {
                     // The title count leaves out one row: five rows show as "(4)".
-                    couponTitle.set(TicketApplication.getString(R.string.coupon) + "(" + (couponAdapter.get().items.size() - 1) + ")");
+                    couponTitle.set(TicketApplication.getResString(R.string.coupon) + "(" + (couponAdapter.get().items.size() - 1) + ")");
                 }
             }
         }
@@ -277,7 +277,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
             memberCardAdapter = new ObservableField<>(new AdapterItems<MemberCardVo>(payInfo.get()
                     .getPointCanUseCards(), 113, 116));
             // As with the other titles, the shown count is one less than the list size.
-            pointTitle.set(TicketApplication.getString(R.string.point) + "(" + (payInfo.get().getPointCanUseCards().size() - 1) + ")");
+            pointTitle.set(TicketApplication.getResString(R.string.point) + "(" + (payInfo.get().getPointCanUseCards().size() - 1) + ")");
         }
     }
 
@@ -314,7 +314,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
                 onlineCouponAdapter.get().items.addAll(list);
                 onlineCouponPresenter.bindItems(null, onlineCouponAdapter.get().items);
                 if (!AppUtils.getInstance().isEmpty(onlineCouponAdapter.get().items)) {
-                    onlineCouponTitle.set(TicketApplication.getString(R.string.online_coupon) + "(" + (onlineCouponAdapter.get().items.size() - 1) + ")");
+                    onlineCouponTitle.set(TicketApplication.getResString(R.string.online_coupon) + "(" + (onlineCouponAdapter.get().items.size() - 1) + ")");
                 }
             }
         }
@@ -459,7 +459,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         memberCardPresenter.getSelectedCoupons();
         String price = memberCardPresenter.getPriceText();
         // An empty price falls back to a zero discount shown as "-", the currency string, then 0.
-        price = AppUtils.getInstance().isNullOrEmpty(price) ? ("-" + TicketBaseApplication.getString(R.string.money)+0) : price;
+        price = AppUtils.getInstance().isNullOrEmpty(price) ? ("-" + TicketBaseApplication.getResString(R.string.money)+0) : price;
         // This assigns a new field instead of calling set(). Views already bound to the old field
         // do not see the change.
         totalPrice = new ObservableField<>(price);

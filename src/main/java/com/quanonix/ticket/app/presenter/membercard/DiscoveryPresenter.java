@@ -11,7 +11,7 @@ import android.view.View;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BasePresenter;
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
-import com.quanonix.mvvm.adapter.item.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -85,7 +85,7 @@ public class DiscoveryPresenter extends BasePresenter {
 
     public ObservableField<String> cinemaHint = new ObservableField<>();
 
-    public EmptyViewModel emptyState = new EmptyViewModel();
+    public ViewStateModel emptyState = new ViewStateModel();
 
     /**
      * Starts at -100 so that no real list position counts as selected at first.
@@ -123,7 +123,7 @@ public class DiscoveryPresenter extends BasePresenter {
      */
     public void initHeader() {
         if (null == headerViewModel) {
-            headerViewModel = new IconTextViewModel(View.GONE, "", View.GONE, null, TicketApplication.getString(R.string.discovery));
+            headerViewModel = new IconTextViewModel(View.GONE, "", View.GONE, null, TicketApplication.getResString(R.string.discovery));
         }
 
         // Without a stored cinema with a name, the user is sent to pick one; the result comes back
@@ -242,7 +242,7 @@ public class DiscoveryPresenter extends BasePresenter {
         // Empty data, a null response or two empty lists all lead to the "no discoveries" state,
         // and the list is then left as it was.
         if (articleItems.size() == 0 && activityItems.size() == 0) {
-            EmptyStateHelper.configure(emptyState, TicketApplication.getString(R.string.no_discoveries), true, true, R.mipmap.empty_data);
+            EmptyStateHelper.configure(emptyState, TicketApplication.getResString(R.string.no_discoveries), true, true, R.mipmap.empty_data);
         } else {
             emptyState.setEmptyViewVisible(false);
             //封装数据
@@ -332,7 +332,7 @@ public class DiscoveryPresenter extends BasePresenter {
                 if (null != currentCinema) {
                     headerViewModel.setIconUrl(currentCinema.getName());
                 } else {
-                    cinemaHint.set(TicketApplication.getString(R.string.pls_select_cinema));
+                    cinemaHint.set(TicketApplication.getResString(R.string.pls_select_cinema));
                 }
             }
         }
@@ -380,7 +380,7 @@ public class DiscoveryPresenter extends BasePresenter {
         if (null == activity || activity.isFinishing()) {
             return;
         }
-        TicketFactory.getCinemaSelectPage()
+        TicketFactory.getNewSelectCinema()
                 .params(UrlParams.StartMainIntent.newInstance().setStartMainWhenBack(false))
                 .goForResult(activity, 70);
     }
@@ -400,10 +400,10 @@ public class DiscoveryPresenter extends BasePresenter {
             urlString.append(H5UrlBuilder.buildActivityUrl(activityViewId + ",topic," + activityUri));
         }
 
-        TicketFactory.getWebViewPage()
+        TicketFactory.getWebView()
                 .params(UrlParams.WebViewIntentBuilder.create()
                         .setWebviewLinkUrl(urlString.toString())
-                        .setWebviewTitle(TicketApplication.getString(R.string.fav_activity)))
+                        .setWebviewTitle(TicketApplication.getResString(R.string.fav_activity)))
                 .go(activity);
     }
 
@@ -411,7 +411,7 @@ public class DiscoveryPresenter extends BasePresenter {
         if (null == activity || activity.isFinishing()) {
             return;
         }
-        TicketFactory.getArticleDetailPage()
+        TicketFactory.getArticleDetail()
                 .params(UrlParams.ArticleIntentBuilder.create()
                         .setArticle(articleVo))
                 .go(activity);

@@ -60,7 +60,7 @@ public class DiscoveryPresenter2 extends BaseViewModel {
     public ObservableField<AdapterItems<MemberCardVo>> cardList = new ObservableField<>();
     public ObservableField<AdapterItems<ArticleVo>> articleList = new ObservableField<>();
     public ObservableField<AdapterItems<GoodVo>> goodList = new ObservableField<>();
-    public EmptyViewModel refreshLayout = new EmptyViewModel();
+    public ViewStateModel refreshLayout = new ViewStateModel();
     private CinemaVo selectedCinema;
     boolean cinemaChanged;
     /**
@@ -154,7 +154,7 @@ public class DiscoveryPresenter2 extends BaseViewModel {
             if (selectedCinema != null) {
                 loadDiscoveryInfo(false);
             } else {
-                toastMessage.set(TicketApplication.getString(R.string.pls_select_cinema));
+                toastMessage.set(TicketApplication.getResString(R.string.pls_select_cinema));
             }
         }
     }
@@ -172,7 +172,7 @@ public class DiscoveryPresenter2 extends BaseViewModel {
      */
     void onArticleClick(int position) {
         if (articleList.get().items.size() > position && articleList.get().items.get(position).getArticleId() != null) {
-            TicketFactory.getArticleDetailRoute().params(ArticleIntentBuilder.create()
+            TicketFactory.getArticleDetail().params(ArticleIntentBuilder.create()
                     .setArticle(articleList.get().items.get(position))).go(context);
         }
     }
@@ -194,7 +194,7 @@ public class DiscoveryPresenter2 extends BaseViewModel {
      */
     void onCardClick(int position) {
         if (cardList.get().items.size() > position && cardList.get().items.get(position).getCardNumber() != null) {
-            TicketFactory.getCardDetailRoute().params(MemberCardArgsBuilder.create()
+            TicketFactory.getMemberCardDetail().params(MemberCardArgsBuilder.create()
                     .setMemberCard(cardList.get().items.get(position))).go(context);
         }
     }
@@ -230,7 +230,7 @@ public class DiscoveryPresenter2 extends BaseViewModel {
                 AppUtils.getInstance().isEmpty3(cards) &&
                 AppUtils.getInstance().isEmpty3(goods)) {
             EmptyStateHelper.configure(refreshLayout,
-                    TicketApplication.getString(R.string.no_discoveries),
+                    TicketApplication.getResString(R.string.no_discoveries),
                     true,
                     true,
                     R.mipmap.empty_data);
@@ -395,19 +395,19 @@ public class DiscoveryPresenter2 extends BaseViewModel {
     public void selectCinema() {
         AppPreferences.setCardLoginSelectCityCode(
                 AppPreferences.getSelectCityCode());
-        TicketFactory.getCinemaSelectRoute().goForResult(context, 1);
+        TicketFactory.getNewSelectCinema().goForResult(context, 1);
     }
 
     public void openArticleList() {
         if (checkDataPresent(articles, R.string.no_articles)) {
-            TicketFactory.getArticleListRoute().go(context);
+            TicketFactory.getArticleList().go(context);
         }
     }
 
 
     public void openCardCreate() {
         if (checkDataPresent(cards, R.string.no_cards)) {
-            TicketFactory.getCardCreateRoute().params(CinemaSelectBuilder.create()
+            TicketFactory.getMemberCardList().params(CinemaSelectBuilder.create()
                     .setSelectCinema(selectedCinema)
                     .setType(R.layout.listitem_member_card_create)).go(context);
         }
@@ -420,14 +420,14 @@ public class DiscoveryPresenter2 extends BaseViewModel {
     public void openGoodOrder(GoodVo good) {
         // Uses the no_cards message for missing goods as well.
         if (checkDataPresent(goods, R.string.no_cards)) {
-            if (LoginManager.getInstance().isLogin()) {
-                TicketFactory.getGoodOrderRoute().params(CinemaParamsFactory.create()
+            if (LoginManager.getInstance().isLoggedIn()) {
+                TicketFactory.getNewGoodList().params(CinemaParamsFactory.create()
                         .setGood(good)
                         .setCinema(selectedCinema)).go(context);
 
             } else {
                 // When not logged in, login is started and the order is not opened.
-                LoginManager.getInstance().login();
+                LoginManager.getInstance().startLogin();
             }
         }
     }
@@ -440,9 +440,9 @@ public class DiscoveryPresenter2 extends BaseViewModel {
     private boolean checkDataPresent(Object data, int resId) {
         boolean result = false;
         if (selectedCinema == null) {
-            toastMessage.set(TicketApplication.getString(R.string.pls_select_cinema));
+            toastMessage.set(TicketApplication.getResString(R.string.pls_select_cinema));
         } else if (data == null) {
-            toastMessage.set(TicketApplication.getString(resId));
+            toastMessage.set(TicketApplication.getResString(resId));
         } else {
             result = true;
         }

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.membercard;
 
 public class EmptyStateHelper {
 
-    public static void configure(EmptyViewModel viewModel, String title,
+    public static void configure(ViewStateModel viewModel, String title,
                                  boolean enabled, boolean visible, int iconId) {
         viewModel.setMessage(title);
         viewModel.setEnabled(enabled);

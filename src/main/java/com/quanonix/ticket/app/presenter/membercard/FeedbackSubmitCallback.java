@@ -33,7 +33,7 @@ class FeedbackSubmitCallback implements ResultCallback<BaseMo> {
             // The feedback activity is finished before the success page opens, so back navigation
             // does not return to the form.
             owner.activity.finish();
-            TicketFactory.getSuccessPage().go(owner.activity);
+            TicketFactory.getProblemCommitSuccess().go(owner.activity);
         }
 
         @Override

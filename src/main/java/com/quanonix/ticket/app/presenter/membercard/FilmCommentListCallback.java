@@ -37,7 +37,7 @@ class FilmCommentListCallback extends DefaultResultCallback<FilmCommentListMo> {
             }
             presenter.commentPager.setEnabled(false);
         } else {
-            FormBinder.configure(presenter.commentPager, TicketApplication.getString(R.string.mine_has_no_message),
+            EmptyStateHelper.configure(presenter.commentPager, TicketApplication.getResString(R.string.mine_has_no_message),
                     false, true, R.mipmap.empty_data);
         }
     }
@@ -48,6 +48,6 @@ class FilmCommentListCallback extends DefaultResultCallback<FilmCommentListMo> {
         presenter.loading.set(false);
         presenter.title.set(null);
         presenter.title.set(errorMessage);
-        FormBinder.configure(presenter.commentPager, errorMessage, true, true, R.mipmap.net_work_error);
+        EmptyStateHelper.configure(presenter.commentPager, errorMessage, true, true, R.mipmap.net_work_error);
     }
 }

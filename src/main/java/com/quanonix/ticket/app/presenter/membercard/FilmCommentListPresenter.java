@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.membercard;
 import android.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.quanonix.mvvm.adapter.item.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -43,8 +43,8 @@ public class FilmCommentListPresenter extends FilmCommentViewModel2 {
 
     private void initHeader() {
         commentPresenter = new IconTextViewModel(0,
-                TicketApplication.getString(R.string.iconf_xiangzuojiantou),
-                8, null, TicketApplication.getString(R.string.mine_message));
+                TicketApplication.getResString(R.string.iconf_xiangzuojiantou),
+                8, null, TicketApplication.getResString(R.string.mine_message));
     }
 
     private void initService() {

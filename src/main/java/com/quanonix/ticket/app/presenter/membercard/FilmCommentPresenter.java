@@ -11,7 +11,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseViewModel;
 import com.quanonix.mvvm.adapter.BindingBaseAdapter;
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
-import com.quanonix.mvvm.adapter.module.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -140,7 +140,7 @@ public class FilmCommentPresenter extends BaseViewModel {
         getSubCommentsRequest.targetType =  "FILM_COMMENT";
         getSubCommentsRequest.currentPage = currentPage;
         getSubCommentsRequest.pageSize = pageSize;
-        getSubCommentsRequest.NEED_LOGIN = LoginManager.getInstance().isLogin();
+        getSubCommentsRequest.NEED_LOGIN = LoginManager.getInstance().isLoggedIn();
 
         commentService.getSubComments(requestTag,getSubCommentsRequest, new SubCommentsCallback(this));
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseViewModel;
-import com.quanonix.mvvm.adapter.binding.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.params.intent.CommentParams;
+import com.quanonix.ticket.app.presenter.extras.request.FilmCommentIntents;
 import com.quanonix.ticket.app.presenter.intent.TextParam;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.biz.request.ToCommentFilmsRequest;
@@ -48,7 +48,7 @@ public class FilmCommentViewModel extends BaseViewModel {
     public void selectFilm(int index) {
         // index must be within films; a stale index after a reload throws
         // IndexOutOfBoundsException.
-        TicketFactory.getCommentPage().params(CommentParams.create().fromFilm(films.get(index)))
+        TicketFactory.getCommentPage().params(FilmCommentIntents.create().withFilmSimple(films.get(index)))
                 .go(activity);
     }
 

@@ -51,7 +51,7 @@ class GiftDetailCallback implements ResultCallback<GiftMo> {
             this.presenter.notifyPropertyChanged(163);
         } else if(this.presenter.gift == null) {
             this.presenter.loading.setEmptyViewVisible(true);
-            FormBinder.configure(this.presenter.loading, TicketApplication.getString(R.string.system_error_tips), true, true, R.mipmap.empty_gift);
+            EmptyStateHelper.configure(this.presenter.loading, TicketApplication.getResString(R.string.system_error_tips), true, true, R.mipmap.empty_gift);
         }
 
     }
@@ -60,11 +60,11 @@ class GiftDetailCallback implements ResultCallback<GiftMo> {
     public void onFail(int code, int resultCode, String message) {
         CommonDialogs.getInstance().dismissLoading();
         if(TextUtils.isEmpty(message)) {
-            message = TicketApplication.getString(R.string.system_error_tips);
+            message = TicketApplication.getResString(R.string.system_error_tips);
         }
 
         AppUtils.getInstance().showToastMessage(this.presenter.activity, message);
         // The empty view is reconfigured with the error even when a gift is already shown.
-        FormBinder.configure(this.presenter.loading, message, true, true, R.mipmap.empty_gift);
+        EmptyStateHelper.configure(this.presenter.loading, message, true, true, R.mipmap.empty_gift);
     }
 }

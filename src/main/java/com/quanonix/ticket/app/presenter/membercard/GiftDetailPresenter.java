@@ -64,8 +64,8 @@ public class GiftDetailPresenter extends BaseViewModel {
         } catch (Exception e) {
             // a missing or non-numeric balance leaves the points at 0
         }
-        toolbar = new IconTextViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou)
-                , 8, null, TicketApplication.getString(R.string.point_good_detail));
+        toolbar = new IconTextViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou)
+                , 8, null, TicketApplication.getResString(R.string.point_good_detail));
         cinema = AppPreferences.getCinemaVo();
         // Service is looked up by interface name, with GiftServiceImpl named as the class to use
         // when needed.
@@ -83,12 +83,12 @@ public class GiftDetailPresenter extends BaseViewModel {
     @Bindable
     public String getBuyButtonText() {
         if (!isPointsEnough()) {
-            return TicketApplication.getString(R.string.point_insufficient);
+            return TicketApplication.getResString(R.string.point_insufficient);
         }
         if (!hasStock()) {
-            return TicketApplication.getString(R.string.point_inventory_insufficient);
+            return TicketApplication.getResString(R.string.point_inventory_insufficient);
         }
-        return TicketBaseApplication.getString(R.string.point_consume_now);
+        return TicketBaseApplication.getResString(R.string.point_consume_now);
     }
 
     @Bindable
@@ -127,7 +127,7 @@ public class GiftDetailPresenter extends BaseViewModel {
         if (isPointsEnough() && hasStock()) {
             DialogMessageVo dialogVo = new DialogMessageVo(
                     TicketApplication.getStringWithArgs(R.string.point_consume_tips, gift.getPoints()),
-                    TicketApplication.getString(R.string.cancel), TicketApplication.getString(R.string.ensure),
+                    TicketApplication.getResString(R.string.cancel), TicketApplication.getResString(R.string.ensure),
                     new ExchangeDialogListener(this));
             dialogState.set(dialogVo);
         }
@@ -139,15 +139,15 @@ public class GiftDetailPresenter extends BaseViewModel {
      */
     public void exchangeGift() {
         giftService.createGiftOrder(hashCode(), giftService.createGiftOrderRequest(gift.getId(), gift.getVersion()
-                , cinema.getCinemaLinkId(), LoginManager.getInstance().getUserInfo().mobile), new GiftExchangeCallback(this));
+                , cinema.getCinemaLinkId(), LoginManager.getInstance().getAccount().mobile), new GiftExchangeCallback(this));
     }
 
     /**
      * Always shows the generic order-failed text; msg does not appear in the dialog.
      */
     void showErrorDialog(String msg) {
-        CommonDialogs.getInstance().showPrompt(activity, TicketApplication.getString(R.string.point_order_failed)
-                , TicketApplication.getString(R.string.ensure), null, (DialogActionListener) null).show();
+        CommonDialogs.getInstance().showPrompt(activity, TicketApplication.getResString(R.string.point_order_failed)
+                , TicketApplication.getResString(R.string.ensure), null, (DialogActionListener) null).show();
     }
 
     void placeGiftOrder(GiftOrderStatusMo orderStatus) {
@@ -155,7 +155,7 @@ public class GiftDetailPresenter extends BaseViewModel {
         // leaving the user on this screen.
         try {
             String couponCode = orderStatus.couponInfo != null ? orderStatus.couponInfo.couponCode : null;
-            TicketFactory.getGiftRouter()
+            TicketFactory.getPointsOrderStatus()
                     .params(GiftResultRoute.builder().giftName(orderStatus.giftName).price(orderStatus.price).couponCode(couponCode))
                     .go(activity);
         } catch (Exception e) {

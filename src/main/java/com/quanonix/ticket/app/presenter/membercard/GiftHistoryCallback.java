@@ -53,11 +53,11 @@ class GiftHistoryCallback implements ResultCallback<GiftOrdersMo> {
     public void onFail(int code, int resultCode, String message) {
         CommonDialogs.getInstance().dismissLoading();
         if(TextUtils.isEmpty(message)) {
-            message = TicketApplication.getString(R.string.system_error_tips);
+            message = TicketApplication.getResString(R.string.system_error_tips);
         }
         // The network-error image is used for every failure, with a default message when the
         // server sends none.
-        FormBinder.configure(this.presenter.loading, message, true, true, R.mipmap.net_work_error);
+        EmptyStateHelper.configure(this.presenter.loading, message, true, true, R.mipmap.net_work_error);
         AppUtils.getInstance().showToastMessage(this.presenter.activity, message);
     }
 }

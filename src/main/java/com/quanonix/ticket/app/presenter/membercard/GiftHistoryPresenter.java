@@ -7,7 +7,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseViewModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.navigation.params.GiftOrderRoute;
+import com.quanonix.ticket.app.presenter.intent.OrderIdBuilder;
 import com.quanonix.ticket.app.presenter.vModel.GiftOrderVo;
 import com.quanonix.ticket.biz.service.GiftService;
 import com.quanonix.ticket.biz.service.impl.GiftServiceImpl;
@@ -33,8 +33,8 @@ public class GiftHistoryPresenter extends BaseViewModel {
         // The binding variable id and item layout used for each order row.
         itemBinding = ItemView.of(95, R.layout.item_point_history);
         orders = new ObservableArrayList<>();
-        toolbar = new IconTextViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8
-                , null, TicketApplication.getString(R.string.point_history));
+        toolbar = new IconTextViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8
+                , null, TicketApplication.getResString(R.string.point_history));
         giftService = (GiftService) ShawshankServiceManager.getSafeShawshankService(GiftService.class.getName(), GiftServiceImpl.class.getName());
     }
 
@@ -48,7 +48,7 @@ public class GiftHistoryPresenter extends BaseViewModel {
      */
     public void openOrderDetail(int position) {
         GiftOrderVo vo = orders.get(position);
-        TicketFactory.getOrderRouter().params(GiftOrderRoute.builder().orderId(vo.getId())).go(activity);
+        TicketFactory.getPointOrderDetail().params(OrderIdBuilder.create().setOrderId(vo.getId())).go(activity);
     }
 
     @Override

@@ -51,13 +51,13 @@ class GiftListCallback implements ResultCallback<GiftListMo> {
     public void onFail(int code, int resultCode, String message) {
         CommonDialogs.getInstance().dismissLoading();
         if (TextUtils.isEmpty(message)) {
-            message = TicketApplication.getString(R.string.system_error_tips);
+            message = TicketApplication.getResString(R.string.system_error_tips);
         }
 
         // The error view appears only with nothing to show; earlier gifts stay visible on failure,
         // and no toast is shown.
         if (this.presenter.gifts.isEmpty()) {
-            FormBinder.configure(this.presenter.loading, message, true, true, R.mipmap.net_work_error);
+            EmptyStateHelper.configure(this.presenter.loading, message, true, true, R.mipmap.net_work_error);
         }
     }
 }

@@ -17,11 +17,11 @@ import com.quanonix.ticket.app.presenter.vModel.GiftVo;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.biz.request.GetAdvertisementsRequest;
 import com.quanonix.ticket.biz.service.AccountService;
+import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.biz.service.AdvertisementService;
 import com.quanonix.ticket.biz.service.GiftService;
-import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
-import com.quanonix.ticket.biz.rpc.ActivityAdsServiceImpl;
 import com.quanonix.ticket.biz.service.impl.GiftServiceImpl;
+import com.quanonix.ticket.biz.rpc.ActivityAdsServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 import com.quanonix.ticket.factory.TicketFactory;
@@ -66,7 +66,7 @@ public class GiftListPresenter extends BaseViewModel {
 
     public GiftListPresenter(Activity context) {
         super(context);
-        toolbar = new IconTextViewModel(0, TicketBaseApplication.getString(R.string.iconf_xiangzuojiantou), 0, TicketBaseApplication.getString(R.string.point_history), TicketBaseApplication.getString(R.string.point_home));
+        toolbar = new IconTextViewModel(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 0, TicketBaseApplication.getResString(R.string.point_history), TicketBaseApplication.getResString(R.string.point_home));
         cinema = AppPreferences.getCinemaVo();
         cinemaService = (GiftService) ShawshankServiceManager.getSafeShawshankService(GiftService.class.getName(), GiftServiceImpl.class.getName());
         bannerService = (AdvertisementService) ShawshankServiceManager.getSafeShawshankService(AdvertisementService.class.getName(), ActivityAdsServiceImpl.class.getName());
@@ -109,7 +109,7 @@ public class GiftListPresenter extends BaseViewModel {
                 AppPreferences.setCardLoginSelectCityCode(AppPreferences.getSelectCityCode());
                 // The picker does not open right after a picker return, so cancelling it cannot
                 // loop back into it.
-                TicketFactory.getCityPickerRouter().goForResult(activity, requestCode);
+                TicketFactory.getSelectCity().goForResult(activity, requestCode);
             }
 
         }
@@ -130,7 +130,7 @@ public class GiftListPresenter extends BaseViewModel {
 
     public void openGiftDetail(int position) {
         GiftVo vo = gifts.get(position);
-        TicketFactory.getGiftDetailRouter()
+        TicketFactory.getPointsGoodDetail()
                 .params(GiftDetailRoute.builder().giftId(vo.getId()).points(this.cityName))
                 .go(activity);
     }

@@ -8,7 +8,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseViewModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.intent.builder.GiftOrderDetailIntentBuilder;
+import com.quanonix.ticket.app.presenter.intent.OrderIdBuilder;
 import com.quanonix.ticket.app.presenter.vModel.GiftOrderVo;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.biz.service.GiftService;
@@ -23,13 +23,13 @@ public class GiftOrderDetailViewModel extends BaseViewModel {
     GiftService orderService;
     @Bindable
     public GiftOrderVo order;
-    public EmptyViewModel emptyState = new EmptyViewModel();
+    public ViewStateModel emptyState = new ViewStateModel();
     public IconTextViewModel headerItem = new IconTextViewModel(0, TicketApplication.getAppString(R.string.iconf_xiangzuojiantou),
             View.GONE, null, TicketApplication.getAppString(R.string.point_order_detail));
 
     public GiftOrderDetailViewModel(Activity activity) {
         super(activity);
-        orderId = GiftOrderDetailIntentBuilder.fromIntent(activity.getIntent()).orderId;
+        orderId = OrderIdBuilder.dataFromIntent(activity.getIntent()).orderId;
         orderService = (GiftService) ShawshankServiceManager.getSafeShawshankService(GiftService.class.getName(), GiftServiceImpl.class.getName());
     }
 

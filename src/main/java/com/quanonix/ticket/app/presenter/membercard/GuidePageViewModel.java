@@ -62,7 +62,7 @@ public class GuidePageViewModel extends BaseViewModel {
      * Indicators are built after the pages, because their count comes from pageCount.
      */
     public void setupPages() {
-        if (AppConstants.configPresenter.isGuideEnabled() && AssetsUtils.hasAssetMatching("", "guide_pages")) {
+        if (AppConstants.configPresenter.isSplashEnabled() && AssetsUtils.hasAssetMatching("", "guide_pages")) {
             setupLottiePages();
         } else {
             setupLayoutPages();
@@ -174,16 +174,16 @@ public class GuidePageViewModel extends BaseViewModel {
         if (activity != null) {
             if (hasCinemaInfo()) {
                 if (StringUtils2.isBlank(this.forwardTarget)) {
-                    if (AppConstants.configPresenter.getHomeType() == 1) {
+                    if (AppConstants.configPresenter.getLaunchMode() == 1) {
                         this.forwardTarget = ForwardTarget.MAIN.name();
                     } else {
                         this.forwardTarget = ForwardTarget.SELECT_CINEMA.name();
                     }
                 }
                 // The skip source is always "firstUse", whatever came in with the intent.
-                TicketFactory.getRouter().params(FinishForwardIntent.newInstance().setJustFinish(false).setSkipSource("firstUse").setForwardTarget(this.forwardTarget)).go(activity);
+                TicketFactory.getSelectCity().params(FinishForwardIntent.newInstance().setJustFinish(false).setSkipSource("firstUse").setForwardTarget(this.forwardTarget)).go(activity);
             } else {
-                TicketFactory.getHomePage().go(activity);
+                TicketFactory.getMainTab().go(activity);
             }
             activity.finish();
         }

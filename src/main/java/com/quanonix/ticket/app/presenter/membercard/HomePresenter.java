@@ -28,7 +28,7 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
     LayoutInflater inflater;
     StyleContract.StyleViewModel style;
     ArticleListContract.ArticleListView cinemaHolder;
-    me.tatarka.bindingcollectionadapter.j articleItemBinding;
+    me.tatarka.bindingcollectionadapter.ItemView articleItemBinding;
     ListView listView;
     BannerView bannerView;
     BannerView.BannerListener bannerClickListener;
@@ -47,12 +47,12 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
         this.inflater = inflater;
         // The title is computed once here, so a later cinema change is not reflected in style
         // until a new presenter is built.
-        style = new IconTextViewModel(0, getTitle(), 8, null, TicketBaseApplication.getString(R.string.articles_tab_title));
+        style = new IconTextViewModel(0, getTitle(), 8, null, TicketBaseApplication.getResString(R.string.articles_tab_title));
         style.setTextSize(8);
         bannerClickListener = new BannerClickListener(this);
-        articleItemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(95, R.layout.article_tab_list_item_two_column);
+        articleItemBinding = me.tatarka.bindingcollectionadapter.ItemView.of(95, R.layout.article_tab_list_item_two_column);
         emptyView = new ViewStateModel();
-        emptyView.setMessage(TicketBaseApplication.getString(R.string.system_error_tips));
+        emptyView.setMessage(TicketBaseApplication.getResString(R.string.system_error_tips));
         // The error state is prepared up front; the view decides when to show it.
         emptyView.setProgressVisible(true);
         emptyView.setIconRes(R.mipmap.net_work_error);
@@ -127,7 +127,7 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
     public String getTitle() {
         // With no saved cinema the title is just the arrow glyph; otherwise e.g. "Name " followed
         // by the glyph.
-        String txt = TicketBaseApplication.getString(R.string.iconf_xiangxiajiantou);
+        String txt = TicketBaseApplication.getResString(R.string.iconf_xiangxiajiantou);
         CinemaVo cinemaVo = AppPreferences.getCinemaVo();
         if (cinemaVo != null) {
             txt = cinemaVo.getName() + " " + txt;
@@ -167,7 +167,7 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
     }
 
     @Override
-    public me.tatarka.bindingcollectionadapter.j getItemBinding() {
+    public me.tatarka.bindingcollectionadapter.ItemView getItemBinding() {
         return articleItemBinding;
     }
 

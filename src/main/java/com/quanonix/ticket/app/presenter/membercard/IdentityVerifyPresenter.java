@@ -21,7 +21,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
  * sent with the card number to log in.
  */
 public class IdentityVerifyPresenter extends BaseViewModel {
-    public TitleAction titleBar;
+    public IconTextViewModel titleBar;
     public ObservableField<String> verificationTips;
     public ObservableField<String> memberName;
     public ObservableField<String> idCardNumber;
@@ -33,16 +33,16 @@ public class IdentityVerifyPresenter extends BaseViewModel {
 
     public IdentityVerifyPresenter(Activity activity) {
         super(activity);
-        this.verificationTips = new ObservableField(TicketApplication.getString(R.string.security_verification_tips));
+        this.verificationTips = new ObservableField(TicketApplication.getResString(R.string.security_verification_tips));
         this.memberName = new ObservableField();
         this.idCardNumber = new ObservableField();
         this.phoneNumber = new ObservableField();
         this.loginCallback = new VerifyLoginCallback(this);
-        this.titleBar = new TitleAction(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, TicketApplication.getString(R.string.security_verification));
+        this.titleBar = new IconTextViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketApplication.getResString(R.string.security_verification));
     }
 
     public void loadIntentData(Intent intent) {
-        this.cardNo = MemberCardIntent.parseIntent(intent).data;
+        this.cardNo = MemberCardIntent.parseIntent(intent).memberCardNo;
         this.cardCinemaLinkId = MemberCardIntent.parseIntent(intent).cinemaLinkId;
         this.cardType = MemberCardIntent.parseIntent(intent).cardType;
         // Only the last four digits of the card are shown, for example "6222001234" becomes

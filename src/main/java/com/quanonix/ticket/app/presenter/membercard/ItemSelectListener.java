@@ -16,7 +16,7 @@ class ItemSelectListener implements ItemClickListener {
     public void onItemClick(int index) {
         // Index past the end only clears every row, leaving price, amount, goodsId and cardNo
         // unchanged.
-        List<PeriodPriceVo> levels = presenter.selectedLevel.getLevels();
+        List<PeriodPriceVo> levels = presenter.selectedLevel.getItems();
         if (levels.size() > index) {
             // only the selected shall be selected
             levels.get(index).selected.set(true);

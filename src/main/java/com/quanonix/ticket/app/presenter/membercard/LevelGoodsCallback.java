@@ -22,7 +22,7 @@ class LevelGoodsCallback extends DefaultResultCallback<CardLevelGoodsMo> {
     public void onStart() {
         // No loading dialog without a host to attach it to.
         if (presenter.host != null) {
-            CommonDialogs.getInstance().showLoading(presenter.host, TicketBaseApplication.getString(R.string.confirm_order_loading), Boolean.valueOf(false));
+            CommonDialogs.getInstance().showLoading(presenter.host, TicketBaseApplication.getResString(R.string.confirm_order_loading), Boolean.valueOf(false));
         }
     }
 

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.membercard;
 /**
  * Runs after the 12-second delay and stops locating, even if no fix arrived.
  */
-class LocationTimeoutAction implements rx.c.c {
+class LocationTimeoutAction implements rx.functions.Action1 {
     final MainPresenter presenter;
 
     LocationTimeoutAction(MainPresenter presenter) {

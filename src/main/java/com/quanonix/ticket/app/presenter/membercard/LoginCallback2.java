@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.membercard;
 
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.common.login.LoginManager;
-import com.quanonix.ticket.common.login.listener.LoginListener;
+import com.quanonix.ticket.common.login.callback.LoginListener;
 
 /**
  * After login both cinema lists are marked stale, and schedules are reloaded for the new session.
@@ -13,17 +13,17 @@ class LoginCallback2 implements LoginListener {
         this.presenter = presenter;
     }
     @Override
-    public void onLoginSuccess() {
+    public void onSuccess() {
         AppPreferences.setNeedRefreshCinemaShowList(true);
         AppPreferences.setNeedRefreshMainCinemaList(true);
         // The login hint stays hidden in WEEX mode and after a successful login.
-        presenter.showLoginHint.set(!LoginManager.getInstance().isLogin() && !presenter.WEEX);
+        presenter.showLoginHint.set(!LoginManager.getInstance().isLoggedIn() && !presenter.WEEX);
         presenter.loadSchedules();
     }
     @Override
-    public void onLoginCancel() {
+    public void onCancel() {
     }
     @Override
-    public void onLogout() {
+    public void onFailure() {
     }
 }

@@ -19,7 +19,7 @@ class LoginRefreshListener implements OnCompleteListener {
         Logger2.info(WebPageViewModel.TAG, "isCurrentTag=" + this.owner.isCurrentPage);
         // A login refresh happens only while the web page is the current one.
         if (this.owner.isCurrentPage) {
-            LoginManager.getInstance().refreshLogin();
+            LoginManager.getInstance().autoLogin(false, null);
         }
     }
 }

@@ -16,6 +16,6 @@ class LoginRequestCallback implements OnCompleteListener {
 
     @Override
     public void onComplete() {
-        LoginManager.getInstance().startLogin(owner.activity);
+        LoginManager.getInstance().startLoginPage(owner.activity);
     }
 }

@@ -13,7 +13,7 @@ class LoginResultCallback implements LoginCallback {
         }
 
         @Override
-        public void onLoginSuccess() {
+        public void onSuccess() {
             // Dismisses the loading dialog before either finishing or handing the error to the
             // presenter.
             CommonDialogs.getInstance().dismissLoading();
@@ -23,7 +23,7 @@ class LoginResultCallback implements LoginCallback {
         }
 
         @Override
-        public void onLoginError(int type, int code, String err) {
+        public void onFail(int type, int code, String err) {
             CommonDialogs.getInstance().dismissLoading();
             owner.handleError(type, code, err);
         }

@@ -13,11 +13,11 @@ class LoginStateListener implements LogoutCallback {
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void onSuccess() {
 
     }
 
     @Override
-    public void onLoginFailure() {
+    public void onFailure() {
     }
 }

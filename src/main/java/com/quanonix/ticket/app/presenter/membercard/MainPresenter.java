@@ -126,7 +126,7 @@ public class MainPresenter extends BaseViewModel implements AMapLocationListener
         locationTimer = new LocationHelper(this);
         locationTimer.requestLocation();
         // stop locating after 12 seconds
-        rx.bg.资深专家(12L, TimeUnit.SECONDS, Schedulers.newThread()).明白真相的群众(new LocationTimeoutAction(this));
+        rx.Observable.timer(12L, TimeUnit.SECONDS, Schedulers.newThread()).subscribe(new LocationTimeoutAction(this));
     }
 
     /**
@@ -216,7 +216,7 @@ public class MainPresenter extends BaseViewModel implements AMapLocationListener
                                 // has a host.
                                 if (dataVo != null && !StringUtils2.isEmpty(dataVo.getUrl()) && isWebUrl(dataVo.getUrl())) {
                                     FastSimpleLog.log("MainActivity getIntentData()-->url=" + dataVo.getUrl());
-                                    TicketFactory.L().params(WebViewIntentBuilder.create().setWebviewLinkUrl(dataVo.getUrl())).go(activity);
+                                    TicketFactory.getWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl(dataVo.getUrl())).go(activity);
                                 }
                             }
                             break;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
-import com.quanonix.mvvm.adapter.model.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -86,7 +86,7 @@ public class MallPresenter extends com.quanonix.mvvm.BaseViewModel {
     /**
      * 加载状态显示
      */
-    public EmptyViewModel loadingView = new EmptyViewModel();
+    public ViewStateModel loadingView = new ViewStateModel();
     /**
      * 页面是否正在加载
      */
@@ -307,7 +307,7 @@ public class MallPresenter extends com.quanonix.mvvm.BaseViewModel {
         // Opens the card list only when a cinema is selected and a card list was built; otherwise
         // sets errorMessage.
         if (checkRequired(cardItems, R.string.no_cards)) {
-            TicketFactory.toMemberCardList()
+            TicketFactory.getMemberCardList()
                     .params(CinemaSelectBuilder.create()
                             .setSelectCinema(selectedCinema)
                             .setType(R.layout.listitem_member_card_create))
@@ -321,7 +321,7 @@ public class MallPresenter extends com.quanonix.mvvm.BaseViewModel {
     public void onGoodClick(GoodVo vo) {
         if (checkRequired(goodItems, R.string.no_goods)) {
             if (LoginManager.getInstance().isLoggedIn()) {
-                TicketFactory.toGoodsList()
+                TicketFactory.getNewGoodList()
                         .params(CinemaParamsFactory.create()
                                 .setGood(vo)
                                 .setCinema(selectedCinema))
@@ -368,7 +368,7 @@ public class MallPresenter extends com.quanonix.mvvm.BaseViewModel {
         }
         // With no cinema selected, no request is made and the loading flag stays as set.
         if (selectedCinema != null) {
-            mallService.getMallInfo(requestId, AppPreferences.getSelectCityCode(), selectedCinema.getCinemaLinkId()
+            mallService.getMallInfo(requestId, selectedCinema.getCinemaLinkId(), AppPreferences.getSelectCityCode()
                      , loadCallback);
         }
     }
@@ -424,7 +424,7 @@ public class MallPresenter extends com.quanonix.mvvm.BaseViewModel {
         // Skipped while no activity is attached or it is finishing, so nothing is started on a
         // closing screen.
         if (activity != null && !activity.isFinishing()) {
-            TicketFactory.toSelectCinema()
+            TicketFactory.getNewSelectCinema()
                     .params(StartMainIntent.create().setFromMain(false))
                     .goForResult(activity,70);
         }

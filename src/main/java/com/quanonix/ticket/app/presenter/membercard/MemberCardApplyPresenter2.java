@@ -19,8 +19,8 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 import com.quanonix.ticket.biz.model.GetCardOrderMo;
 import com.quanonix.ticket.biz.model.MemberCardApplyPayMo;
 import com.quanonix.ticket.biz.model.PayInfoMo;
-import com.quanonix.ticket.biz.requestMo.ApplyMemberCardRequestMo;
-import com.quanonix.ticket.biz.requestMo.PayInfoRequestMo;
+import com.quanonix.ticket.biz.requestMo.MemberCardApplyPayRequestMo;
+import com.quanonix.ticket.biz.requestMo.GetPayInfoRequestMo;
 import com.quanonix.ticket.biz.service.MemberCardService;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.rpc.OrderServiceConfig;
@@ -86,7 +86,7 @@ public class MemberCardApplyPresenter2
 
     private PayToolAdapter payToolAdapter;
 
-    public TitleAction headerAction;
+    public IconTextViewModel headerAction;
 
     /**
      * Services, callbacks and dialogs are set up before loadArguments, because it may start a
@@ -117,7 +117,7 @@ public class MemberCardApplyPresenter2
         }
         if (applyVo != null) {
             this.applyVo.set(applyVo);
-            headerAction = new TitleAction(0, TicketApplication.getString(
+            headerAction = new IconTextViewModel(0, TicketApplication.getResString(
                     R.string.iconf_xiangzuojiantou), 8, null,
                     applyVo.gradeDesc);
             // 查询支付工具列表
@@ -184,7 +184,7 @@ public class MemberCardApplyPresenter2
 
                 MemberCardApplyVo applyVo = this.applyVo.get();
                 if (applyVo != null) {
-                    ApplyMemberCardRequestMo applyRequest = new ApplyMemberCardRequestMo(
+                    MemberCardApplyPayRequestMo applyRequest = new MemberCardApplyPayRequestMo(
                             applyVo.cinemaLinkId, applyVo.cardNumber,
                             applyVo.pass, applyVo.minChargeAmount, applyVo.cardCost, applyVo.memberShip,
                             applyVo.consumeTimes, applyVo.gradeId, applyVo.usePolicyId,
@@ -219,7 +219,7 @@ public class MemberCardApplyPresenter2
         // data was set.
         if (applyVo != null) {
 
-            PayInfoRequestMo payInfoRequest = new PayInfoRequestMo(applyVo.get().cinemaLinkId,
+            GetPayInfoRequestMo payInfoRequest = new GetPayInfoRequestMo(applyVo.get().cinemaLinkId,
                     null, null, null, null);
             this.memberCardService.getOrderPayInfo(requestId, payInfoRequest,
                     payInfoCallback);
@@ -294,9 +294,9 @@ public class MemberCardApplyPresenter2
         AppUtils.getInstance().showToastRes(R.string.loading_pay_tool_fail);
 
         CommonDialogs.getInstance()
-                .showPrompt(activity, TicketApplication.getString(R.string.loading_pay_tool_fail),
-                        TicketApplication.getString(R.string.ensure),
-                        TicketApplication.getString(R.string.cancel),
+                .showPrompt(activity, TicketApplication.getResString(R.string.loading_pay_tool_fail),
+                        TicketApplication.getResString(R.string.ensure),
+                        TicketApplication.getResString(R.string.cancel),
                         retryDialog).show();
     }
 
@@ -339,7 +339,7 @@ public class MemberCardApplyPresenter2
         // 显示轮询对话框
         CommonDialogs.getInstance().dismissLoading();
         CommonDialogs.getInstance().showLoadingDialog(activity,
-                TicketApplication.getString(R.string.qry_member_card_apply), false, false);
+                TicketApplication.getResString(R.string.qry_member_card_apply), false, false);
     }
 
     public void showRetryDialog(String message, boolean needResolKey) {
@@ -358,33 +358,33 @@ public class MemberCardApplyPresenter2
                 if (msgCode != 0) {
                     // 弹出提示，并引导用户重新申请
                     CommonDialogs.getInstance().showPromptWithFlag(activity,
-                            TicketApplication.getString(msgCode),
-                            TicketApplication.getString(R.string.retry),
-                            TicketApplication.getString(R.string.cancel),
+                            TicketApplication.getResString(msgCode),
+                            TicketApplication.getResString(R.string.retry),
+                            TicketApplication.getResString(R.string.cancel),
                             cancelDialog, false).show();
                 } else {
                     // 弹出提示，并引导用户重新申请
                     CommonDialogs.getInstance().showPromptWithFlag(activity,
-                            TicketApplication.getString(R.string.qry_member_card_apply_fail),
-                            TicketApplication.getString(R.string.retry),
-                            TicketApplication.getString(R.string.cancel),
+                            TicketApplication.getResString(R.string.qry_member_card_apply_fail),
+                            TicketApplication.getResString(R.string.retry),
+                            TicketApplication.getResString(R.string.cancel),
                             cancelDialog, false).show();
                 }
             } else {
 
                 // 弹出提示，并引导用户重新申请
                 CommonDialogs.getInstance().showPromptWithFlag(activity, message,
-                        TicketApplication.getString(R.string.retry),
-                        TicketApplication.getString(R.string.cancel),
+                        TicketApplication.getResString(R.string.retry),
+                        TicketApplication.getResString(R.string.cancel),
                         cancelDialog, false).show();
             }
         } else {
 
             // 弹出提示，并引导用户重新申请
             CommonDialogs.getInstance().showPromptWithFlag(activity,
-                    TicketApplication.getString(R.string.qry_member_card_apply_fail),
-                    TicketApplication.getString(R.string.retry),
-                    TicketApplication.getString(R.string.cancel),
+                    TicketApplication.getResString(R.string.qry_member_card_apply_fail),
+                    TicketApplication.getResString(R.string.retry),
+                    TicketApplication.getResString(R.string.cancel),
                     cancelDialog, false).show();
         }
     }
@@ -392,7 +392,7 @@ public class MemberCardApplyPresenter2
     public void showMessageDialog(int messageRes) {
         // Skipped when there is no activity to attach the dialog to.
         if (activity != null) {
-            CommonDialogs.getInstance().showLoading(activity, TicketApplication.getString(messageRes),
+            CommonDialogs.getInstance().showLoading(activity, TicketApplication.getResString(messageRes),
                     false);
         }
     }

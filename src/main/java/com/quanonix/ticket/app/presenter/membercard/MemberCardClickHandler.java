@@ -22,7 +22,7 @@ class MemberCardClickHandler implements ItemClickListener{
         if(presenter.listAdapter.get().items.size() > pos  &&
                 MemberCardVo.class.isInstance(presenter.listAdapter.get().items.get(pos))
                 && ((MemberCardVo)presenter.listAdapter.get().items.get(pos)).getCardNumber() != null) {
-            TicketFactory.toMemberCardDetail()
+            TicketFactory.getMemberCardDetail()
                     .params(MemberCardArgsBuilder.create().createWithData(presenter.listAdapter.get().items.get(pos)))
                     .go(presenter.activity);
         }

@@ -71,7 +71,7 @@ public class MemberCardDetailPresenter extends BaseViewModel {
             MemberCardVo selectedCard = (MemberCardVo)intent.getSerializableExtra("memberCard");
             if(selectedCard != null) {
                 memberCard.set(selectedCard);
-                header = new IconTextViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null,
+                header = new IconTextViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null,
                         selectedCard.getCardCinemaName() + "-" + selectedCard.getDecription());
 
                 // Cards flagged "N" for charging or with grade type "T" cannot be unbound.
@@ -135,7 +135,7 @@ public class MemberCardDetailPresenter extends BaseViewModel {
 
     public void queryFreeCard() {
         if(memberCard.get() != null && activity != null) {
-            TicketFactory.getFreeCardPage()
+            TicketFactory.getMemberCardRecord()
                     .params(MemberCardSelectionBuilder.create().setMemberCard(memberCard.get()))
                     .go(activity);
 
@@ -144,7 +144,7 @@ public class MemberCardDetailPresenter extends BaseViewModel {
 
     public void queryCardOrder() {
         if(memberCard.get() != null && activity != null) {
-            TicketFactory.getCardOrderPage()
+            TicketFactory.getMemberCardRecord()
                     .params(MemberCardSelectionBuilder.create().setMemberCard(memberCard.get()))
                     .go(activity);
         }
@@ -156,7 +156,7 @@ public class MemberCardDetailPresenter extends BaseViewModel {
             request.cardNumber = memberCard.get().getCardNumber();
             request.cinemaLinkId = memberCard.get().getCardCinemaLinkId();
 
-            TicketFactory.getModifyPasswordPage()
+            TicketFactory.getModifyPassword()
                     .params(VmRequestIntent.create().setVmClass(MemberCardPasswordPresenter.class).setRequest(request))
                     .go(activity);
         }
@@ -166,15 +166,15 @@ public class MemberCardDetailPresenter extends BaseViewModel {
         // The prompt is built once and reused. If activity is null on the first call, unbindDialog
         // stays null and show() throws.
         if(unbindDialog == null && activity != null) {
-            unbindDialog = CommonDialogs.getInstance().showPrompt(activity, TicketApplication.getString(R.string.ensure_unbind),
-                    TicketApplication.getString(R.string.ensure), TicketApplication.getString(R.string.cancel), unbindDialogListener);
+            unbindDialog = CommonDialogs.getInstance().showPrompt(activity, TicketApplication.getResString(R.string.ensure_unbind),
+                    TicketApplication.getResString(R.string.ensure), TicketApplication.getResString(R.string.cancel), unbindDialogListener);
         }
         unbindDialog.show();
     }
 
     public void requestPayPassword() {
         if(memberCard.get() != null && activity != null) {
-            TicketFactory.getPayPasswordPage()
+            TicketFactory.getMemberCardRecharge()
                     .params(MemberCardIntentBuilder.create().setMemberCard(memberCard.get()))
                     .goForResult(activity, 106);
         }
@@ -182,7 +182,7 @@ public class MemberCardDetailPresenter extends BaseViewModel {
 
     public void showMessage(int resourceId) {
         if(activity != null) {
-            CommonDialogs.getInstance().showLoading(activity, TicketApplication.getString(resourceId), false);
+            CommonDialogs.getInstance().showLoading(activity, TicketApplication.getResString(resourceId), false);
         }
     }
 
@@ -204,12 +204,12 @@ public class MemberCardDetailPresenter extends BaseViewModel {
             String msg = message;
             // A blank or null message falls back to the generic load-failure text.
             if(StringUtils2.isBlank(message)) {
-                msg = TicketApplication.getString(R.string.load_member_card_list_fail);
+                msg = TicketApplication.getResString(R.string.load_member_card_list_fail);
             }
             // A new retry dialog is made on every error; only the latest one is kept for dismissal
             // in onDestroy.
-            retryDialog = CommonDialogs.getInstance().showPrompt(activity, msg, TicketApplication.getString(R.string.retry),
-                    TicketApplication.getString(R.string.cancel), retryDialogListener);
+            retryDialog = CommonDialogs.getInstance().showPrompt(activity, msg, TicketApplication.getResString(R.string.retry),
+                    TicketApplication.getResString(R.string.cancel), retryDialogListener);
             retryDialog.show();
         }
     }

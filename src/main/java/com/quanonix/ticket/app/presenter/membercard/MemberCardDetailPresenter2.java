@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BasePresenter;
-import com.quanonix.mvvm.adapter.binding.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -233,7 +233,7 @@ public class MemberCardDetailPresenter2 extends BasePresenter {
             if (activity != null) {
                 // The cast assumes getCinemas() returns an ArrayList; another List type throws
                 // ClassCastException.
-                TicketFactory.getCinemaSupportRequest()
+                TicketFactory.getCardSupportCinemaList()
                         .params(SupportCinemasIntentBuilder.create()
                                 .setSupportCinemas((ArrayList<CinemaVo>) memberCardInfo.get().getCinemas()))
                         .go(activity);
@@ -254,7 +254,7 @@ public class MemberCardDetailPresenter2 extends BasePresenter {
         mo.gradeId = memberCard.get().getGradeId();
         mo.gradeDesc = memberCard.get().getGradeDesc();
 
-        TicketFactory.getApplyMemberCardRequest()
+        TicketFactory.getCardGrade()
                 .params(MemberCardApplyParamsBuilder.create().setSelectCinema(cinema).setSelectGrade(new MemberCardGradeVo(mo))
                         .setGiveMemberCardApplyLogicName(ButtonStatusFactory.NEXT_ONLY_STATUS_CLASS))
                 .go(activity);

@@ -16,9 +16,9 @@ import java.util.List;
 class MemberCardGradeCallback
     extends DefaultResultCallback<List<MemberCardGradeMo>> {
 
-    final MemberCardPresenter presenter;
+    final MemberCardApplyPresenter presenter;
 
-    MemberCardGradeCallback(MemberCardPresenter presenter, int code) {
+    MemberCardGradeCallback(MemberCardApplyPresenter presenter, int code) {
         super(code);
         this.presenter = presenter;
     }
@@ -46,7 +46,7 @@ class MemberCardGradeCallback
         // 展示会员等级列表VO
         if (presenter.cinema != null && presenter.cinema.getCinemaLinkId().hashCode() == defaultCode) {
 
-            presenter.showGrades(gradeListVo.gradeDescs);
+            presenter.openSelectionList(gradeListVo.gradeDescs);
         } else {
 
             AppUtils.getInstance().showToastRes(R.string.no_grades_data);

@@ -24,7 +24,7 @@ class MemberCardPasswordCallback implements ResultCallback<BaseMo> {
     @Override
     public void onSuccess(BaseMo result) {
         CommonDialogs.getInstance().dismissLoading();
-        AppUtils.getInstance().showToast(TicketBaseApplication.getString(R.string.modify_password_success));
+        AppUtils.getInstance().showToast(TicketBaseApplication.getResString(R.string.modify_password_success));
         MemberCardHelper.getInstance().updateReinputPswCard(false, false,
                 ((ModifyMemberCardPasswordRequest) presenter.request).cardNumber);
 
@@ -42,7 +42,7 @@ class MemberCardPasswordCallback implements ResultCallback<BaseMo> {
         if (!AppUtils.getInstance().isEmpty3((Object) errorMessage)) {
             AppUtils.getInstance().showToast(errorMessage);
         } else {
-            AppUtils.getInstance().showToast(TicketBaseApplication.getString(R.string.modify_password_fail));
+            AppUtils.getInstance().showToast(TicketBaseApplication.getResString(R.string.modify_password_fail));
         }
     }
 

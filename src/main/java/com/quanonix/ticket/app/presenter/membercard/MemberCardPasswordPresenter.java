@@ -18,7 +18,7 @@ public class MemberCardPasswordPresenter extends ChangePasswordViewModel {
         this.maxLength = 6;
         this.minLength = 6;
         this.passwordVisible.set(18);
-        this.title = TicketApplication.getString(R.string.modify_card_pass);
+        this.title = TicketApplication.getResString(R.string.modify_card_pass);
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.quanonix.ticket.biz.request.GetDiscoveryInfoRequest;
 import com.quanonix.ticket.biz.service.DiscoveryService;
 import com.quanonix.ticket.biz.service.MemberCardService;
 import com.quanonix.ticket.biz.rpc.DiscoveryServiceImpl;
-import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
+import com.quanonix.ticket.biz.rpc.PayServiceConfig;
 import com.quanonix.ticket.common.pay.callback.MemberCardInputCallback;
 import com.quanonix.ticket.common.shawshank.ResultCallback;
 import com.quanonix.ticket.common.util.AppUtils;
@@ -131,7 +131,7 @@ public class MemberCardPresenter extends BaseViewModel {
     }
     private void initServices(){
         memberCardService = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(MemberCardService.class.getName()
-                , MemberCardServiceImpl.class.getName());
+                , PayServiceConfig.class.getName());
         discoveryService = (DiscoveryService) ShawshankServiceManager.getSafeShawshankService(DiscoveryService.class.getName()
                 , DiscoveryServiceImpl.class.getName());
     }

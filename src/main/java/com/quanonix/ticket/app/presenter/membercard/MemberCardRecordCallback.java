@@ -72,6 +72,6 @@ class MemberCardRecordCallback extends DefaultResultCallback<List<MemberCardReco
         super.onFail(resultCode, errCode, errMsg);
         CommonDialogs.getInstance().dismissLoading();
         // A failure leaves the cache null, so switching back to the tab retries the request.
-        FormBinder.configure(this.presenter.pageState, errMsg, true, true, R.mipmap.net_work_error);
+        EmptyStateHelper.configure(this.presenter.pageState, errMsg, true, true, R.mipmap.net_work_error);
     }
 }

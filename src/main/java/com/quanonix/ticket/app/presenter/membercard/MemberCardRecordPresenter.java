@@ -11,7 +11,7 @@ import android.widget.ViewSwitcher;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseViewModel;
-import com.quanonix.mvvm.adapter.binding.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardRecordListVo;
@@ -31,7 +31,7 @@ import java.util.List;
  * ViewSwitcher; tab 0 is recharge and tab 1 is consumption.
  */
 public class MemberCardRecordPresenter extends BaseViewModel {
-    public TitleAction titleBar;
+    public IconTextViewModel titleBar;
     private MemberCardVo memberCard;
     /**
      * Null until its list has been fetched once; after that the tab is redrawn from this cache and
@@ -81,7 +81,7 @@ public class MemberCardRecordPresenter extends BaseViewModel {
     }
 
     public void initTitleBar() {
-        this.titleBar = new TitleAction(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, TicketApplication.getString(R.string.member_card_record));
+        this.titleBar = new IconTextViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, TicketApplication.getResString(R.string.member_card_record));
     }
 
     private void initMemberCardService() {
@@ -204,7 +204,7 @@ public class MemberCardRecordPresenter extends BaseViewModel {
     public void showConsumptionEmpty() {
         this.consumptionLoaded.set(false);
         this.pageState.setEmptyViewVisible(true);
-        FormBinder.configure(this.pageState, TicketApplication.getString(R.string.load_member_card_record_no_data), true, true, R.mipmap.empty_data);
+        EmptyStateHelper.configure(this.pageState, TicketApplication.getResString(R.string.load_member_card_record_no_data), true, true, R.mipmap.empty_data);
     }
 
     public void showRechargeRecords(MemberCardRecordListVo listVo) {
@@ -217,7 +217,7 @@ public class MemberCardRecordPresenter extends BaseViewModel {
     public void showRechargeEmpty() {
         this.rechargeLoaded.set(false);
         this.pageState.setEmptyViewVisible(true);
-        FormBinder.configure(this.pageState, TicketApplication.getString(R.string.load_member_card_recharge_record_no_data), true, true, R.mipmap.empty_data);
+        EmptyStateHelper.configure(this.pageState, TicketApplication.getResString(R.string.load_member_card_recharge_record_no_data), true, true, R.mipmap.empty_data);
     }
 
     /**
@@ -239,7 +239,7 @@ public class MemberCardRecordPresenter extends BaseViewModel {
      */
     public void showMessageDialog(int resId) {
         if (this.activity != null) {
-            CommonDialogs.getInstance().showLoading(this.activity, TicketApplication.getString(resId), false);
+            CommonDialogs.getInstance().showLoading(this.activity, TicketApplication.getResString(resId), false);
         }
 
     }

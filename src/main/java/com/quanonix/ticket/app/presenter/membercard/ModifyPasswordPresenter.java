@@ -7,7 +7,7 @@ import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.request.ModifyPasswordRequest;
 import com.quanonix.ticket.biz.requestMo.ModifyPasswordRequestMo;
 import com.quanonix.ticket.biz.service.AccountService;
-import com.quanonix.ticket.biz.service.rpc.AccountServiceConfig;
+import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.callback.LogoutCallback;
 import com.quanonix.ticket.common.shawshank.ResultCallback;
@@ -17,7 +17,7 @@ public class ModifyPasswordPresenter extends ChangePasswordViewModel {
     private ResultCallback<BaseMo> passwordCallback = new PasswordChangeCallback(this);
     private LogoutCallback loginListener = new LoginStateListener(this);
     private AccountService modifyPasswordService = (AccountService) ShawshankServiceManager.getSafeShawshankService(
-            AccountService.class.getName(), AccountServiceConfig.class.getName());
+            AccountService.class.getName(), AccountServiceImpl.class.getName());
 
     public ModifyPasswordPresenter() {
         this.maxLength = 18;
@@ -25,15 +25,15 @@ public class ModifyPasswordPresenter extends ChangePasswordViewModel {
     }
 
     final void logoutAccount() {
-        LoginManager.getInstance().resetLoginState(true, null);
+        LoginManager.getInstance().logout2();
     }
 
     /**
      * 注销登录，完成修改密码流程，finish当前页面
      */
     final void logoutAndFinish() {
-        LoginManager.getInstance().addLogoutCallback(loginListener);
-        LoginManager.getInstance().logout();
+        LoginManager.getInstance().addSessionListener(loginListener);
+        LoginManager.getInstance().loginBySession(null);
         activity.finish();
     }
 

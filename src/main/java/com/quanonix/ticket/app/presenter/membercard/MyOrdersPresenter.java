@@ -31,12 +31,12 @@ public class MyOrdersPresenter
     public ListView orderListView;
 
     // appbar文案和展示方式绑定对象
-    public TitleAction headerAction = new TitleAction(0, TicketApplication.getString(
+    public IconTextViewModel headerAction = new IconTextViewModel(0, TicketApplication.getResString(
             R.string.iconf_xiangzuojiantou), 8, null,
-            TicketApplication.getString(R.string.my_orders));
+            TicketApplication.getResString(R.string.my_orders));
 
     // 显示（关闭）指示器和引导文案
-    public EmptyViewModel stateView = new EmptyViewModel();
+    public ViewStateModel stateView = new ViewStateModel();
 
     // 皮肤
     public Skin skin;
@@ -99,7 +99,7 @@ public class MyOrdersPresenter
         // Assumes orders are loaded and index is within orderVos; a null orderListVo or an
         // out-of-range index throws.
         OrderDetailVo orderVo = this.orderListVo.orderVos.get(index);
-        TicketFactory.S().params(OrderIdBuilder.create().setOrderId(orderVo.getOrderId()))
+        TicketFactory.getCardLevelOrderDetailActivity().params(OrderIdBuilder.create().setOrderId(orderVo.getOrderId()))
                 .go(activity);
     }
 

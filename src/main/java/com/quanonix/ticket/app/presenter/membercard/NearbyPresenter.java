@@ -139,7 +139,7 @@ public class NearbyPresenter extends BasePresenter implements PoiSearch.OnPoiSea
          // Avoids reopening the city picker in a loop when the user comes back without a cinema.
          if (!locationPending) {
             AppPreferences.setCardLoginSelectCityCode(AppPreferences.getSelectCityCode());
-            TicketFactory.getCitySelectRouter().goForResult(activity, 1);
+            TicketFactory.getSelectCity().goForResult(activity, 1);
          }
       }
    }
@@ -213,19 +213,19 @@ public class NearbyPresenter extends BasePresenter implements PoiSearch.OnPoiSea
    }
 
    public void requestCinemaInfo() {
-      TicketFactory.getCinemaInfoRouter().params(CinemaIntentBuilder.create().setCinema(cinema)).go(activity);
+      TicketFactory.getCinemaDetail().params(CinemaIntentBuilder.create().setCinema(cinema)).go(activity);
    }
 
    public void requestRestaurants() {
-      TicketFactory.getNearbyRouter().params(SelectedTypeIntent.create().setSelectedType(restaurantType)).go(activity);
+      TicketFactory.getNearby().params(SelectedTypeIntent.create().setSelectedType(restaurantType)).go(activity);
    }
 
    public void requestShopping() {
-      TicketFactory.getNearbyRouter().params(SelectedTypeIntent.create().setSelectedType(shoppingType)).go(activity);
+      TicketFactory.getNearby().params(SelectedTypeIntent.create().setSelectedType(shoppingType)).go(activity);
    }
 
    public void requestHotels() {
-      TicketFactory.getNearbyRouter().params(SelectedTypeIntent.create().setSelectedType(hotelType)).go(activity);
+      TicketFactory.getNearby().params(SelectedTypeIntent.create().setSelectedType(hotelType)).go(activity);
    }
 
    public IconTextViewModel getTitleBar() {
@@ -254,7 +254,7 @@ public class NearbyPresenter extends BasePresenter implements PoiSearch.OnPoiSea
          i -= 1;
       }
       PoiItemVo poi = poiItems.get(i);
-      TicketFactory.getPoiDetailRouter().params(PoiIntent.create()
+      TicketFactory.getNearbyDetail().params(PoiIntent.create()
          .setAddr(poi.getSnippet())
          .setDist(poi.getDistanceText())
          .setName(poi.getTitle())

@@ -22,13 +22,13 @@ class PasswordChangeCallback implements ResultCallback<BaseMo> {
     @Override
     public void onSuccess(BaseMo result) {
         CommonDialogs.getInstance().dismissLoading();
-        AppUtils.getInstance().showToast(TicketBaseApplication.getString(R.string.modify_password_success));
+        AppUtils.getInstance().showToast(TicketBaseApplication.getResString(R.string.modify_password_success));
         presenter.logoutAndFinish();
         presenter.logoutAccount();
     }
 
     @Override
-    public void onStatusChanged(boolean isCache, BaseMo responseMo) {
+    public void onCache(boolean isCache, BaseMo responseMo) {
 
     }
 
@@ -38,7 +38,7 @@ class PasswordChangeCallback implements ResultCallback<BaseMo> {
         if (!AppUtils.getInstance().isEmpty3((Object) errorMessage)) {
             AppUtils.getInstance().showToast(errorMessage);
         } else {
-            AppUtils.getInstance().showToast(TicketBaseApplication.getString(R.string.modify_password_fail));
+            AppUtils.getInstance().showToast(TicketBaseApplication.getResString(R.string.modify_password_fail));
         }
     }
 

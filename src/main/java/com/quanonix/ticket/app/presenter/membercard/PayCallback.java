@@ -19,7 +19,7 @@ class PayCallback extends DefaultResultCallback<BasePayMo> {
     @Override
     public void onStart() {
         if (presenter.activity != null) {
-            CommonDialogs.getInstance().showLoading(presenter.activity, TicketBaseApplication.getString(R.string.confirm_order_loading), false);
+            CommonDialogs.getInstance().showLoading(presenter.activity, TicketBaseApplication.getResString(R.string.confirm_order_loading), false);
         }
     }
 
@@ -29,7 +29,7 @@ class PayCallback extends DefaultResultCallback<BasePayMo> {
             presenter.lastMessage = result.orderId;
         } else {
             // pay for order
-            TicketFactory.payPage().params(OrderPaymentIntent.newInstance()
+            TicketFactory.getBuyLevelPaySuccessActivity().params(OrderPaymentIntent.newInstance()
                     .fromParams(presenter.selectedLevel.getParams())
                     .setValidDate(presenter.cardNo)
                     .setPaymentAmount(presenter.selectedAmount)

@@ -174,29 +174,29 @@ public class PhoneLoginPresenter extends BasePresenter {
         // The zone comes from countryZone, which starts with the default zone resource and is
         // replaced from the zone picker with the text before the first space.
         String areaCode = AppUtils.getInstance().padSequenceNumber(countryZone.get());
-        LoginManager.getInstance().loginByPhonePassword(null,phone,password,new DataRiskMo(riskToken),cinemaLinkId,areaCode,false,loginCallback);
+        LoginManager.getInstance().loginWithPassword(null,phone,password,new DataRiskMo(riskToken),cinemaLinkId,areaCode,false,loginCallback);
     }
 
     public void loginWithPhone(String phone,String verification){
         CommonDialogs.getInstance().showLoading(activity, null, false);
         String areaCode = AppUtils.getInstance().padSequenceNumber(countryZone.get());
-        LoginManager.getInstance().loginByPhoneCode(phone,verification,cinemaLinkId,areaCode,loginCallback);
+        LoginManager.getInstance().loginWithCaptcha(phone,verification,cinemaLinkId,areaCode,loginCallback);
     }
 
     public void loginByCard(String username,String password,String riskToken) {
         CommonDialogs.getInstance().showLoading(activity, null, false);
-        LoginManager.getInstance().loginByCardPassword(username, password,new DataRiskMo(riskToken),cinemaLinkId,loginCallback);
+        LoginManager.getInstance().loginWithCard(username, password,new DataRiskMo(riskToken),cinemaLinkId,loginCallback);
     }
 
     public void loginBySmsCode(String username,String password,String userName,String identity,String phone) {
         CommonDialogs.getInstance().showLoading(activity, null, false);
-        LoginManager.getInstance().loginByCardIdentity(username, password, userName, identity, phone, cinemaLinkId, loginCallback);
+        LoginManager.getInstance().loginWithIdCard(username, password, userName, identity, phone, cinemaLinkId, loginCallback);
     }
 
     public void loginWithPassword(String cardNo,String phone,String verifyCode){
         CommonDialogs.getInstance().showLoading(activity, null, false);
         String areaCode = AppUtils.getInstance().padSequenceNumber(countryZone.get());
-        LoginManager.getInstance().loginByCardCode(cardNo,phone,verifyCode,cinemaLinkId,areaCode,loginCallback);
+        LoginManager.getInstance().loginWithAccount(cardNo,phone,verifyCode,cinemaLinkId,areaCode,loginCallback);
     }
 
     /**
@@ -204,7 +204,7 @@ public class PhoneLoginPresenter extends BasePresenter {
      */
     public void loginByCardWithRisk(String cardNo, String genericPsw,String riskToken) {
         CommonDialogs.getInstance().showLoading(activity, null, false);
-        LoginManager.getInstance().loginByAccount(cardNo, genericPsw, new DataRiskMo(riskToken), cinemaLinkId, loginCallback);
+        LoginManager.getInstance().loginWithName(cardNo, genericPsw, new DataRiskMo(riskToken), cinemaLinkId, loginCallback);
     }
     
     /**
@@ -222,8 +222,8 @@ public class PhoneLoginPresenter extends BasePresenter {
             String phone = "";
             // getUserInfo() is dereferenced twice without a null check. This relies on a user
             // being present once login has reported success.
-            if (!StringUtils2.isEmpty(LoginManager.getInstance().getUserInfo().mobile)){
-                phone = LoginManager.getInstance().getUserInfo().mobile;
+            if (!StringUtils2.isEmpty(LoginManager.getInstance().getAccount().mobile)){
+                phone = LoginManager.getInstance().getAccount().mobile;
             }
             AppPreferences.setUserPhone(phone);
         }else {
@@ -261,7 +261,7 @@ public class PhoneLoginPresenter extends BasePresenter {
             AppUtils.getInstance().showToast(msg);
         }else {
             CommonDialogs.getInstance()
-                    .showCommonTips(activity, msg, activity.getString(R.string.ensure_back), null, new DialogClickListener(this))
+                    .showPrompt(activity, msg, activity.getString(R.string.ensure_back), null, new DialogClickListener(this))
                     .show();
         }
     }
@@ -292,7 +292,7 @@ public class PhoneLoginPresenter extends BasePresenter {
                 } else {
                     MsgCodeNewRequestMo msgCodeRequest = new MsgCodeNewRequestMo(phone.get().trim(), "ACCOUNT_LOGIN", areaCode);
                     msgCodeRequest.setDeviceInfo(captchaToken);
-                    verifyCodeService.sendVerifyCodeS(hashCode(), msgCodeRequest, verifyCodeCallback);
+                    verifyCodeService.sendNewMsgCode(hashCode(), msgCodeRequest, verifyCodeCallback);
                 }
             }
         }

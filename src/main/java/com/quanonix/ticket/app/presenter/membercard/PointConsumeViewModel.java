@@ -43,7 +43,7 @@ public class PointConsumeViewModel extends BaseViewModel {
     }
 
     public void openMain() {
-        TicketFactory.getMainPage().go(activity);
+        TicketFactory.getMainTab().go(activity);
     }
 
     /**
@@ -51,7 +51,7 @@ public class PointConsumeViewModel extends BaseViewModel {
      * copy on top.
      */
     public void openMainCleared() {
-        TicketFactory.getMainClearedPage()
+        TicketFactory.getMainTab()
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .go(activity);
     }

@@ -15,9 +15,9 @@ import com.quanonix.ticket.common.util.AppUtils;
 class PreFabricatedDetailCallback
     extends DefaultResultCallback<MemberCardPreFabricatedDetailMo> {
 
-    final MemberCardPresenter presenter;
+    final MemberCardApplyPresenter presenter;
 
-    PreFabricatedDetailCallback(MemberCardPresenter presenter, int code) {
+    PreFabricatedDetailCallback(MemberCardApplyPresenter presenter, int code) {
         super(code);
         this.presenter = presenter;
     }
@@ -46,7 +46,7 @@ class PreFabricatedDetailCallback
         // otherwise the page has moved on.
         if (presenter.cacheKey().hashCode() == defaultCode) {
 
-            presenter.showConfiguredDetail(presenter.cardDetail.get());
+            presenter.computeTotalPrice(presenter.cardDetail.get());
         }
     }
 

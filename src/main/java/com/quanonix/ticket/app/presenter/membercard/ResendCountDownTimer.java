@@ -8,9 +8,9 @@ import com.quanonix.ticket.R;
 class ResendCountDownTimer
     extends CountDownTimer {
 
-    final MemberCardPresenter presenter;
+    final MemberCardApplyPresenter presenter;
 
-    ResendCountDownTimer(MemberCardPresenter presenter, long millisInFuture,
+    ResendCountDownTimer(MemberCardApplyPresenter presenter, long millisInFuture,
             long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.presenter = presenter;

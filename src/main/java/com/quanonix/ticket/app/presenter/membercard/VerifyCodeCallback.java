@@ -13,9 +13,9 @@ import com.quanonix.ticket.common.util.StringUtils2;
 class VerifyCodeCallback
     extends DefaultResultCallback<VerifyCodeMo> {
 
-    final MemberCardPresenter presenter;
+    final MemberCardApplyPresenter presenter;
 
-    VerifyCodeCallback(MemberCardPresenter presenter) {
+    VerifyCodeCallback(MemberCardApplyPresenter presenter) {
         super();
         this.presenter = presenter;
     }
@@ -34,7 +34,7 @@ class VerifyCodeCallback
         CommonDialogs.getInstance().dismissLoading();
         // The server's resend timeout in seconds sets the countdown, e.g. 60 gives a 60 second
         // wait.
-        presenter.setTitle(data.smsCodeResendTimeoutSeconds);
+        presenter.startCountdown(data.smsCodeResendTimeoutSeconds);
     }
 
     @Override

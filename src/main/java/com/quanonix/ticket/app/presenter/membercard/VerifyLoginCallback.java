@@ -23,7 +23,7 @@ class VerifyLoginCallback implements LoginCallback {
     }
 
     @Override
-    public void onError(int resultCode, int errCode, String errMsg) {
+    public void onFail(int resultCode, int errCode, String errMsg) {
         CommonDialogs.getInstance().dismissLoading();
         this.presenter.showLoginError(resultCode, errCode, errMsg);
     }

@@ -129,7 +129,7 @@ public class WebViewPresenter extends BasePresenter {
 
     public void showShareDialog() {
         CommonDialogs.getInstance().showBitmapDialog(activity, h5Data.getUrl(), h5Data.getTitle(), "",
-                shareIcon, AppConstants.configPresenter.isNeedRefreshFilmShow(), new ShareActionListener(this));
+                shareIcon, AppConstants.configPresenter.isAutoRefresh(), new ShareActionListener(this));
     }
 
     public void setShareHandler(com.sina.weibo.sdk.share.b_2 handler) {

@@ -9,7 +9,7 @@ import com.quanonix.ticket.app.presenter.vInterface.ACinemaShowListByFilmIdVInte
 /**
  * The model is built from a logic class name when init runs.
  */
-public abstract class CinemaShowListPresenter extends com.b.a.a.a_2<ACinemaShowListByFilmIdVInterface> {
+public abstract class CinemaShowListPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<ACinemaShowListByFilmIdVInterface> {
     protected SimpleLogic model;
     protected Bundle arguments;
 
@@ -18,7 +18,7 @@ public abstract class CinemaShowListPresenter extends com.b.a.a.a_2<ACinemaShowL
      * set.
      */
     public void init(ACinemaShowListByFilmIdVInterface vInterface, Bundle arguments, String logicClass) {
-        super.凤凰佳影(vInterface);
+        super.attachView(vInterface);
         setArguments(arguments);
         loadModel(logicClass);
 

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import com.quanonix.ticket.app.presenter.vInterface.AConfirmGoodOrderVInterface;
 
 /**
- * init passes the view to 凤凰佳影 on the superclass first, then calls onInit.
+ * init passes the view to attachView on the superclass first, then calls onInit.
  */
-public abstract class ConfirmGoodOrderPresenter extends com.b.a.a.a_2<AConfirmGoodOrderVInterface> {
+public abstract class ConfirmGoodOrderPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AConfirmGoodOrderVInterface> {
 
     public void init(AConfirmGoodOrderVInterface vInterface, Bundle mSavedInstanceState, Intent intent) {
-        // This runs before onInit, so onInit can already use whatever 凤凰佳影 set up.
-        super.凤凰佳影(vInterface);
+        // This runs before onInit, so onInit can already use whatever attachView set up.
+        super.attachView(vInterface);
         onInit(mSavedInstanceState, intent);
     }
 

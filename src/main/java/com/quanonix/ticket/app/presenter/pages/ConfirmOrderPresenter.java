@@ -8,7 +8,7 @@ import com.quanonix.ticket.app.presenter.vInterface.AConfirmOrderVInterface;
 /**
  * init hands the view to the superclass and then calls onInit.
  */
-public abstract class ConfirmOrderPresenter extends com.b.a.a.a_2<AConfirmOrderVInterface> {
+public abstract class ConfirmOrderPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AConfirmOrderVInterface> {
     /**
      * Request codes passed to handleResult. They must stay distinct from each other.
      */
@@ -17,9 +17,13 @@ public abstract class ConfirmOrderPresenter extends com.b.a.a.a_2<AConfirmOrderV
 
     public void init(AConfirmOrderVInterface vInterface, Bundle mSavedInstanceState, Intent intent) {
 
-        // This runs before onInit, so onInit can already use whatever 凤凰佳影 set up.
-        super.凤凰佳影(vInterface);
+        // This runs before onInit, so onInit can already use whatever attachView set up.
+        super.attachView(vInterface);
         onInit(mSavedInstanceState, intent);
+    }
+
+    public void cancelOnExit(boolean releaseObject) {
+        detachView(releaseObject);
     }
 
     public abstract void onResultIntent(Intent intent);

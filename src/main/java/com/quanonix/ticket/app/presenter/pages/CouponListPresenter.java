@@ -8,12 +8,12 @@ import com.quanonix.ticket.app.presenter.vInterface.ACouponListVInterface;
 /**
  * init hands the view to the superclass and then calls onInit.
  */
-public abstract class CouponListPresenter extends com.b.a.a.a_2<ACouponListVInterface> {
+public abstract class CouponListPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<ACouponListVInterface> {
 
     public void init(ACouponListVInterface vInterface, Bundle mSavedInstanceState, Intent intent) {
 
         // This runs before onInit.
-        super.凤凰佳影(vInterface);
+        super.attachView(vInterface);
         onInit(mSavedInstanceState, intent);
     }
 

@@ -10,11 +10,11 @@ import com.quanonix.ticket.app.ui.listener.OnActionListener;
 /**
  * The spot page array is passed through to onInit unchanged.
  */
-public abstract class FilmDetailPresenter extends com.b.a.a.a_2<AFilmDetailVInterface> {
+public abstract class FilmDetailPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AFilmDetailVInterface> {
     public void init(AFilmDetailVInterface vInterface, Intent intent, Bundle mSavedInstanceState, SparseArray<Class<?>> spotSidePageArray) {
 
-        // This runs before onInit, so onInit can already use whatever 凤凰佳影 set up.
-        super.凤凰佳影(vInterface);
+        // This runs before onInit, so onInit can already use whatever attachView set up.
+        super.attachView(vInterface);
         onInit(intent, mSavedInstanceState, spotSidePageArray);
     }
 

@@ -9,7 +9,7 @@ import com.quanonix.ticket.app.presenter.vInterface.AMainPageVInterface;
 /**
  * init does not build the model, so subclasses must call loadModel before they read model.
  */
-public abstract class MainPagePresenter extends com.b.a.a.a_2<AMainPageVInterface> {
+public abstract class MainPagePresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AMainPageVInterface> {
     protected SelectLogic model;
     protected Bundle arguments;
 
@@ -17,7 +17,7 @@ public abstract class MainPagePresenter extends com.b.a.a.a_2<AMainPageVInterfac
      * Only the view and the arguments are set here. model stays null until loadModel is called.
      */
     public void init(AMainPageVInterface vInterface, Bundle arguments) {
-        super.凤凰佳影(vInterface);
+        super.attachView(vInterface);
         setArguments(arguments);
 
     }

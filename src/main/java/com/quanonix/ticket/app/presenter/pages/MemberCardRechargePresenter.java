@@ -8,11 +8,11 @@ import com.quanonix.ticket.app.presenter.vInterface.AMemberCardRechargeVInterfac
 /**
  * Every init ends with onPause followed by onReload.
  */
-public abstract class MemberCardRechargePresenter extends com.b.a.a.a_2<AMemberCardRechargeVInterface> {
+public abstract class MemberCardRechargePresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AMemberCardRechargeVInterface> {
 
     public void init(AMemberCardRechargeVInterface vInterface, Bundle mSavedInstanceState, Intent intent) {
         // The view is set before any hook runs.
-        super.凤凰佳影(vInterface);
+        super.attachView(vInterface);
         onInit(mSavedInstanceState, intent);
         // This runs straight after onInit, ahead of the first reload.
         onPause();

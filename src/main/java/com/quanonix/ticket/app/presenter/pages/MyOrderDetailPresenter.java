@@ -8,12 +8,12 @@ import com.quanonix.ticket.app.presenter.vInterface.AMyOrderDetailVInterface;
 /**
  * init hands the view to the superclass and then calls onInit.
  */
-public abstract class MyOrderDetailPresenter extends com.b.a.a.a_2<AMyOrderDetailVInterface> {
+public abstract class MyOrderDetailPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AMyOrderDetailVInterface> {
 
     public void init(AMyOrderDetailVInterface vInterface, Bundle mSavedInstanceState, Intent intent) {
 
-        // This runs before onInit, so onInit can already use whatever 凤凰佳影 set up.
-        super.凤凰佳影(vInterface);
+        // This runs before onInit, so onInit can already use whatever attachView set up.
+        super.attachView(vInterface);
         onInit(mSavedInstanceState, intent);
     }
 

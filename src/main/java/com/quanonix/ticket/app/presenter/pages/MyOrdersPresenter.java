@@ -9,11 +9,11 @@ import com.quanonix.ticket.app.presenter.vModel.OrderDetailVo;
 /**
  * init hands the view to the superclass and then calls onInit.
  */
-public abstract class MyOrdersPresenter extends com.b.a.a.a_2<AMyOrdersVInterface> {
+public abstract class MyOrdersPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AMyOrdersVInterface> {
     public void init(AMyOrdersVInterface vInterface, Bundle mSavedInstanceState, Intent intent) {
 
         // This runs before onInit.
-        super.凤凰佳影(vInterface);
+        super.attachView(vInterface);
         onInit(mSavedInstanceState, intent);
     }
 

@@ -8,10 +8,10 @@ import com.quanonix.ticket.app.presenter.vInterface.APaySuccessVInterface;
 /**
  * Every init runs onInit and then onReload.
  */
-public abstract class PaySuccessPresenter extends com.b.a.a.a_2<APaySuccessVInterface> {
+public abstract class PaySuccessPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<APaySuccessVInterface> {
     public void init(APaySuccessVInterface vInterface, Bundle mSavedInstanceState, Intent intent) {
         // The view is set before onStart runs its hooks.
-        super.凤凰佳影(vInterface);
+        super.attachView(vInterface);
         onStart(mSavedInstanceState, intent);
     }
 

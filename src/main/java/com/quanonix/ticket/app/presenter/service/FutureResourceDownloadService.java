@@ -17,9 +17,9 @@ import com.quanonix.ticket.biz.service.AdvertisementService;
 import com.quanonix.ticket.biz.service.CinemaService;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.SkinService;
-import com.quanonix.ticket.biz.service.impl.AdvertisementServiceImpl;
+import com.quanonix.ticket.biz.rpc.ActivityAdsServiceImpl;
 import com.quanonix.ticket.biz.rpc.CinemaServiceImpl;
-import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.biz.rpc.OrderServiceConfig;
 import com.quanonix.ticket.biz.service.impl.SkinServiceImpl;
 import com.quanonix.ticket.common.shawshank.ResultCallback;
 
@@ -64,9 +64,9 @@ public class FutureResourceDownloadService extends IntentService {
         super("Future Resource Downloader");
         advertisementService = (AdvertisementService) ShawshankServiceManager.getSafeShawshankService(
                 AdvertisementService.class.getName(),
-                AdvertisementServiceImpl.class.getName());
+                ActivityAdsServiceImpl.class.getName());
 
-        orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceImpl.class.getName());
+        orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceConfig.class.getName());
 
         cinemaService = (CinemaService) ShawshankServiceManager.getSafeShawshankService(CinemaService.class.getName(), CinemaServiceImpl.class.getCanonicalName());
     }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * View contract for a film's cinema list; the presenter drives it through these callbacks.
  */
-public interface ACinemaShowListByFilmIdVInterface extends d {
+public interface ACinemaShowListByFilmIdVInterface extends MvpLceView {
 
 	void initView();
 	void initListener();

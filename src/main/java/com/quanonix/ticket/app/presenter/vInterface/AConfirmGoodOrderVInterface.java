@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
@@ -15,7 +15,7 @@ import java.util.List;
  * View contract for the goods order confirmation screen; the constants are status codes passed to
  * the view.
  */
-public interface AConfirmGoodOrderVInterface extends c {
+public interface AConfirmGoodOrderVInterface extends MvpView {
 
 	/**
 	 * CAN_REVISE, CANT_REVISE and EMPTY are distinct int codes, so do not reuse their values.

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.app.presenter.vModel.TicketOrderInfoVo;
@@ -16,7 +16,7 @@ import java.util.List;
  * View contract for the ticket order confirmation screen; it also holds an invoice and a
  * countdown.
  */
-public interface AConfirmOrderVInterface extends d {
+public interface AConfirmOrderVInterface extends MvpLceView {
     /**
      * These status codes share their values with the goods confirmation contract, so keep both in
      * step.

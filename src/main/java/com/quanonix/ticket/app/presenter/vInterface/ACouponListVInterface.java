@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.vInterface;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the coupon list screen.
  */
-public interface ACouponListVInterface extends d {
+public interface ACouponListVInterface extends MvpLceView {
     /**
      * An empty result goes to emptyCoupon rather than here.
      */

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * View contract for the film detail screen, with comments and ticket purchase.
  */
-public interface AFilmDetailVInterface extends d{
+public interface AFilmDetailVInterface extends MvpLceView{
 
     void initView(FilmSimpleVo filmVo);
     void showFilmDetail();

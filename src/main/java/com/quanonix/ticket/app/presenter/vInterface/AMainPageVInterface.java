@@ -2,12 +2,12 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 
 /**
  * View contract for the main tabbed page.
  */
-public interface AMainPageVInterface extends d {
+public interface AMainPageVInterface extends MvpLceView {
 
     void selectFragment(int index);
     void showSwitchCityDialog();

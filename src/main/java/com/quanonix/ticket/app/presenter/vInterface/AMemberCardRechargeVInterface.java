@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * View contract for member card recharge.
  */
-public interface AMemberCardRechargeVInterface extends c {
+public interface AMemberCardRechargeVInterface extends MvpView {
 
     void illegal();
     void loadingPayTool();

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderDetailVo;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * View contract for a single order's detail screen.
  */
-public interface AMyOrderDetailVInterface extends c {
+public interface AMyOrderDetailVInterface extends MvpView {
 
     void updateOrderDetail(OrderDetailVo detailVo);
     void updateTitle(String title);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.OrderDetailVo;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * View contract for the paid and unpaid order lists.
  */
-public interface AMyOrdersVInterface extends c {
+public interface AMyOrdersVInterface extends MvpView {
 
     void gotoOrderDetail(Bundle data);
     void loadingUnpaidOrders();

@@ -2,13 +2,13 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.TicketOrderInfoVo;
 
 /**
  * View contract for the payment result screen.
  */
-public interface APaySuccessVInterface extends c {
+public interface APaySuccessVInterface extends MvpView {
 
     void loadingPayResult();
     void loadingPayResultFail();

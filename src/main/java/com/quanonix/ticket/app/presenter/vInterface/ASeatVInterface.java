@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.prisaro.movie.seat.model.FlagSeatMap;
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.intent.CinemaParamsFactory;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * View contract for seat selection, seat locking and order hand-off.
  */
-public interface ASeatVInterface extends c {
+public interface ASeatVInterface extends MvpView {
 
     void lockingSeat();
     void receiveFilmName(String filmName);

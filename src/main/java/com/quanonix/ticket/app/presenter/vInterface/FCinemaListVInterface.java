@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.NameCountVo;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * View contract for the cinema list fragment with a banner and filters.
  */
-public interface FCinemaListVInterface extends d {
+public interface FCinemaListVInterface extends MvpLceView {
 
 	void initView();
 	void initListener();

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmListVo;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * View contract for the film list fragment, covering hot and upcoming films in several display
  * modes.
  */
-public interface FFilmListVInterface extends d {
+public interface FFilmListVInterface extends MvpLceView {
 
 	/**
 	 * Receives the whole FilmListVo, not just a count.

@@ -109,7 +109,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
         // Needs a non-null mo; only non-negative birthdays are formatted, others show the "not
         // set" text.
         if (!AppUtils.getInstance().isEmpty3(mo.birthday) && mo.birthday > -1) {
-            return DateUtils.formatDate(String.valueOf(mo.birthday), "yyyy-MM-dd");
+            return DateUtils.formatTimestamp(String.valueOf(mo.birthday), "yyyy-MM-dd");
         } else {
             return TicketApplication.getStr(R.string.birthday_is_null);
         }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Holds the wrapped model for subclasses. The model may be null, and each subclass decides how to
  * handle that.
  */
-public class BaseVo<M> extends android.databinding.a_2 implements Serializable {
+public class BaseVo<M> extends android.databinding.BaseObservable implements Serializable {
 
     protected M mo;
 

@@ -54,8 +54,8 @@ public class CardLevelInfoVo extends BaseVo<CardLevelInfoMo> implements Serializ
     }
 
     public String getLevelName() {
-        // Cuts the name to 12 via StringUtils2.truncate.
-        return mo == null ? "" : StringUtils2.truncate(mo.levelName, 12);
+        // Cuts the name to 12 via StringUtils2.ellipsize.
+        return mo == null ? "" : StringUtils2.ellipsize(mo.levelName, 12);
     }
 
     public int getOffsetGrowth() {

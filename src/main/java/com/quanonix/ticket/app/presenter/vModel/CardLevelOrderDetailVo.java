@@ -38,7 +38,7 @@ public class CardLevelOrderDetailVo extends BaseVo<CardLevelOrderDetailMo> {
         // validDate must be an integer month count, otherwise parseInt throws.
         return mo != null && !StringUtils2.isEmpty(mo.validDate) ? TicketApplication.getResString
                 (R.string.card_effective_months)
-                + DateUtils.formatValidMonths(Integer.parseInt(mo.validDate)) : "";
+                + DateUtils.formatDays(Integer.parseInt(mo.validDate)) : "";
     }
 
     public String getCreateTime() {

@@ -41,12 +41,12 @@ public class CardLevelOrderInfo implements Serializable {
 
     public String getValidDate() {
         return levelInfo != null && !StringUtils2.isEmpty(levelInfo.validDate) ? DateUtils
-                .formatValidMonths(Integer.parseInt(levelInfo.validDate)) : "";
+                .formatDays(Integer.parseInt(levelInfo.validDate)) : "";
     }
 
     public String getPrice() {
         // price must parse as an int, so a decimal string like "9.9" throws.
         return levelInfo != null && !StringUtils2.isEmpty(levelInfo.price) ? "￥"
-                + StringUtils2.formatInt(Integer.parseInt(levelInfo.price)) : "";
+                + StringUtils2.centsToYuan(Integer.parseInt(levelInfo.price)) : "";
     }
 }

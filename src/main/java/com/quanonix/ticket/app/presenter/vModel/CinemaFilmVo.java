@@ -44,7 +44,7 @@ public class CinemaFilmVo extends BaseVo<CinemaFilmMo> implements Serializable{
         // showRating stays "" when there is no rating, and getDisplayEvaluate relies on that empty
         // value.
         if(mo!=null&&!StringUtils2.isEmpty(cinemaFilmMo.rating)){
-            showRating=String.format(TicketBaseApplication.getString(R.string.grades), getRating());
+            showRating=String.format(TicketBaseApplication.getResString(R.string.grades), getRating());
         }
     }
 
@@ -151,7 +151,7 @@ public class CinemaFilmVo extends BaseVo<CinemaFilmMo> implements Serializable{
         SpannableString spanString=new SpannableString("");
         if(!StringUtils2.isEmpty(getRating())){
             String rating=getRating();
-            String markText=TicketApplication.getString(R.string.film_point);
+            String markText=TicketApplication.getResString(R.string.film_point);
             spanString=new SpannableString(rating+markText);
             spanString.setSpan(sizeSpanMax, 0,rating.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanString.setSpan(sizeSpanMin, rating.length(),rating.length()+markText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

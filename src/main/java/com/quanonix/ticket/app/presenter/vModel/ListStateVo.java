@@ -2,6 +2,8 @@ package com.quanonix.ticket.app.presenter.vModel;
 
 import android.databinding.ObservableBoolean;
 
+import com.quanonix.ticket.app.presenter.intent.TextModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,5 +67,12 @@ public class ListStateVo {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    /** The level (its name) as the pay result page's product name. */
+    public TextModel getParams() {
+        TextModel model = new TextModel();
+        model.first = hint;
+        return model;
     }
 }

@@ -36,7 +36,7 @@ public class MemberCardPreFabricatedDetailModel extends BaseObservable {
     @Bindable
     public String getCardCostText() {
         return null != memberCardDetail && !StringUtils2.isEmpty(memberCardDetail.cardCost)
-                ? TicketApplication.getString(R.string.money)
+                ? TicketApplication.getResString(R.string.money)
                 + NumberFormatter.getInstance().formatDecimal(memberCardDetail.cardCost)
                 : "";
     }
@@ -52,7 +52,7 @@ public class MemberCardPreFabricatedDetailModel extends BaseObservable {
     @Bindable
     public String getMembershipFeeText() {
         return null != memberCardDetail && !StringUtils2.isEmpty(memberCardDetail.membershipFee)
-                ? TicketApplication.getString(R.string.money)
+                ? TicketApplication.getResString(R.string.money)
                 + NumberFormatter.getInstance().formatDecimal(memberCardDetail.membershipFee)
                 : "";
     }
@@ -67,7 +67,7 @@ public class MemberCardPreFabricatedDetailModel extends BaseObservable {
     @Bindable
     public String getMinInAmtText() {
         return null != memberCardDetail && !StringUtils2.isEmpty(memberCardDetail.minInAmt)
-                ? TicketApplication.getString(R.string.money)
+                ? TicketApplication.getResString(R.string.money)
                 + NumberFormatter.getInstance().formatDecimal(memberCardDetail.minInAmt)
                 : "";
     }

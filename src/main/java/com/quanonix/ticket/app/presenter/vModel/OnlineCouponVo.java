@@ -95,7 +95,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     public boolean showDiscountValue(){
-        return !AppConstants.configPresenter.isDiscountValueHidden() && (mo != null && !StringUtils2.isEmpty(mo.discountValue));
+        return !AppConstants.configPresenter.isTextHidden() && (mo != null && !StringUtils2.isEmpty(mo.discountValue));
     }
 
     public String getDiscountValueUnit(){

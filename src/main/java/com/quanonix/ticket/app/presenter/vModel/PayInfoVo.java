@@ -47,7 +47,7 @@ public class PayInfoVo extends BaseVo<PayInfoMo>{
     }
 
     public boolean canUseOnlineCoupon(){
-        return AppConstants.configPresenter.isOnlineCouponEnabled();
+        return AppConstants.configPresenter.isCouponEnabled();
     }
 
     public boolean canUsePointCanUseCard(){

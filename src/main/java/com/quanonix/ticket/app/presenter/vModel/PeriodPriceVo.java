@@ -46,7 +46,7 @@ public class PeriodPriceVo {
      * price must be an integer string. A null or non-numeric value throws NumberFormatException.
      */
     public String getPriceText() {
-        return "￥" + StringUtils2.formatPrice(Integer.parseInt(price));
+        return "￥" + StringUtils2.centsToYuan(Integer.parseInt(price));
     }
 
     public void setPrice(String price) {

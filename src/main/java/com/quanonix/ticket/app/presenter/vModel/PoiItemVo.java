@@ -97,7 +97,7 @@ public class PoiItemVo {
 		}
 
 		// distanceText
-		distanceText = TicketBaseApplication.getString(R.string.unknown);
+		distanceText = TicketBaseApplication.getResString(R.string.unknown);
 		int distance = poiItem.getDistance();
 
         if (distance > 0) {

@@ -27,11 +27,11 @@ public class SoldSeatThemeVo extends BaseVo<SoldSeatThemeMo> implements Serializ
     }
 
     public long getEffectDate() {
-        return mo != null ? StringUtils2.parseLongValue(mo.effectDate) : 0;
+        return mo != null ? StringUtils2.toLongOrMinusOne(mo.effectDate) : 0;
     }
 
     public long getExpiredDate() {
-        return mo != null ? StringUtils2.parseLongValue(mo.expiredDate) : 0;
+        return mo != null ? StringUtils2.toLongOrMinusOne(mo.expiredDate) : 0;
     }
 
     public String getLegend() {
@@ -47,7 +47,7 @@ public class SoldSeatThemeVo extends BaseVo<SoldSeatThemeMo> implements Serializ
     }
 
     public long getModifyDate() {
-        return mo != null ? StringUtils2.parseLongValue(mo.modifyDate) : 0;
+        return mo != null ? StringUtils2.toLongOrMinusOne(mo.modifyDate) : 0;
     }
 
     public String getLegendFilePath() {

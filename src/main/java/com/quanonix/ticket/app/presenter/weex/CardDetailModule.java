@@ -63,7 +63,7 @@ public class CardDetailModule extends WXModule {
 	 */
 	void loadFailed(String message) {
 		if (TextUtils.isEmpty(message)) {
-			message = TicketApplication.getString(R.string.load_member_card_fail);
+			message = TicketApplication.getResString(R.string.load_member_card_fail);
 		}
 
 		// Dismisses any earlier failure prompt first so only one stays on screen.
@@ -73,14 +73,14 @@ public class CardDetailModule extends WXModule {
 		}
 		failedDialog = CommonDialogs.getInstance().showPrompt(
 				(Activity) mWXSDKInstance.不明白真相的群众(), message,
-				TicketApplication.getString(R.string.retry),
-				TicketApplication.getString(R.string.cancel),
+				TicketApplication.getResString(R.string.retry),
+				TicketApplication.getResString(R.string.cancel),
 				failedCallback
 		);
 	}
 
 	void showLoading(int msg) {
-		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.不明白真相的群众(), TicketApplication.getString(msg), false);
+		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.不明白真相的群众(), TicketApplication.getResString(msg), false);
 	}
 
 	void cancelLoading() {
@@ -128,7 +128,7 @@ public class CardDetailModule extends WXModule {
 			mo.displayCardType = memberCardVo.getCardType();
 			// Recharge shows only when enabled in config, the charge flag is not "N" and the grade
 			// type is not "T".
-			mo.displayRecharge = AppConstants.configPresenter.isRechargeEnabled()
+			mo.displayRecharge = AppConstants.configPresenter.isPaymentEnabled()
 					&& !"N".equals(memberCardVo.getCanChargeFlg())
 					&& !"T".equals(memberCardVo.getGradeType());
 			map.put("member", mo);
@@ -153,7 +153,7 @@ public class CardDetailModule extends WXModule {
 	@b_2
 	public void gotoMemberCardRecord() {
 		if (memberCardVo != null) {
-			TicketFactory.getCardRecordPage().params(MemberCardSelectionBuilder.create().setMemberCard(memberCardVo)).go(mWXSDKInstance.不明白真相的群众());
+			TicketFactory.getMemberCardRecord().params(MemberCardSelectionBuilder.create().setMemberCard(memberCardVo)).go(mWXSDKInstance.不明白真相的群众());
 		}
 	}
 
@@ -162,7 +162,7 @@ public class CardDetailModule extends WXModule {
 		if (memberCardVo != null) {
 			TicketFactory.getCouponListPage().params(
 					PageIntentBuilder.create().setAsset("weex/card_coupon_list.js")
-							.setTitle(TicketApplication.getString(R.string.card_coupon))
+							.setTitle(TicketApplication.getResString(R.string.card_coupon))
 							.setExtraSerializableObject(memberCardVo)
 			).go(mWXSDKInstance.不明白真相的群众());
 		}
@@ -175,7 +175,7 @@ public class CardDetailModule extends WXModule {
 			request.cardNumber = memberCardVo.getCardNumber();
 			request.cinemaLinkId = memberCardVo.getCardCinemaLinkId();
 
-			TicketFactory.getModifyPasswordPage().params(
+			TicketFactory.getModifyPassword().params(
 					VmRequestIntent.create().setVmClass(MemberCardPasswordPresenter.class).setRequest(request)
 			).go(mWXSDKInstance.不明白真相的群众());
 		}
@@ -190,9 +190,9 @@ public class CardDetailModule extends WXModule {
 		if (unbindDialog == null) {
 			unbindDialog = CommonDialogs.getInstance().showPrompt(
 					(Activity) mWXSDKInstance.不明白真相的群众(),
-					TicketApplication.getString(R.string.ensure_unbind),
-					TicketApplication.getString(R.string.ensure),
-					TicketApplication.getString(R.string.cancel),
+					TicketApplication.getResString(R.string.ensure_unbind),
+					TicketApplication.getResString(R.string.ensure),
+					TicketApplication.getResString(R.string.cancel),
 					unbindCallback
 			);
 		}
@@ -202,7 +202,7 @@ public class CardDetailModule extends WXModule {
 	@b_2
 	public void gotoMemberCardRecharge() {
 		if (memberCardVo != null) {
-			TicketFactory.getCardRechargePage().params(
+			TicketFactory.getMemberCardRecharge().params(
 					MemberCardIntentBuilder.create().setMemberCard(memberCardVo)
 			).goForResult((Activity) mWXSDKInstance.不明白真相的群众(), 106);
 		}

@@ -7,14 +7,14 @@ import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.helper.MemberCardHelper;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
-import com.quanonix.ticket.common.login.callback.LogoutListener;
+import com.quanonix.ticket.common.login.listener.SessionListener;
 import com.quanonix.ticket.common.util.AppUtils;
 
 /**
  * Receives the outcome of a logout started from the Weex settings module and updates local state
  * and UI to match.
  */
-class LogoutCallback implements LogoutListener {
+class LogoutCallback implements SessionListener {
 
     final SettingModule settingModule;
 
@@ -24,7 +24,7 @@ class LogoutCallback implements LogoutListener {
     }
 
     @Override
-    public void onLogoutSuccess() {
+    public void onSuccess() {
         // The loading dialog is dismissed first so it never outlives the request, whatever the
         // outcome.
         CommonDialogs.getInstance().dismissLoading();
@@ -42,7 +42,7 @@ class LogoutCallback implements LogoutListener {
     }
 
     @Override
-    public void onLogoutFailed() {
+    public void onFailure() {
         // On failure no preferences are touched, so the user stays logged in locally.
         CommonDialogs.getInstance().dismissLoading();
         AppUtils.getInstance().showToast(TicketApplication.getResString(R.string.logout_failed));

@@ -32,15 +32,15 @@ public class SettingModule extends WXModule {
 	{
 		Map<String, Object> map = new HashMap<>();
 		map.put("openPush", PushAlarms.isPushEnabled());
-		map.put("showHotLine", !StringUtils2.isEmpty(AppConstants.configPresenter.getHotLine()));
-		map.put("hotLineTitle", TicketApplication.getStringWithArgs(R.string.hot_line_title, TicketApplication.getString(R.string.app_name)));
-		map.put("hotLine", AppConstants.configPresenter.getHotLine());
+		map.put("showHotLine", !StringUtils2.isEmpty(AppConstants.configPresenter.getServicePhone()));
+		map.put("hotLineTitle", TicketApplication.getStringWithArgs(R.string.hot_line_title, TicketApplication.getResString(R.string.app_name)));
+		map.put("hotLine", AppConstants.configPresenter.getServicePhone());
 		callback.invoke(map);
 	}
 
 	@b_2
 	public void clearCache() {
-		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.不明白真相的群众(), TicketApplication.getString(R.string.cleaning), false);
+		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.不明白真相的群众(), TicketApplication.getResString(R.string.cleaning), false);
 		// Deletes the cache directory on an io thread and reports back on the Android main thread,
 		// where the loading dialog is dismissed.
 		bg.凤凰佳影("").贾君鹏回家吃饭啦(Schedulers.io())
@@ -77,13 +77,13 @@ public class SettingModule extends WXModule {
 	@b_2
 	public void update() {
 		UpdateManager.getInstance().showLoading(mWXSDKInstance.不明白真相的群众(), true,
-				AppConstants.configPresenter.getLoadingTitleRes(),
-				AppConstants.configPresenter.getLoadingMessageRes());
+				AppConstants.configPresenter.getLoadingWidth(),
+				AppConstants.configPresenter.getLoadingHeight());
 	}
 
 	@b_2
 	public void feedBack() {
-		TicketFactory.getFeedbackPage().go(mWXSDKInstance.不明白真相的群众());
+		TicketFactory.getProblemFeedback().go(mWXSDKInstance.不明白真相的群众());
 	}
 
 	@b_2
@@ -93,7 +93,7 @@ public class SettingModule extends WXModule {
 
 	@b_2
 	public void modifyPwd() {
-		TicketFactory.getModifyPasswordPage().params(
+		TicketFactory.getModifyPassword().params(
 				VmRequestIntent.create().setVmClass(ModifyPasswordPresenter.class)
 		).go(mWXSDKInstance.不明白真相的群众());
 	}
@@ -104,16 +104,16 @@ public class SettingModule extends WXModule {
 		// acts only on the right button.
 		CommonDialogs.getInstance().showPrompt(
 				(Activity) mWXSDKInstance.不明白真相的群众(),
-				TicketApplication.getString(R.string.logout_tip),
-				TicketApplication.getString(R.string.cancel),
-				TicketApplication.getString(R.string.ensure),
+				TicketApplication.getResString(R.string.logout_tip),
+				TicketApplication.getResString(R.string.cancel),
+				TicketApplication.getResString(R.string.ensure),
 				new LogoutDialogCallback(this)
 		).show();
 	}
 
 	@b_2
 	public void debugUrl() {
-		TicketFactory.getDebugPage().go(mWXSDKInstance.不明白真相的群众());
+		TicketFactory.getModifyURL().go(mWXSDKInstance.不明白真相的群众());
 	}
 
 	/**
@@ -121,6 +121,6 @@ public class SettingModule extends WXModule {
 	 */
 	void doLogout() {
 		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.不明白真相的群众(), null, false);
-		LoginManager.getInstance().logout(new LogoutCallback(this));
+		LoginManager.getInstance().loginBySession(new LogoutCallback(this));
 	}
 }

@@ -122,8 +122,8 @@ public class AppGuideActivity extends TicketBaseActivity implements ViewPager.On
 			// When opened with a source, it forwards to the main or cinema screen before
 			// finishing; otherwise it just closes.
 			if (!AppUtils.getInstance().isEmpty3(skipSource)) {
-				String fowardTargetName = AppConstants.configPresenter.getMode()==1 ? ForwardTarget.MAIN.name() : ForwardTarget.SELECT_CINEMA.name();
-				TicketFactory.getRouter().params(FinishForwardIntent.newInstance().setJustFinish(false).setSkipSource("firstUse").setForwardTarget(fowardTargetName)).go(this);
+				String fowardTargetName = AppConstants.configPresenter.getDefaultMode()==1 ? ForwardTarget.MAIN.name() : ForwardTarget.SELECT_CINEMA.name();
+				TicketFactory.getSelectCity().params(FinishForwardIntent.newInstance().setJustFinish(false).setSkipSource("firstUse").setForwardTarget(fowardTargetName)).go(this);
 			}
 			finish();
 		} else {

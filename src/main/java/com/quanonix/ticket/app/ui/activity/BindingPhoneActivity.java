@@ -57,7 +57,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
                         getFormattedCountryCode());
                 // hashCode() is the request tag, so the cancel in onDestroy matches the requests
                 // sent here.
-                service.sendVerifyCodeS(hashCode(), mo,
+                service.sendNewMsgCode(hashCode(), mo,
                         new BindingPhoneSendCodeCallback(this));
                 // Runs for 60 seconds and ticks once per second, which gives 60 ticks.
                 BindingPhoneCountdownTimer timer = new BindingPhoneCountdownTimer(this, 60 * 1000, 1000);

@@ -45,19 +45,19 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<BuyLevelPaySucces
 	 */
 	public void isAppInForeground() {
 		binding.setHeaderTitle(getString(R.string.pay_success));
-		binding.productNameText.setText(payInfo.first);
+		binding.ablpsTvProductName.setText(payInfo.first);
 
 		// A non-numeric amount makes Integer.parseInt throw; the catch leaves the amount text
 		// blank instead of crashing, and the back listener below is still set.
 		try {
 			if (!StringUtils2.isEmpty(payInfo.fourth)) {
-				binding.validDateText.setText(payInfo.fourth + TicketBaseApplication.getAppString(R.string.day));
+				binding.ablpsTvValidDate.setText(payInfo.fourth + TicketBaseApplication.getAppString(R.string.day));
 			}
 			if (!StringUtils2.isEmpty(payInfo.second)) {
 				// For example, second = "30" shows the money prefix followed by formatInt(30); a
 				// decimal such as "30.5" fails to parse.
-				binding.paymentAmountText.setText(TicketApplication.getAppString(R.string.money)
-						+ StringUtils2.formatInt(Integer.parseInt(payInfo.second)));
+				binding.ablpsTvPaymentAmount.setText(TicketApplication.getAppString(R.string.money)
+						+ StringUtils2.centsToYuan(Integer.parseInt(payInfo.second)));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

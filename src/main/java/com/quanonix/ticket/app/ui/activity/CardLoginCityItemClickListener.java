@@ -22,13 +22,13 @@ class CardLoginCityItemClickListener implements AdapterView.OnItemClickListener 
         // Row 0 is finished only if it has a name and that name is in the supported cities;
         // otherwise a "not supported" toast is shown.
         if (position == 0) {
-            if (!StringUtils2.isEmpty(activity.cityList.get(position).getCityName()) && CardLoginSelectCityActivity.containsCity(activity, activity.cityList.get(position).getCityName())) {
-                CardLoginSelectCityActivity.finishWithResult(activity, activity.cityList.get(position).getCityName(), activity.cityList.get(position).getCityCode());
+            if (!StringUtils2.isEmpty(activity.cityList.get(position).getCityName()) && activity.containsCity(activity.cityList.get(position).getCityName())) {
+                activity.finishWithResult(activity.cityList.get(position).getCityName(), activity.cityList.get(position).getCityCode());
             } else {
                 AppUtils.getInstance().showToastRes(R.string.not_support_city);
             }
         } else if (!AppUtils.getInstance().isEmpty3(activity.cityList.get(position).getCityCode())) {
-            CardLoginSelectCityActivity.finishWithResult(activity, activity.cityList.get(position).getCityName(), activity.cityList.get(position).getCityCode());
+            activity.finishWithResult(activity.cityList.get(position).getCityName(), activity.cityList.get(position).getCityCode());
         }
     }
 }

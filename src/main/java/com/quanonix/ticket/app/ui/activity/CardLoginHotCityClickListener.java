@@ -19,7 +19,7 @@ class CardLoginHotCityClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (!AppUtils.getInstance().isEmpty3(owner.activity.filteredCityList.get(position).getCityCode())) {
-            CardLoginSelectCityActivity.finishWithResult(owner.activity,
+            owner.activity.finishWithResult(
                     owner.activity.filteredCityList.get(position).getCityName(),
                     owner.activity.filteredCityList.get(position).getCityCode());
         }

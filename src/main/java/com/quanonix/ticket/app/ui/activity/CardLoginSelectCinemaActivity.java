@@ -24,7 +24,7 @@ public class CardLoginSelectCinemaActivity extends TicketActivity<SelectOptionMv
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_option_mvvm);
         presenter = new CardLoginCinemaPresenter(this);
         presenter.setNavIcon(R.string.select_cinema);
-        presenter.updateCinemaName(SelectItemIntent.parseIntent(getIntent()).selectItemList);
+        presenter.updateCinemaName(SelectItemIntent.parseIntent(getIntent()).flag);
 
         // setCount receives the list item layout id, not a number.
         binding.setCount(R.layout.listitem_normal);

@@ -18,7 +18,7 @@ class CinemaDetailNavigateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TicketFactory.getCinemaMapRouter()
+        TicketFactory.getCinemaMap()
                 .params(CinemaParamsFactory.create()
                         .setCinemaId(activity.cinemaId))
                 .go(activity);

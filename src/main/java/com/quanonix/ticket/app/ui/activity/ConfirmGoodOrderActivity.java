@@ -19,13 +19,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
-import com.quanonix.mvvm.adapter.data.AdapterItems;
+import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
-import com.quanonix.ticket.app.presenter.contract.IConfirmGoodOrderPresenter;
-import com.quanonix.ticket.app.presenter.contract.impl.ConfirmGoodOrderPresenter;
+import com.quanonix.ticket.app.presenter.pages.BaseConfirmOrderPresenter;
+import com.quanonix.ticket.app.presenter.pages.confirmorder.ConfirmGoodOrderPresenter;
 import com.quanonix.ticket.app.presenter.helper.MemberCardHelper;
 import com.quanonix.ticket.app.presenter.helper.NumberFormatter;
 import com.quanonix.ticket.app.presenter.vInterface.AConfirmGoodOrderVInterface;
@@ -98,7 +98,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     public static final int REQUEST_ORDER_REFRESH = 4002;
     public static final int REQUEST_EDIT_INVOICE = 4001;
 
-    IConfirmGoodOrderPresenter presenter;
+    BaseConfirmOrderPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -200,7 +200,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     @Override public void payInfoFail(String msg){
         CommonDialogs.getInstance().dismissLoading();
         // The button is enabled again so the user can retry after a failure.
-        binding.confirmButton.setEnabled(true);
+        binding.buttonConfirm.setEnabled(true);
         AppUtils.getInstance().showToastOrResource(this, msg, R.string.get_pay_info_fail);
     }
 
@@ -217,7 +217,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         // An empty goods list hides the whole goods layout. The adapter is created once and then
         // refilled with new items.
         if (!AppUtils.getInstance().isEmpty3(goodForDisplay)) {
-            binding.goodLayout.setVisibility(View.VISIBLE);
+            binding.acgoGoodLayout.setVisibility(View.VISIBLE);
             if (goodListAdapter == null) {
                 goodListAdapter = new OrderGoodAdapter(ConfirmGoodOrderActivity.this, goodForDisplay, R.layout.listitem_good);
                 igmlGoodList.setAdapter(goodListAdapter);
@@ -229,7 +229,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
             // scrolling page.
             AppUtils.getInstance().getListViewHeight(igmlGoodList);
         } else {
-            binding.goodLayout.setVisibility(View.GONE);
+            binding.acgoGoodLayout.setVisibility(View.GONE);
         }
     }
 
@@ -240,7 +240,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
 
     @Override public void updateAttentionBuyDetail(String ibntklBuyDetail, boolean isShowGoodList) {
         if(isShowGoodList){
-            binding.headerBackView.setVisibility(View.VISIBLE);
+            binding.headerBack.setVisibility(View.VISIBLE);
             ibntklBuyAttentionDetailTv.setText(ibntklBuyDetail);
         }
     }
@@ -249,29 +249,29 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         // Order type 100 is the only type that shows the goods layout and the fee. The price text
         // is set for every type.
         if(100==orderType) {
-            binding.goodLayout.setVisibility(View.VISIBLE);
+            binding.acgoGoodLayout.setVisibility(View.VISIBLE);
             // A fee of "0" hides the fee text. Any other value, even "0.00", is formatted and
             // shown.
             if ("0".equals(hasFee)) {
-                binding.goodFeeText.setVisibility(View.GONE);
+                binding.acgoGoodFeeText.setVisibility(View.GONE);
             } else {
-                binding.goodFeeText.setVisibility(View.VISIBLE);
-                binding.goodFeeText.setText("(" + getString(R.string.has_fee) + getString(R.string.money) + NumberFormatter.getInstance().formatDecimal(hasFee) + ")");
+                binding.acgoGoodFeeText.setVisibility(View.VISIBLE);
+                binding.acgoGoodFeeText.setText("(" + getString(R.string.has_fee) + getString(R.string.money) + NumberFormatter.getInstance().formatDecimal(hasFee) + ")");
             }
         }else{
-            binding.goodLayout.setVisibility(View.GONE);
+            binding.acgoGoodLayout.setVisibility(View.GONE);
         }
-        setPriceText(binding.goodPriceText, goodPrice, goodPriceFlag, priceSuffix, priceCount, false);
+        setPriceText(binding.acgoGoodPriceText, goodPrice, goodPriceFlag, priceSuffix, priceCount, false);
     }
 
     /** 更新认证手机号 */
     @Override public void updatePhoneNum(String phoneNum){
         if(phoneNum != null) {
-            binding.subtitleEdit.setText(phoneNum);
+            binding.inputEditText.setText(phoneNum);
             // The cursor is moved to the end so the user edits after the number already filled in.
             if(phoneNum.length() > 0){
                 //设置光标
-                binding.subtitleEdit.setSelection(phoneNum.length());
+                binding.inputEditText.setSelection(phoneNum.length());
             }
         }
     }
@@ -279,7 +279,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     /** 传递的信息错误 */
     @Override
     public void illegalValue() {
-        binding.confirmButton.setEnabled(true);
+        binding.buttonConfirm.setEnabled(true);
         AppUtils.getInstance().showToastMessage(this, getString(R.string.illegalValue));
     }
 
@@ -294,7 +294,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
      */
     @Override
     public void createTicketOrderFail(String msg) {
-        binding.confirmButton.setEnabled(true);
+        binding.buttonConfirm.setEnabled(true);
         CommonDialogs.getInstance().dismissLoading();
         AppUtils.getInstance().showToastOrResource(this, msg, R.string.create_order_fail);
     }
@@ -302,7 +302,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     /** 更新总价显示 */
     @Override
     public void updateTotalPrice(String totalPrice, int totalCount) {
-        binding.totalPriceText.setText(totalPrice);
+        binding.acgoTotalTv.setText(totalPrice);
     }
 
     private void setPriceText(TextView view, String priceBalance, int priceType, String memberCard, int isFoodSet, boolean isMock) {
@@ -398,13 +398,13 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     public void showCanRefund(boolean allowRefund) {
         //是否可以退款
         if (!allowRefund) {
-            binding.refundMessageText.setText(getString(R.string.can_refund));
-            binding.refundIcon.setEnabled(false);
-            binding.refundIcon.setText(getString(R.string.iconf_shibai));
+            binding.acgoRefundMessage.setText(getString(R.string.can_refund));
+            binding.acgoRefundIcon.setEnabled(false);
+            binding.acgoRefundIcon.setText(getString(R.string.iconf_shibai));
         } else {
-            binding.refundMessageText.setText(getString(R.string.can_refund));
-            binding.refundIcon.setEnabled(true);
-            binding.refundIcon.setText(getString(R.string.iconf_roundcheckfill));
+            binding.acgoRefundMessage.setText(getString(R.string.can_refund));
+            binding.acgoRefundIcon.setEnabled(true);
+            binding.acgoRefundIcon.setText(getString(R.string.iconf_roundcheckfill));
         }
     }
 
@@ -417,18 +417,18 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     @Override public void updatePrivilegeItem(String couponDeductionDisplay, int couponType, boolean couponListValidCount){
         // The null check on hotTagText does not protect the else branches, which write to it
         // anyway. couponDeductionDisplay must not be null, because replace is called on it.
-        if(binding.hotTagText != null && !(zeroMoneyText.equals(couponDeductionDisplay))){
+        if(binding.acgoHotTag != null && !(zeroMoneyText.equals(couponDeductionDisplay))){
             // "*" and "-" are stripped out, so a value like "-¥5" is shown as "¥5" after the
             // deduction label.
-            binding.hotTagText.setText(getString(R.string.deduction)+"  "+couponDeductionDisplay.replace("*","").replace("-",""));
-            binding.invoiceArrowIcon.setVisibility(View.GONE);
+            binding.acgoHotTag.setText(getString(R.string.deduction)+"  "+couponDeductionDisplay.replace("*","").replace("-",""));
+            binding.acgoInvoiceArrowIcon.setVisibility(View.GONE);
         } else if(couponListValidCount) {
-            binding.hotTagText.setText(getString(R.string.hot_unionpay_activity));
-            binding.invoiceArrowIcon.setVisibility(View.VISIBLE);
+            binding.acgoHotTag.setText(getString(R.string.hot_unionpay_activity));
+            binding.acgoInvoiceArrowIcon.setVisibility(View.VISIBLE);
         } else {
             // The arrow's visibility is left as it was here, so it keeps the state from the
             // previous call.
-            binding.hotTagText.setText( getString(R.string.not_join_activity));
+            binding.acgoHotTag.setText( getString(R.string.not_join_activity));
         }
     }
 
@@ -464,9 +464,9 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     @Override
     public void changeEnsureText(boolean needPoint) {
         if(needPoint){
-            binding.confirmButton.setText(R.string.pay_now);
+            binding.buttonConfirm.setText(R.string.pay_now);
         } else {
-            binding.confirmButton.setText(R.string.select_pay_tool);
+            binding.buttonConfirm.setText(R.string.select_pay_tool);
         }
     }
 
@@ -488,7 +488,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     @Override
     public String getPhoneNum() {
         // Returns an empty string when nothing has been typed.
-        CharSequence phoneCS = binding.subtitleEdit.getEditableText().toString();
+        CharSequence phoneCS = binding.inputEditText.getEditableText().toString();
         return phoneCS.toString();
     }
 
@@ -530,7 +530,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     /** 支付失败 */
     @Override
     public void payFail(String msg) {
-        binding.confirmButton.setEnabled(true);
+        binding.buttonConfirm.setEnabled(true);
         CommonDialogs.getInstance().dismissLoading();
         AppUtils.getInstance().showToastOrResource(this, msg, R.string.pay_fail);
     }
@@ -560,7 +560,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
      */
     @Override
     public void notEnoughMoney(String balance, String amount) {
-        binding.confirmButton.setEnabled(true);
+        binding.buttonConfirm.setEnabled(true);
         // {0} and {1} in the string resource are replaced with the formatted balance and the
         // formatted amount.
         String tips = getString(R.string.recharge_tips).replace("{0}", NumberFormatter.getInstance().formatDecimal(balance)).replace("{1}", NumberFormatter.getInstance().formatDecimal(amount));
@@ -571,7 +571,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
 
     @Override
     public void cantRecharge() {
-        binding.confirmButton.setEnabled(true);
+        binding.buttonConfirm.setEnabled(true);
         String tips = getString(R.string.cant_recharge);
         alertDialog = CommonDialogs.getInstance().showPrompt(this, tips, getString(R.string.i_know), null, cancelDialogListener);
         alertDialog.show();
@@ -584,7 +584,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     public void ordering() {
         // The confirm button stays disabled until a failure callback enables it again, which
         // blocks double submits.
-        binding.confirmButton.setEnabled(false);
+        binding.buttonConfirm.setEnabled(false);
         CommonDialogs.getInstance().showLoadingDialog(this, getString(R.string.ordering), false, false);
     }
 
@@ -656,11 +656,11 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         CommonDialogs.getInstance().dismissDialog(alertDialog);
         // The detail panel and dim view are hidden at once with no animation, and the arrow is
         // reset, so the page reopens with the panel closed.
-        if(binding.detailDialog.getRoot().getVisibility() == View.VISIBLE){
-            binding.detailDialog.getRoot().setVisibility(View.GONE);
-            binding.dimView.setVisibility(View.GONE);
+        if(binding.tvPriceTime.getRoot().getVisibility() == View.VISIBLE){
+            binding.tvPriceTime.getRoot().setVisibility(View.GONE);
+            binding.acoDarkView.setVisibility(View.GONE);
         }
-        binding.detailArrowIcon.setText(getString(R.string.iconf_xiangshangjiantou));
+        binding.acoDetailArrowIcon.setText(getString(R.string.iconf_xiangshangjiantou));
         super.onPause();
     }
 
@@ -698,8 +698,8 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     @OnClick(R.id.detail_arrow_icon)
     public void onClickShowOrderDetail() {
         //是否处于关闭状态
-        if (binding.detailDialog.getRoot().getVisibility() == View.GONE) {
-            binding.detailArrowIcon.setText(getString(R.string.iconf_xiangxiajiantou));
+        if (binding.tvPriceTime.getRoot().getVisibility() == View.GONE) {
+            binding.acoDetailArrowIcon.setText(getString(R.string.iconf_xiangxiajiantou));
             presenter.showLoadError();
             // detailToggling guards the close path: a second tap while the hide animation runs is
             // ignored. It is cleared here when opening, and is presumably also cleared by the hide
@@ -719,12 +719,12 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     public void closePayDetailView() {
         // Does nothing if the panel is already gone. Old animations are cleared so the show and
         // hide animations never run together on the same view.
-        if (binding.detailDialog.getRoot().getVisibility() != View.GONE) {
-            binding.detailArrowIcon.setText(getString(R.string.iconf_xiangshangjiantou));
-            binding.dimView.clearAnimation();
-            binding.detailDialog.getRoot().clearAnimation();
-            binding.dimView.startAnimation(hideDetailAnim);
-            binding.detailDialog.getRoot().startAnimation(hideSummaryAnim);
+        if (binding.tvPriceTime.getRoot().getVisibility() != View.GONE) {
+            binding.acoDetailArrowIcon.setText(getString(R.string.iconf_xiangshangjiantou));
+            binding.acoDarkView.clearAnimation();
+            binding.tvPriceTime.getRoot().clearAnimation();
+            binding.acoDarkView.startAnimation(hideDetailAnim);
+            binding.tvPriceTime.getRoot().startAnimation(hideSummaryAnim);
         }
     }
 
@@ -811,13 +811,13 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
             // maxDetailHeight on later opens. The new height is changed on the existing params
             // without calling setLayoutParams.
             if(detailHeight > maxDetailHeight){
-                ViewGroup.LayoutParams layoutParams = binding.detailDialog.getRoot().getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = binding.tvPriceTime.getRoot().getLayoutParams();
                 layoutParams.height = maxDetailHeight;
             }
-            binding.dimView.clearAnimation();
-            binding.detailDialog.getRoot().clearAnimation();
-            binding.dimView.startAnimation(showDetailAnim);
-            binding.detailDialog.getRoot().startAnimation(showSummaryAnim);
+            binding.acoDarkView.clearAnimation();
+            binding.tvPriceTime.getRoot().clearAnimation();
+            binding.acoDarkView.startAnimation(showDetailAnim);
+            binding.tvPriceTime.getRoot().startAnimation(showSummaryAnim);
         }
         else{
             // A null privilege is reported as an illegal value, and the panel is not opened.

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogPresenter;
 
 /**
- * Confirming the dialog cancels the order and returns true; cancelling it does nothing.
+ * Confirming the pay tool dialog pays with the selected tool and returns true; cancelling it does nothing.
  */
 class ConfirmGoodOrderDialogCallback implements DialogPresenter {
     final ConfirmGoodOrderActivity activity;
@@ -19,7 +19,7 @@ class ConfirmGoodOrderDialogCallback implements DialogPresenter {
 
     @Override
     public boolean onConfirm() {
-        activity.presenter.cancelOrder();
+        activity.presenter.onReload();
         return true;
     }
 }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 
 /**
- * The right button submits the order; the left button does nothing.
+ * The right button (recharge now) opens the selected card's recharge; the left button does nothing.
  */
 class ConfirmGoodOrderDialogListener implements DialogActionListener {
     final ConfirmGoodOrderActivity activity;
@@ -19,6 +19,6 @@ class ConfirmGoodOrderDialogListener implements DialogActionListener {
 
     @Override
     public void onClickRight() {
-        activity.presenter.submitOrder();
+        activity.presenter.onPause();
     }
 }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ConfirmGoodOrderBinding;
+import com.quanonix.ticket.binding.ActivityConfirmGoodOrderBinding;
 
 /**
  * Hides the dim overlay only after the hide animation ends, so it stays visible while the panel
@@ -22,7 +22,7 @@ class ConfirmGoodOrderHideAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ConfirmGoodOrderBinding) activity.binding).dimView.setVisibility(View.GONE);
+        ((ActivityConfirmGoodOrderBinding) activity.binding).acoDarkView.setVisibility(View.GONE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ConfirmGoodOrderBinding;
+import com.quanonix.ticket.binding.ActivityConfirmGoodOrderBinding;
 
 /**
  * Removes the detail dialog only after its hide animation ends, so the exit animation can be seen.
@@ -21,7 +21,7 @@ class ConfirmGoodOrderHidePanelAnimationListener implements Animation.AnimationL
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ConfirmGoodOrderBinding) activity.binding).detailDialog.getRoot().setVisibility(View.GONE);
+        ((ActivityConfirmGoodOrderBinding) activity.binding).tvPriceTime.getRoot().setVisibility(View.GONE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
 
 /**
- * Passes the clicked index straight to the presenter's selectIndex.
+ * Passes the clicked index straight to the presenter's recharge check for that pay tool.
  */
 class ConfirmGoodOrderIndexListener implements ItemClickListener {
     final ConfirmGoodOrderActivity activity;
@@ -14,6 +14,6 @@ class ConfirmGoodOrderIndexListener implements ItemClickListener {
 
     @Override
     public void onItemClick(int index) {
-        activity.presenter.selectIndex(index);
+        activity.presenter.onTabChanged(index);
     }
 }

@@ -15,7 +15,7 @@ class ConfirmGoodOrderPassCallback extends MemberCardInputAdapter {
 
     @Override
     public void intputPass(String memberPass) {
-        activity.presenter.payWithMemberCard(getMemberCardNumber(), memberPass);
+        activity.presenter.handleAction(getMemberCardNumber(), memberPass);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
 
 /**
- * Passes the clicked index straight to the presenter's selectItem.
+ * Passes the clicked index straight to the presenter's pay tool selection.
  */
 class ConfirmGoodOrderSelectListener implements ItemClickListener {
     final ConfirmGoodOrderActivity activity;
@@ -14,6 +14,6 @@ class ConfirmGoodOrderSelectListener implements ItemClickListener {
 
     @Override
     public void onItemClick(int index) {
-        activity.presenter.selectItem(index);
+        activity.presenter.handleResult(index);
     }
 }

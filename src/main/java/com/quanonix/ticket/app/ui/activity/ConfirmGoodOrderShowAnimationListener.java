@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ConfirmGoodOrderBinding;
+import com.quanonix.ticket.binding.ActivityConfirmGoodOrderBinding;
 
 /**
  * Shows the dim overlay as soon as the show animation starts, so it covers the screen while the
@@ -18,7 +18,7 @@ class ConfirmGoodOrderShowAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ConfirmGoodOrderBinding) activity.binding).dimView.setVisibility(View.VISIBLE);
+        ((ActivityConfirmGoodOrderBinding) activity.binding).acoDarkView.setVisibility(View.VISIBLE);
     }
 
     @Override

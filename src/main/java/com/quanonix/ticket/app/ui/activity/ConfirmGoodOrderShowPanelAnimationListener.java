@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ConfirmGoodOrderBinding;
+import com.quanonix.ticket.binding.ActivityConfirmGoodOrderBinding;
 
 /**
  * Makes the detail dialog visible at the start of its show animation, so the animation has a
@@ -18,7 +18,7 @@ class ConfirmGoodOrderShowPanelAnimationListener implements Animation.AnimationL
 
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ConfirmGoodOrderBinding) activity.binding).detailDialog.getRoot().setVisibility(View.VISIBLE);
+        ((ActivityConfirmGoodOrderBinding) activity.binding).tvPriceTime.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override

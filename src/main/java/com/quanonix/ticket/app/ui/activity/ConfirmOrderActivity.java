@@ -32,7 +32,6 @@ import com.quanonix.ticket.app.presenter.helper.MemberCardHelper;
 import com.quanonix.ticket.app.presenter.helper.NumberFormatter;
 import com.quanonix.ticket.app.presenter.helper.PaymentHelper;
 import com.quanonix.ticket.app.presenter.pages.ConfirmOrderPresenter;
-import com.quanonix.ticket.app.presenter.pages.impl.ConfirmOrderPresenterImpl;
 import com.quanonix.ticket.app.presenter.vInterface.AConfirmOrderVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OptionVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
@@ -202,9 +201,9 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         // The presenter is created only when absent, so a later call re-attaches the same instance
         // rather than replacing it.
         if(this.presenter == null) {
-            this.presenter = new ConfirmOrderPresenterImpl();
+            this.presenter = new com.quanonix.ticket.app.presenter.pages.confirmorder.ConfirmOrderPresenter();
         }
-        this.presenter.attachView(this, savedInstanceState, intent);
+        this.presenter.init(this, savedInstanceState, intent);
     }
 
     /**
@@ -499,7 +498,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         // the callback before the new dialog can use it.
         CommonDialogs.getInstance().dismissDialog(this.memberCardDialog);
         this.memberCardCallback.setMemberCardNumber(memberCardNo);
-        this.memberCardDialog = CardDialogHelper.getInstance().showInputDialog(this, memberCardNo, false, this.memberCardCallback);
+        this.memberCardDialog = CardDialogHelper.getInstance().showCardDialog(this, memberCardNo, false, this.memberCardCallback);
         // showInputDialog may return null, in which case nothing is shown.
         if(this.memberCardDialog != null) {
             this.memberCardDialog.show();
@@ -633,26 +632,26 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     }
 
     @Override
-    public void showProgress(boolean pauseLocation) {
+    public void showLoading(boolean pauseLocation) {
         CommonDialogs.getInstance().showLoading(this, this.getString(R.string.confirm_order_loading), Boolean.valueOf(false));
     }
 
     @Override
-    public void hideProgress() {
+    public void showContent() {
         CommonDialogs.getInstance().dismissLoading();
     }
 
     @Override
-    public void showLoadError(Throwable e, boolean ignoreError) {
+    public void showError(Throwable e, boolean ignoreError) {
         CommonDialogs.getInstance().dismissLoading();
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void setData(Object data) {
     }
 
     @Override
-    public void setEnabled(boolean isDetailToPayModel) {
+    public void loadData(boolean isDetailToPayModel) {
     }
 
     /**
@@ -1005,7 +1004,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         // The pay request code is handled whatever the result code, so the presenter stops
         // checking the pay result after any return.
         if(requestCode == 4002) {
-            ((ConfirmOrderPresenterImpl) this.presenter).setShouldCheckPayResult(false);
+            ((com.quanonix.ticket.app.presenter.pages.confirmorder.ConfirmOrderPresenter) this.presenter).setShouldCheckPayResult(false);
         }
 
         super.onActivityResult(requestCode, resultCode, data);

@@ -36,11 +36,11 @@ import com.quanonix.ticket.app.presenter.extras.request.FilmCommentIntents;
 import com.quanonix.ticket.app.presenter.extras.FilmCommentIntent;
 import com.quanonix.ticket.app.presenter.extras.FilmCommentParams;
 import com.quanonix.ticket.app.presenter.extras.FilmIdIntent;
-import com.quanonix.ticket.app.presenter.impl.film.FilmDetailPresenter;
+import com.quanonix.ticket.app.presenter.confirmorder.FilmDetailPresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AFilmDetailVInterface;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
-import com.quanonix.ticket.app.ui.adapter.FilmCommentAdapter2;
+import com.quanonix.ticket.app.ui.adapter.FilmCommentListAdapter;
 import com.quanonix.ticket.app.ui.listener.OnActionListener;
 import com.quanonix.ticket.app.ui.listener.OnFilmCommentListener;
 import com.quanonix.ticket.app.ui.listener.OnPositionListener;
@@ -139,7 +139,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
     String filmId;
     FilmSimpleVo filmDetail;
-    private FilmCommentAdapter2 commentAdapter;
+    private FilmCommentListAdapter commentAdapter;
 
     private SparseArray<Class<?>> activityClassMap;
     private AdapterItems<String> actorAdapter;
@@ -225,7 +225,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         super.refreshSkin();
         // refreshSkin casts currentSkin to Skin and reads skinThemeColor directly, so it expects a
         // non-null skin, unlike updateHeaderColors, which falls back to the resource color.
-        binding.plotText.setmButtonTextColor(((Skin) currentSkin).skinThemeColor);
+        binding.tvPlot.setmButtonTextColor(((Skin) currentSkin).skinThemeColor);
         updateHeaderColors(((Skin) currentSkin));
     }
 
@@ -281,15 +281,15 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
      */
     private void setupActorPosters(FilmSimpleVo filmSimpleVo) {
         if (!AppUtils.getInstance().isEmpty3(filmSimpleVo.getActorPosters())) {
-            binding.actorRecycler.setVisibility(View.VISIBLE);
+            binding.afdFilmActorImage.setVisibility(View.VISIBLE);
 
             SpaceItemDecoration itemDecoration = new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.small_margin));
-            binding.actorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            binding.afdFilmActorImage.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             // An item decoration is added on every call, so binding the same film info more than
             // once stacks extra spacing.
-            binding.actorRecycler.addItemDecoration(itemDecoration);
+            binding.afdFilmActorImage.addItemDecoration(itemDecoration);
 
-            AdapterBindingAdapter.setLayoutResource(binding.actorRecycler, R.layout.recycle_item_actors_poster);
+            AdapterBindingAdapter.setLayoutResource(binding.afdFilmActorImage, R.layout.recycle_item_actors_poster);
 
             // The poster list is copied into a new ArrayList, so later changes to the film
             // object's list do not reach the adapter.
@@ -302,9 +302,9 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             clickListeners.append(130, itemClickListener);
             actorAdapter.setClickListeners(clickListeners);
 
-            AdapterBindingAdapter.setAdapter(binding.actorRecycler, actorAdapter);
+            AdapterBindingAdapter.setAdapter(binding.afdFilmActorImage, actorAdapter);
         } else {
-            binding.actorRecycler.setVisibility(View.GONE);
+            binding.afdFilmActorImage.setVisibility(View.GONE);
         }
     }
 
@@ -369,7 +369,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         switch (view.getId()) {
             case R.id.afd_ll_want_see:
                 if (filmDetail != null && !filmDetail.isWantToSee()) {
-                    binding.wantSeeIcon.setClickable(false);
+                    binding.afdIconfWantSee.setClickable(false);
                     presenter.handleAction(filmId, "FILM", wantToSeeListener);
                 }
                 break;
@@ -394,10 +394,10 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         layoutIntroduction.setVisibility(View.GONE);
         layoutActorInfo.setVisibility(View.GONE);
         layoutStgimgs.setVisibility(View.GONE);
-        binding.commentLayout.setVisibility(View.GONE);
-        binding.noCommentLayout.setVisibility(View.GONE);
-        binding.commentHeaderLayout.setVisibility(View.GONE);
-        binding.buyTicketLayout.setVisibility(View.GONE);
+        binding.layoutComment.setVisibility(View.GONE);
+        binding.layoutNoCommentTips.setVisibility(View.GONE);
+        binding.layoutCommentHeader.setVisibility(View.GONE);
+        binding.layoutBuyTicket.setVisibility(View.GONE);
         ifrRefreshLayout.setVisibility(View.VISIBLE);
 
     }
@@ -405,9 +405,9 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
     @Override
     public void showCommentBtn(boolean show) {
         if (show) {
-            binding.secondaryText.setVisibility(View.VISIBLE);
+            binding.tvSecondary.setVisibility(View.VISIBLE);
         } else {
-            binding.secondaryText.setVisibility(View.GONE);
+            binding.tvSecondary.setVisibility(View.GONE);
         }
     }
 
@@ -415,8 +415,8 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
     public void showCommentTipsDialog() {
 
         CommonDialogs.getInstance()
-            .showCommonTips(FilmDetailActivity.this, getString(R.string.comment_tip_after_buy_ticket),
-                getString(R.string.cancel), getString(R.string.buy_ticket), new CommentTipListener(this))
+            .showConfirm(FilmDetailActivity.this, null, getString(R.string.comment_tip_after_buy_ticket),
+                getString(R.string.cancel), getString(R.string.buy_ticket), new CommentTipListener(this), true)
             .show();
     }
 
@@ -427,8 +427,8 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
     @Override
     public void showNoCommentListData() {
-        binding.commentLayout.setVisibility(View.GONE);
-        binding.noCommentLayout.setVisibility(View.VISIBLE);
+        binding.layoutComment.setVisibility(View.GONE);
+        binding.layoutNoCommentTips.setVisibility(View.VISIBLE);
 
     }
 
@@ -448,19 +448,19 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
     }
 
     @Override
-    public void setLoading(boolean loadFlag) {
+    public void showLoading(boolean loadFlag) {
 
     }
 
     @Override
-    public void dismissLoading() {
+    public void showContent() {
 
     }
 
     @Override
     public void showError(Throwable throwable, boolean pullToRefresh) {
         layoutFilmDetailContentInfo.setVisibility(View.GONE);
-        binding.buyTicketLayout.setVisibility(View.GONE);
+        binding.layoutBuyTicket.setVisibility(View.GONE);
         ifrRefreshLayout.setVisibility(View.VISIBLE);
         // Appending "" turns a null message into the text "null" instead of passing null to
         // setText.
@@ -468,12 +468,12 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void setData(Object data) {
 
     }
 
     @Override
-    public void setRefreshEnabled(boolean enable) {
+    public void loadData(boolean enable) {
 
     }
 
@@ -490,7 +490,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
     @Override
     public void showBuyTicketBtn() {
-        binding.buyTicketLayout.setVisibility(View.VISIBLE);
+        binding.layoutBuyTicket.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             CensorRatingStyle.applyCensorRating(tvFilmClassifyIcon, detail.getFilmCensorRating());
         }
         layoutFilmDetailContentInfo.setVisibility(View.GONE);
-        binding.buyTicketLayout.setVisibility(View.GONE);
+        binding.layoutBuyTicket.setVisibility(View.GONE);
         ifrRefreshLayout.setVisibility(View.GONE);
     }
 
@@ -553,7 +553,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             } else {
                 tvFilmName.setVisibility(View.INVISIBLE);
             }
-            binding.commentHeaderLayout.setVisibility(View.VISIBLE);
+            binding.layoutCommentHeader.setVisibility(View.VISIBLE);
 
             if (!AppUtils.getInstance().isEmpty3(filmSimpleVo.getVersionTag())) {
                 tvFilmVersion.setVisibility(View.VISIBLE);
@@ -598,7 +598,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             }
 
             if (!AppUtils.getInstance().isEmpty3(filmSimpleVo.getPlot())) {
-                binding.plotText.setText(filmSimpleVo.getPlot());
+                binding.tvPlot.setText(filmSimpleVo.getPlot());
             }
 
             if (!AppUtils.getInstance().isEmpty3(filmSimpleVo.getRating())) {
@@ -651,7 +651,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             }
             setupActorPosters(filmSimpleVo);
             if (filmSimpleVo.getAllActorPosters() != null) {
-                binding.actorsCount.setText(String.valueOf(filmSimpleVo.getAllActorPosters().size()));
+                binding.afdActorsCount.setText(String.valueOf(filmSimpleVo.getAllActorPosters().size()));
             }
 
             // posterLoaded makes the poster load once per activity, so repeated binds from
@@ -738,8 +738,8 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
     @Override
     public void showCommentList() {
-        binding.commentLayout.setVisibility(View.VISIBLE);
-        binding.noCommentLayout.setVisibility(View.GONE);
+        binding.layoutComment.setVisibility(View.VISIBLE);
+        binding.layoutNoCommentTips.setVisibility(View.GONE);
     }
 
     @Override
@@ -747,27 +747,27 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         // The adapter is created once; later calls swap its items and notify, keeping the same
         // adapter on the list.
         if (commentAdapter == null) {
-            commentAdapter = new FilmCommentAdapter2(FilmDetailActivity.this, items, null);
-            binding.commentList.setAdapter(commentAdapter);
+            commentAdapter = new FilmCommentListAdapter(FilmDetailActivity.this, items, null);
+            binding.listviewComment.setAdapter(commentAdapter);
             // The list height is recomputed after every data change, since the list sits inside a
             // scroll view.
-            AppUtils.getInstance().getListViewHeight(binding.commentList);
+            AppUtils.getInstance().getListViewHeight(binding.listviewComment);
         } else {
             commentAdapter.setItems(items);
-            AppUtils.getInstance().getListViewHeight(binding.commentList);
+            AppUtils.getInstance().getListViewHeight(binding.listviewComment);
             commentAdapter.notifyDataSetChanged();
         }
         // The "see all" footer appears only when fewer comments are shown than exist; an empty
         // list hides it.
         if (!AppUtils.getInstance().isEmpty3(items) && items.size() < totalCount) {
-            binding.primaryText.setVisibility(View.VISIBLE);
+            binding.tvPrimary.setVisibility(View.VISIBLE);
             String showStr = getResources().getString(R.string.listview_film_detail_footer);
-            binding.primaryText.setText(String.format(showStr, String.valueOf(totalCount)));
+            binding.tvPrimary.setText(String.format(showStr, String.valueOf(totalCount)));
         } else {
-            binding.primaryText.setVisibility(View.GONE);
+            binding.tvPrimary.setVisibility(View.GONE);
         }
-        binding.commentLayout.setVisibility(View.VISIBLE);
-        binding.noCommentLayout.setVisibility(View.GONE);
+        binding.layoutComment.setVisibility(View.VISIBLE);
+        binding.layoutNoCommentTips.setVisibility(View.GONE);
     }
 
 
@@ -822,8 +822,8 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
     @Override
     public void showWantToSee() {
-        binding.wantSeeIcon.setTextColor(getResources().getColor(R.color.iconf_wanted_see_color));
-        binding.wantSeeText.setText(getResources().getString(R.string.wanted_see));
+        binding.afdIconfWantSee.setTextColor(getResources().getColor(R.color.iconf_wanted_see_color));
+        binding.afdTvWantSee.setText(getResources().getString(R.string.wanted_see));
     }
 
     @Override
@@ -832,7 +832,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         // reach a destroyed activity; the click listeners are cleared for the same reason.
         super.onDestroy();
         CommonDialogs.getInstance().cancelLoading();
-        presenter.onCancel(true);
+        presenter.detachView(true);
         if (actorAdapter != null) {
             actorAdapter.setClickListeners((SparseArray<ItemClickListener>) null);
             actorAdapter = null;

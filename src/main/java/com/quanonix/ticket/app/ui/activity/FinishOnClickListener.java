@@ -13,7 +13,7 @@ class FinishOnClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if (this.activity.presenter.canFinish()) {
+        if (this.activity.presenter.onBackPressed()) {
             this.activity.finish();
         }
     }

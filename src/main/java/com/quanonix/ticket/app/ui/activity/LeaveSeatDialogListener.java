@@ -15,7 +15,7 @@ class LeaveSeatDialogListener implements DialogActionListener {
     @Override // com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener
     public void onClickLeft() {
         // Seats are released before finish so the activity is still alive when the presenter acts.
-        this.activity.presenter.releaseSeats();
+        this.activity.presenter.showProgress();
         this.activity.finish();
     }
 

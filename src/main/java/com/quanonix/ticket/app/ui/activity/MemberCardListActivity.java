@@ -55,7 +55,7 @@ public class MemberCardListActivity extends TicketActivity<ActivityMemberCardLis
     }
 
     private void initListeners() {
-        binding.memberCardList.setOnItemClickListener(new DrawerItemClickListener(this));
+        binding.memberCardList.setOnItemClickListener(new MemberCardListItemClickListener(this));
     }
 
     /**

@@ -26,7 +26,7 @@ class MemberCardListItemClickListener implements AdapterView.OnItemClickListener
 
         // Marks the row before selecting, so taps arriving before the reset runs are ignored.
         view.setTag(R.id.click_tag, "");
-        activity.presenter.selectItem(position);
+        activity.presenter.onItemClicked(position);
         // Clears the mark after 500 ms on the view's own handler, reopening the row to taps.
         view.postDelayed(new MemberCardListItemClickResetTask(this, view), 500);
     }

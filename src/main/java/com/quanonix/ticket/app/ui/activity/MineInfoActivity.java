@@ -84,7 +84,7 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
     }
 
     private void initListeners() {
-        dismissListener = new MineInfoDismissListener(this);
+        dismissListener = new MineInfoPopupDismissListener(this);
 
         clickListener2 = new MineInfoClickListener(this);
     }

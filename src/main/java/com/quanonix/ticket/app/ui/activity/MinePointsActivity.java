@@ -37,7 +37,7 @@ public class MinePointsActivity extends TicketActivity<MinePointsBinding> {
     }
 
     public void loadPointsData() {
-        String pointsQuery = PointBuilder.dataFromIntent(getIntent()).data;
+        String pointsQuery = PointBuilder.dataFromIntent(getIntent()).point;
         pointsPresenter.pointsQuery.set(pointsQuery);
     }
 

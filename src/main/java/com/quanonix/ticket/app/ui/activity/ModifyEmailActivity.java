@@ -30,7 +30,7 @@ public class ModifyEmailActivity extends TicketActivity<ModifyEmailBinding> {
      */
     private String email = "";
 
-    private View.OnClickListener clickListener3 = new ModifyEmailConfirmClickListener(this);
+    private View.OnClickListener clickListener3 = new ModifyEmailClickListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -70,7 +70,7 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUsernameBinding
      * The field is set when the activity is constructed, so it is already non-null when initViews
      * reads it during onCreate.
      */
-    private View.OnClickListener clickListener5 = new ModifyUserNameConfirmClickListener(this);
+    private View.OnClickListener clickListener5 = new ModifyUserNameClickListener(this);
 
 
     /**

@@ -40,7 +40,7 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         super.onCreate(savedInstanceState);
-        ImmersionBar.with(this).贾君鹏回家吃饭啦(true, 0.2f).凤凰佳影();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         presenter = new MainPresenter(this);
 
         source = PushTypeBuilder.dataFromIntent(getIntent()).data;
@@ -50,12 +50,12 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         binding.setViewModel(presenter);
 
         try {
-            presenter.setCityChangeListener((TabView) AppConstants.configPresenter.getTabViewClass().newInstance());
+            presenter.setCityChangeListener((TabView) AppConstants.configPresenter.getPresenterClass().newInstance());
         } catch (Exception e) {
             e.printStackTrace();
         }
         presenter.getCityChangeListener().setActivity(this);
-        presenter.getCityChangeListener().bindTabHost(binding.tabHost);
+        presenter.getCityChangeListener().setTabContainer(binding.tabHost);
         presenter.getCityChangeListener().setupTabs();
         presenter.startLocationTimer();
         handlePushIntent();

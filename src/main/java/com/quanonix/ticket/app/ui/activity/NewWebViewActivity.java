@@ -57,7 +57,7 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
         }
 
         CinemaVo cinemaVo = AppPreferences.getCinemaVo();
-        boolean isAgree = PreferenceHelper.getBoolean(this,
+        boolean isAgree = PreferenceHelper.contains(this,
                 "key_is_agreed_protocol");
         if (cinemaVo == null && isAgree) {
             TicketFactory.cinemaRoute().goForResult(this, REQUEST_CODE_LOGIN);

@@ -33,7 +33,7 @@ class PersonalInfoAccountCallback implements ResultCallback<AccountMo>{
 
         // Persists the account and its display fields in LoginManager, so that later screens see
         // the refreshed profile; the loading dialog is closed last.
-        LoginManager.getInstance().saveAccount(model);
+        LoginManager.getInstance().setAccount(model);
         LoginManager.getInstance().setHeadImgUrl(activity.accountVo.getHeadImgUrl());
         LoginManager.getInstance().setNickname(activity.accountVo.getNickname());
         CommonDialogs.getInstance().dismissLoading();

@@ -42,7 +42,7 @@ import com.quanonix.ticket.biz.requestMo.UploadMediaMo2;
 import com.quanonix.ticket.biz.service.AccountService;
 import com.quanonix.ticket.biz.service.MediaService;
 import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
-import com.quanonix.ticket.biz.service.impl.MediaServiceImpl;
+import com.quanonix.ticket.biz.rpc.BannerHotlineServiceImpl;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.AppUtils;
 import com.quanonix.ticket.common.util.ImageFileFactory;
@@ -117,7 +117,7 @@ public class PersonalInfoActivity extends TicketActivity<PersonalInfoActivityBin
         // The fetch starts before accountVo is built from the locally cached login account, so the
         // screen shows cached data first and is refreshed when the callback arrives.
         requestAccountInfo();
-        accountVo = new AccountVo(LoginManager.getInstance().getLoginAccount());
+        accountVo = new AccountVo(LoginManager.getInstance().getAccount());
         bindAccountInfo();
     }
 
@@ -125,7 +125,7 @@ public class PersonalInfoActivity extends TicketActivity<PersonalInfoActivityBin
         accountService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(),
                 AccountServiceImpl.class.getName());
         uploadService = (MediaService) ShawshankServiceManager.getSafeShawshankService(MediaService.class.getName(),
-                MediaServiceImpl.class.getName());
+                BannerHotlineServiceImpl.class.getName());
     }
 
     final void bindAccountInfo() {
@@ -380,7 +380,7 @@ public class PersonalInfoActivity extends TicketActivity<PersonalInfoActivityBin
     @OnClick(R.id.layout_city)
     public void onClickCity() {
         if (!AppUtils.getInstance().isEmpty3(accountVo)) {
-            TicketFactory.getCitySelectPage()
+            TicketFactory.getSelectCity()
                     .params(FinishForwardIntent.newInstance().setSelectAllCities(true).setJustFinish(true))
                     .goForResult(this, REQUEST_CODE_CITY);
         }
@@ -398,7 +398,7 @@ public class PersonalInfoActivity extends TicketActivity<PersonalInfoActivityBin
     @OnClick(R.id.layout_film_interest)
     public void onClickFilmInterestBtn() {
         if (!AppUtils.getInstance().isEmpty3(accountVo)) {
-            TicketFactory.getSelectTypePage()
+            TicketFactory.getSelectInterestOrIndustry()
                     .params(SelectTypeIntent.newInstance().setSelectType(1003)
                             .setSelectParams(accountVo.getFavoriteFilmTypes()))
                     .goForResult(this, REQUEST_CODE_SELECT_TYPE);
@@ -408,7 +408,7 @@ public class PersonalInfoActivity extends TicketActivity<PersonalInfoActivityBin
     @OnClick(R.id.layout_interest)
     public void onClickInterestBtn() {
         if (!AppUtils.getInstance().isEmpty3(accountVo)) {
-            TicketFactory.getSelectTypePage()
+            TicketFactory.getSelectInterestOrIndustry()
                     .params(SelectTypeIntent.newInstance().setSelectType(1002)
                             .setSelectParams(accountVo.getHobby()))
                     .goForResult(this, REQUEST_CODE_SELECT_TYPE);
@@ -418,7 +418,7 @@ public class PersonalInfoActivity extends TicketActivity<PersonalInfoActivityBin
     @OnClick(R.id.layout_work_industry)
     public void onClickWorkIndustry() {
         if (!AppUtils.getInstance().isEmpty3(accountVo)) {
-            TicketFactory.getSelectTypePage()
+            TicketFactory.getSelectInterestOrIndustry()
                     .params(SelectTypeIntent.newInstance().setSelectType(1001)
                             .setSelectParams(accountVo.getVocation()))
                     .goForResult(this, REQUEST_CODE_SELECT_TYPE);
@@ -469,7 +469,7 @@ public class PersonalInfoActivity extends TicketActivity<PersonalInfoActivityBin
         if (PermissionHelper.newInstance().hasCamera()) {
             // 2003: camera permission request code
             if (PermissionHelper.newInstance().requestCameraPermission(this, 2003)) {
-                ImageLoader.openCamera((Activity) this, REQUEST_CODE_CAMERA);
+                ImageLoader.takePhoto((Activity) this, REQUEST_CODE_CAMERA);
             }
         } else {
             AppUtils.getInstance().showToast(this.getString(R.string.user_no_camera));

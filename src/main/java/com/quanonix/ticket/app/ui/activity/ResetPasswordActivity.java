@@ -70,7 +70,7 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinding> 
         binding.setText(getString(R.string.reset_password));
         binding.passwordLabel.setText(getResources().getString(R.string.new_password));
         binding.passwordEdit.setHint(getResources().getString(R.string.input_new_password));
-        binding.obtainCodeButton.setSelected(false);
+        binding.getCodeBtn.setSelected(false);
 
         binding.phoneEdit.addTextChangedListener(textWatcher);
         binding.passwordEdit.addTextChangedListener(textWatcher);
@@ -111,15 +111,15 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinding> 
         if (AppUtils.getInstance().isEmpty3(binding.phoneEdit.getText().toString().trim())) {
             AppUtils.getInstance().showToast(getString(R.string.phone_not_null));
         } else if (needControl && StringUtils2.isEmpty(countryCode)) {
-            DialogUtils.showVerificationDialog(ResetPasswordActivity.this, dialogListener);
+            DialogUtils.showVerifyDialog(ResetPasswordActivity.this, dialogListener);
         } else {
             MsgCodeNewRequestMo msgCodeRequestMo = new MsgCodeNewRequestMo(binding.phoneEdit.getText().toString().trim(), "ACCOUNT_RESET_PASSWORD", getFormattedCountryCode());
             msgCodeRequestMo.setDeviceInfo(countryCode);
-            verifyCodeService.sendVerifyCodeS(this.hashCode(), msgCodeRequestMo, new ResetPasswordVerifyCodeCallback(ResetPasswordActivity.this));
+            verifyCodeService.sendNewMsgCode(this.hashCode(), msgCodeRequestMo, new ResetPasswordVerifyCodeCallback(ResetPasswordActivity.this));
         }
     }
 
-    private void startCountDown(VerifyCodeMo verifyCodeMo) {
+    void startCountDown(VerifyCodeMo verifyCodeMo) {
         codeRequestEnabled = false;
 
         int mesc = 60000;
@@ -152,7 +152,7 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinding> 
                     verifyCode,
                     passwordMd5,
                     tmpPhoneZone);
-            passwordService.submitAccountRequest(hashCode(), resetPassRequest, new ResetPasswordResetCallback(ResetPasswordActivity.this));
+            passwordService.submitAccountUpdate(hashCode(), resetPassRequest, new ResetPasswordResetCallback(ResetPasswordActivity.this));
         } else {
             AppUtils.getInstance().showToast(getString(R.string.password_length_fail));
         }

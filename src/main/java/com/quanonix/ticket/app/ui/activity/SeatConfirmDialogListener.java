@@ -13,7 +13,7 @@ class SeatConfirmDialogListener implements DialogActionListener {
     }
 
     public void onClickLeft() {
-        this.activity.presenter.confirmSeats();
+        this.activity.presenter.onLoadMore();
     }
 
     public void onClickRight() {

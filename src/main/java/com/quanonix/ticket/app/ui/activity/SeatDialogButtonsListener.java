@@ -14,11 +14,11 @@ class SeatDialogButtonsListener implements DialogActionListener {
 
     @Override
     public void onClickLeft() {
-        this.activity.presenter.onPayCancel();
+        this.activity.presenter.showEmpty();
     }
 
     @Override
     public void onClickRight() {
-        this.activity.presenter.onPayConfirm();
+        this.activity.presenter.openOrderDetail();
     }
 }

@@ -179,12 +179,12 @@ public class SelectCinemaShowActivtiy extends TicketActivity<SelectCinemaShowAct
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void showLoading(boolean loading) {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void showContent() {
 
     }
 
@@ -418,12 +418,12 @@ public class SelectCinemaShowActivtiy extends TicketActivity<SelectCinemaShowAct
     }
 
     @Override
-    public void onLoaded(Object result) {
+    public void setData(Object result) {
 
     }
 
     @Override
-    public void setRefreshing(boolean isRefreshing) {
+    public void loadData(boolean isRefreshing) {
 
     }
 

@@ -31,7 +31,7 @@ import com.quanonix.ticket.app.presenter.intent.FinishForward;
 import com.quanonix.ticket.app.presenter.intent.FinishForwardIntent;
 import com.quanonix.ticket.app.presenter.vModel.CityItem;
 import com.quanonix.ticket.app.presenter.vModel.CityListVo;
-import com.quanonix.ticket.app.presenter.vModel.LocationCityVo;
+import com.quanonix.ticket.app.presenter.vModel.SpecialCityItem;
 import com.quanonix.ticket.app.ui.adapter.SearchCityListAdapter;
 import com.quanonix.ticket.app.ui.adapter.SelectCityListAdapter;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
@@ -49,7 +49,7 @@ import java.util.List;
 
 /**
  * Screen for picking a city. The first entry of cityItems is treated as the located-city row, a
- * LocationCityVo, that location results write into. The rest are the cities loaded through
+ * SpecialCityItem, that location results write into. The rest are the cities loaded through
  * cityService.
  */
 public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding> implements AMapLocationListener {
@@ -193,7 +193,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
 
     private void initViews() {
         ((SelectCityActivityBinding) this.binding).searchEditText.addTextChangedListener(this.searchTextWatcher);
-        this.binding.setTitle(getString(R.string.select_city));
+        this.binding.setText(getString(R.string.select_city));
         this.binding.setClickListener(new BackKeyClickListener(this));
         this.cityItems = new ArrayList<>();
         this.searchResults = new ArrayList<>();
@@ -327,14 +327,12 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
             AppPreferences.setCityCode(this.currentLocation.getCityCode());
             AppPreferences.setCityName(this.currentLocation.getCity());
             AppPreferences.setLongitude(this.currentLocation.getLongitude() + "");
-            // Both calls write longitude, so the latitude value overwrites the longitude and no
-            // latitude is stored.
-            AppPreferences.setLongitude(this.currentLocation.getLatitude() + "");
+            AppPreferences.setLatitude(this.currentLocation.getLatitude() + "");
         } else {
             AppPreferences.setCityCode((String) null);
             AppPreferences.setCityName((String) null);
             AppPreferences.setLongitude((String) null);
-            AppPreferences.setLongitude((String) null);
+            AppPreferences.setLatitude((String) null);
         }
         // The next screen opens only when skipSource is set and justFinish is false. Otherwise the
         // activity finishes back to its caller.
@@ -387,13 +385,13 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     }
 
     /**
-     * Casts index 0 to LocationCityVo, so cityItems must keep the located-city entry first
+     * Casts index 0 to SpecialCityItem, so cityItems must keep the located-city entry first
      * whenever it is non-empty.
      */
     private void updateLocationResult(String cityName, String cityCode) {
         if (!AppUtils.getInstance().isEmpty(this.cityItems)) {
-            ((LocationCityVo) this.cityItems.get(0)).cityName = cityName;
-            ((LocationCityVo) this.cityItems.get(0)).cityCode = cityCode;
+            ((SpecialCityItem) this.cityItems.get(0)).cityName = cityName;
+            ((SpecialCityItem) this.cityItems.get(0)).cityCode = cityCode;
             updateCityList();
         }
     }

@@ -23,7 +23,7 @@ class SelectGenderCallback implements ResultCallback<BaseMo> {
     }
 
     @Override
-    public void onResult(boolean b, BaseMo baseMo) {
+    public void onCache(boolean b, BaseMo baseMo) {
 
     }
 

@@ -4,14 +4,14 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.helper.MemberCardHelper;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
-import com.quanonix.ticket.common.login.logout.LogoutCallback;
+import com.quanonix.ticket.common.login.listener.SessionListener;
 import com.quanonix.ticket.common.util.AppUtils;
 
 /**
  * Handles the logout result and resets user state in preferences before the settings screen
  * closes.
  */
-class SettingLogoutCallback implements LogoutCallback {
+class SettingLogoutCallback implements SessionListener {
     final SettingActivity activity;
 
     SettingLogoutCallback(SettingActivity activity) {
@@ -19,7 +19,7 @@ class SettingLogoutCallback implements LogoutCallback {
     }
 
     @Override
-    public void onLogoutSuccess() {
+    public void onSuccess() {
         CommonDialogs.getInstance().dismissLoading();
         AppUtils.getInstance().showToast(activity.getString(R.string.logout_success));
         // Flags the main cinema list for reload on the next visit.
@@ -37,7 +37,7 @@ class SettingLogoutCallback implements LogoutCallback {
      * On failure nothing is reset and the settings screen stays open.
      */
     @Override
-    public void onLogoutFailure() {
+    public void onFailure() {
         CommonDialogs.getInstance().dismissLoading();
         AppUtils.getInstance().showToast(activity.getString(R.string.logout_failed));
     }

@@ -28,7 +28,7 @@ class UserLoginCallback implements LoginCallback {
     }
 
     @Override
-    public void onFailure(int i, int i1, String msg) {
+    public void onFail(int i, int i1, String msg) {
         CommonDialogs.getInstance().dismissLoading();
         activity.verifyToken = null;
         // On failure the user is asked to log in separately.

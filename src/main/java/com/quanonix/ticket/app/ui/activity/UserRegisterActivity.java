@@ -81,7 +81,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
         }
         //token 为空时先弹出验证对话框
         if (AppUtils.getInstance().isEmpty3(verifyToken)) {
-            DialogUtils.showVerificationDialog(UserRegisterActivity.this, dialogCancelListener);
+            DialogUtils.showVerifyDialog(UserRegisterActivity.this, dialogCancelListener);
         }
         //防止连击
         canObtainCode = false;
@@ -89,11 +89,11 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
         MsgCodeNewRequestMo requestMo = new MsgCodeNewRequestMo(phoneNumber, "ACCOUNT_REGISTER", zoneCode);
         requestMo.setDeviceInfo(verifyToken);
         //获取验证码
-        verifyCodeService.sendVerifyCodeS(UserRegisterActivity.this.hashCode(), requestMo, new UserRegisterVerifyCodeCallback(this));
+        verifyCodeService.sendNewMsgCode(UserRegisterActivity.this.hashCode(), requestMo, new UserRegisterVerifyCodeCallback(this));
         countDownTimer = new UserRegisterCountDownTimer(this, 60000, 1000).start();
     }
 
-    private void handleVerifyCode(VerifyCodeMo codeMo){
+    void handleVerifyCode(VerifyCodeMo codeMo){
     }
 
     //获取国家分区号
@@ -151,9 +151,9 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
     }
 
     //注册通过之后，进行登录操作。
-    private void  doRegister(){
+    void  doRegister(){
         CommonDialogs.getInstance().showLoading(UserRegisterActivity.this, null, false);
-        LoginManager.getInstance().login(null, phone, password,null,null, countryCode,true, new UserLoginCallback(this));
+        LoginManager.getInstance().loginWithPassword(null, phone, password,null,null, countryCode,true, new UserLoginCallback(this));
     }
     @OnClick(R.id.layout_select_country_zone)
     public void onSelectCountryZoneClick(){

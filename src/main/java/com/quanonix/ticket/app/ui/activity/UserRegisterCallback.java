@@ -7,7 +7,7 @@ import com.quanonix.ticket.common.shawshank.ResultCallback;
 import com.quanonix.ticket.common.util.AppUtils;
 
 /**
- * Registration request callback: on success it shows only a toast, on failure a prompt.
+ * Registration request callback: on success a toast, then the new account logs in; on failure a prompt.
  */
 class UserRegisterCallback implements ResultCallback<BaseMo> {
     final UserRegisterActivity activity;
@@ -22,7 +22,7 @@ class UserRegisterCallback implements ResultCallback<BaseMo> {
     }
 
     @Override
-    public void onResult(boolean b, BaseMo baseMo) {
+    public void onCache(boolean b, BaseMo baseMo) {
 
     }
 
@@ -30,6 +30,7 @@ class UserRegisterCallback implements ResultCallback<BaseMo> {
     public void onSuccess(BaseMo baseMo) {
         CommonDialogs.getInstance().dismissLoading();
         AppUtils.getInstance().showToast(activity.getString(R.string.register_success));
+        activity.doRegister();
     }
 
     @Override

@@ -23,7 +23,7 @@ class UserRegisterVerifyCodeCallback implements ResultCallback<VerifyCodeMo> {
     }
 
     @Override
-    public void onResult(boolean b, VerifyCodeMo verifyCodeMo) {
+    public void onCache(boolean b, VerifyCodeMo verifyCodeMo) {
 
     }
 

@@ -68,7 +68,7 @@ import com.quanonix.ticket.biz.service.impl.VerifyCodeServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.callbackDiscreteness.WeakHandler;
-import com.quanonix.ticket.common.login.service.LoginService;
+import com.quanonix.ticket.common.login.service.LoginServiceBase;
 import com.quanonix.ticket.common.login.service.LoginServiceImpl;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.AppUtils;
@@ -176,16 +176,16 @@ public class WelcomeActivity extends TicketBaseActivity {
     }
 
     final void showAgreementDialog() {
-        CommonDialogs.getInstance().showAgreementDialog(this, TicketBaseApplication.getString(R.string.tip),
+        CommonDialogs.getInstance().showAgreementDialog(this, TicketBaseApplication.getResString(R.string.tip),
                 isAppInForeground(), new WelcomeProtocolDialogListener(this));
     }
 
     final void showRefuseDialog() {
-        CommonDialogs.getInstance().showCommonTip(this, TicketBaseApplication.getString(R.string.refuse_agreement), new WelcomeConfirmDialogListener(this));
+        CommonDialogs.getInstance().showCommonTip(this, TicketBaseApplication.getResString(R.string.refuse_agreement), new WelcomeConfirmDialogListener(this));
     }
 
     private boolean isProtocolAgreed() {
-        return PreferenceHelper.getBoolean(this, AGREED_PROTOCOL_KEY);
+        return PreferenceHelper.contains(this, AGREED_PROTOCOL_KEY);
     }
 
     /**
@@ -194,9 +194,9 @@ public class WelcomeActivity extends TicketBaseActivity {
      * same range.
      */
     public SpannableString isAppInForeground() {
-        SpannableString spannableString = new SpannableString(TicketApplication.getString(R.string.agreement));
-        String part1 = TicketApplication.getString(R.string.user_service_protocol);
-        String part2 = TicketApplication.getString(R.string.privacy_policy);
+        SpannableString spannableString = new SpannableString(TicketApplication.getResString(R.string.agreement));
+        String part1 = TicketApplication.getResString(R.string.user_service_protocol);
+        String part2 = TicketApplication.getResString(R.string.privacy_policy);
         // indexOf returns -1 if a phrase is missing from the agreement text, and setSpan then
         // throws, so both phrases must appear in it.
         int firstIndex1 = spannableString.toString().indexOf(part1);
@@ -218,14 +218,14 @@ public class WelcomeActivity extends TicketBaseActivity {
 
     final void openUserServiceProtocol() {
         String url = H5UrlBuilder.getAgreementUrl();
-        TicketFactory.getNavigator().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
-                .setWebviewTitle(TicketApplication.getString(R.string.user_service_protocol_label))).go(this);
+        TicketFactory.getWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
+                .setWebviewTitle(TicketApplication.getResString(R.string.user_service_protocol_label))).go(this);
     }
 
     final void openPrivacyPolicy() {
         String url = H5UrlBuilder.getPolicyUrl();
-        TicketFactory.getNavigator().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
-                .setWebviewTitle(TicketApplication.getString(R.string.privacy_policy_label))).go(this);
+        TicketFactory.getWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
+                .setWebviewTitle(TicketApplication.getResString(R.string.privacy_policy_label))).go(this);
     }
 
     private void loadWelcomeImage() {
@@ -244,7 +244,7 @@ public class WelcomeActivity extends TicketBaseActivity {
     }
 
     private void registerServices() {
-        ShawshankServiceManager.registerShawshankService(LoginService.class.getName(),
+        ShawshankServiceManager.registerShawshankService(LoginServiceBase.class.getName(),
                 LoginServiceImpl.class.getName(), true);
         ShawshankServiceManager.registerShawshankService(AdvertisementService.class.getName(),
                 ActivityAdsServiceImpl.class.getName(), true);
@@ -309,7 +309,7 @@ public class WelcomeActivity extends TicketBaseActivity {
     }
 
     public void saveLoginKey() {
-        String key = AppConstants.configPresenter.getLoginKey();
+        String key = AppConstants.configPresenter.getLoginPackage();
         PreferenceHelper.putString(TicketApplication.getInstance(), "LoginKey", key);
     }
 
@@ -321,7 +321,7 @@ public class WelcomeActivity extends TicketBaseActivity {
         if (ads != null && ads.size() > 0 && !isFirstUse) {
             boolean allAdsHaveShown = true;
             for (AdvertisementMo ad : ads) {
-                if (!PreferenceHelper.getBoolean(getApplicationContext(), ad.imgUrl)) {
+                if (!PreferenceHelper.contains(getApplicationContext(), ad.imgUrl)) {
                     allAdsHaveShown = false;
                     break;
                 }

@@ -1,21 +1,21 @@
 package com.quanonix.ticket.app.ui.adapter;
 
-import android.databinding.ak;
-import android.support.annotation.z;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.contract.FilmCommentContract;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 
-import me.tatarka.bindingcollectionadapter.h;
-import me.tatarka.bindingcollectionadapter.k;
+import me.tatarka.bindingcollectionadapter.BindingListViewAdapter;
+import me.tatarka.bindingcollectionadapter.ItemViewArg;
 
 /**
  * Binding collection adapter that routes a tap on a comment's like button to the presenter, along
  * with the item's position.
  */
-public class FilmCommentAdapter extends h<FilmCommentVo> {
+public class FilmCommentAdapter extends BindingListViewAdapter<FilmCommentVo> {
 
 
     FilmCommentContract.FilmDetailViewModel presenter;
@@ -37,7 +37,7 @@ public class FilmCommentAdapter extends h<FilmCommentVo> {
         }
     };
 
-    public FilmCommentAdapter(@z k<FilmCommentVo> itemView) {
+    public FilmCommentAdapter(@NonNull ItemViewArg<FilmCommentVo> itemView) {
         super(itemView);
     }
 
@@ -46,14 +46,14 @@ public class FilmCommentAdapter extends h<FilmCommentVo> {
      * so the click listener knows which comment was liked.
      */
     @Override
-    public void 凤凰佳影(ak binding, int itemBinding, int layoutRes, int position, FilmCommentVo item) {
-        super.凤凰佳影(binding, itemBinding, layoutRes, position, item);
-        View view=binding.不明白真相的群众();
+    public void onBindBinding(ViewDataBinding binding, int itemBinding, int layoutRes, int position, FilmCommentVo item) {
+        super.onBindBinding(binding, itemBinding, layoutRes, position, item);
+        View view=binding.getRoot();
         View likeView= ((View) view.getTag(R.id.object_tag));
         // The like button is looked up once and then cached on the row root under the same tag id,
         // so recycled rows skip findViewById.
         if (null==likeView){
-            likeView=binding.不明白真相的群众().findViewById(R.id.item_ll_icon_like);
+            likeView=binding.getRoot().findViewById(R.id.item_ll_icon_like);
             view.setTag(R.id.object_tag,likeView);
 
         }

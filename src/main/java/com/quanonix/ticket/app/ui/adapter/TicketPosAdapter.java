@@ -172,7 +172,7 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
                             MemberCardHelper.getInstance()
                                     .getCardType(order.payInfo)));
         } else {
-            binding.mixPriceText.setText(TicketBaseApplication.getString(R.string.money)
+            binding.mixPriceText.setText(TicketBaseApplication.getResString(R.string.money)
                     + NumberFormatter.getInstance().formatDecimal(
                     order.getTotalAmount()));
         }

@@ -248,7 +248,7 @@ public class BindingAdapters {
                 // to the listener.
                 strings.add(item.getImg());
             }
-            bannerView.setBanners(strings, listener);
+            bannerView.setData(strings, listener);
         }
     }
 

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.fragment;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 
 /**
- * Relays banner page changes to the presenter unchanged.
+ * Relays banner taps to the presenter unchanged.
  */
 class BannerPageListener implements BannerView.BannerListener {
     final FilmFragment fragment;
@@ -13,7 +13,7 @@ class BannerPageListener implements BannerView.BannerListener {
     }
 
     @Override
-    public void onPageChanged(int currentPosition) {
-        this.fragment.filmPresenter.onBannerPageChanged(currentPosition);
+    public void onItemClick(int currentPosition) {
+        this.fragment.filmPresenter.onBannerClick(currentPosition);
     }
 }

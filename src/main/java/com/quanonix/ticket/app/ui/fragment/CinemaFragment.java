@@ -141,15 +141,15 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void showLoading(boolean loading) {
     }
 
     @Override
-    public void onDataLoaded() {
+    public void showContent() {
     }
 
     @Override
-    public void showLoadError(Throwable error, boolean retryable) {
+    public void showError(Throwable error, boolean retryable) {
         layoutCinemaList.setVisibility(View.GONE);
         ifrRefreshLayout.setVisibility(View.VISIBLE);
         // Appending "" turns a null message into the text "null" instead of passing null to
@@ -162,7 +162,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
     }
 
     @Override
-    public void showData(Object o) {
+    public void setData(Object o) {
     }
 
     @Override
@@ -418,7 +418,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void loadData(boolean refreshing) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.fragment;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 
 /**
- * Passes banner page changes on to the film presenter; index is passed through unchanged.
+ * Passes banner taps on to the film presenter; index is passed through unchanged.
  */
 class FilmBannerListener implements BannerView.BannerListener {
   final FilmFragment fragment;
@@ -13,7 +13,7 @@ class FilmBannerListener implements BannerView.BannerListener {
   }
 
   @Override
-  public void onBannerPageChanged(int index) {
-    fragment.filmPresenter.onBannerPageChanged(index);
+  public void onItemClick(int index) {
+    fragment.filmPresenter.onBannerClick(index);
   }
 }

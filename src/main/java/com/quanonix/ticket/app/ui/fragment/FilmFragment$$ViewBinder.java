@@ -47,9 +47,9 @@ public class FilmFragment$$ViewBinder<T extends FilmFragment> implements ButterK
     ((AdapterView<?>) view).setOnItemClickListener(new FilmHotGridItemListener(this, target));
     // The coming film list and grid likewise share onCommingFilmItemSelected.
     view = finder.findRequiredView(source, R.id.listview_comming_film, "method 'onCommingFilmItemSelected'");
-    ((AdapterView<?>) view).setOnItemClickListener(new FilmComingListItemListener(this, target));
+    ((AdapterView<?>) view).setOnItemClickListener(new CommingFilmItemListener(this, target));
     view = finder.findRequiredView(source, R.id.gridview_coming_film, "method 'onCommingFilmItemSelected'");
-    ((AdapterView<?>) view).setOnItemClickListener(new FilmComingGridItemListener(this, target));
+    ((AdapterView<?>) view).setOnItemClickListener(new CommingFilmItemClickListener(this, target));
   }
 
   /**

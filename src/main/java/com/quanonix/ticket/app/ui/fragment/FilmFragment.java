@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import butterknife.OnItemClick;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConfig;
+import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.BaseFragment;
 import com.quanonix.ticket.app.presenter.confirmorder.FilmListPresenter;
@@ -153,7 +153,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
      * checks for null.
      */
     void addComingBanner() {
-        if (AppConfig.configPresenter.isComingBannerEnabled()) {
+        if (AppConstants.configPresenter.isShowBanner()) {
             View tv = getActivity().getLayoutInflater().inflate(R.layout.bannerview, null);
             comingBannerView = (BannerView) tv.findViewById(R.id.banner);
             binding.listviewCommingFilm.addHeaderView(tv);
@@ -197,7 +197,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
             return;
         }
         // city mode 2: location is chosen by cinema
-        if (AppConfig.configPresenter.getCityMode() == 2) {
+        if (AppConstants.configPresenter.getCityMode() == 2) {
             CinemaVo cinemaVo = AppPreferences.getCinemaVo();
             if (cinemaVo != null) {
                 btnLocation.setText(cinemaVo.getName());
@@ -254,28 +254,28 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     @Override
     public void initView() {
         CinemaVo cinemaVo = AppPreferences.getCinemaVo();
-        if (AppConfig.configPresenter.getCityMode() == 2 && cinemaVo != null) {
+        if (AppConstants.configPresenter.getCityMode() == 2 && cinemaVo != null) {
             btnLocation.setText(cinemaVo.getName());
         } else {
             btnLocation.setText(cityName);
         }
         initListener();
         // In single cinema mode no gallery listeners are installed, even if gallery mode is on.
-        if (AppConfig.configPresenter.isSingleCinemaMode()) {
+        if (AppConstants.configPresenter.isSingleCityMode()) {
             onCinemaChanged(cinemaVo);
         } else {
             if (filmPresenter.isGalleryMode()) {
-                 binding.galleryFilmHot.setOnItemSelectedListener(new HotGallerySelectListener(this));
-                 binding.galleryFilmHot.setOnItemClickListener(new HotGalleryClickListener(this));
-                 binding.galleryFilmComing.setOnItemSelectedListener(new ComingGallerySelectListener(this));
-                 binding.galleryFilmComing.setOnItemClickListener(new ComingGalleryClickListener(this));
+                 binding.galleryFilmHot.setOnItemSelectedListener(new GalleryPositionListener(this));
+                 binding.galleryFilmHot.setOnItemClickListener(new FilmImageClickListener(this));
+                 binding.galleryFilmComing.setOnItemSelectedListener(new GalleryItemSelectedListener(this));
+                 binding.galleryFilmComing.setOnItemClickListener(new FilmImageSelectListener(this));
             }
         }
     }
 
     @Override
     public void refreshView() {
-        if (AppConfig.configPresenter.getCityMode() == 2) {
+        if (AppConstants.configPresenter.getCityMode() == 2) {
             CinemaVo cinemaVo = AppPreferences.getCinemaVo();
             if (cinemaVo != null) {
                 btnLocation.setText(cinemaVo.getName());
@@ -292,11 +292,11 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     public void initListener() {
         // This listener must be removed in onDestroyView. initListener is expected to run once per
         // view creation.
-        locationChangeListener = new LocationChangeListener(this);
-        locationCallback = new LocationSwitchCallback(this);
+        locationChangeListener = new DismissCallback(this);
+        locationCallback = new TabSwitchListener(this);
         if (filmPresenter.isGalleryMode()) {
-            hotGalleryCallback = new HotGalleryCallback(this);
-            comingGalleryCallback = new ComingGalleryCallback(this);
+            hotGalleryCallback = new GradientBackgroundLoader(this);
+            comingGalleryCallback = new AltGradientBackgroundLoader(this);
         }
         NavigationListenerManager.getInstance().addListener(locationChangeListener);
     }
@@ -312,7 +312,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         if (filmPresenter.hasBanners()) {
             // The banner is hidden while the coming list is shown and the coming banner is
             // disabled. In every other case it is shown, but only once banners have loaded.
-            if (binding.listviewCommingFilm.getVisibility() == View.VISIBLE && !AppConfig.configPresenter.isComingBannerEnabled()) {
+            if (binding.listviewCommingFilm.getVisibility() == View.VISIBLE && !AppConstants.configPresenter.isShowBanner()) {
                 setBannerVisibility(View.GONE);
             } else {
                 setBannerVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         filmPresenter.switchToHot();
     }
 
-    private void postScroll(GalleryRefreshTask task) {
+    void postScroll(GalleryRefreshTask task) {
         // Removing the pending task before posting debounces repeated selection changes. Only the
         // last one, 300 ms after the user stops scrolling, extracts a poster colour. The handler
         // is only created in gallery mode, so callers must be in gallery mode.
@@ -479,7 +479,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         // Both banners show the same images, but each gets its own click listener.
         hotBannerView.setData(list, new FilmBannerListener(this));
         if (comingBannerView != null) {
-            comingBannerView.setData(list, new ComingBannerListener(this));
+            comingBannerView.setData(list, new BannerPageListener(this));
         }
     }
 
@@ -669,22 +669,22 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     }
 
     @Override
-    public void onEmptyResult() {
+    public void showContent() {
 
     }
 
     @Override
-    public void onDataLoaded(Object o) {
+    public void setData(Object o) {
 
     }
 
     @Override
-    public void onSecondaryToggle(boolean b) {
+    public void showLoading(boolean b) {
 
     }
 
     @Override
-    public void onStateChanged(boolean isForeground) {
+    public void loadData(boolean isForeground) {
 
     }
 

@@ -16,6 +16,6 @@ class FilmImageClickListener implements EcoGalleryAdapterView.OnItemClickListene
     public void onItemClick(EcoGalleryAdapterView<?> parent, View view, int position, long id) {
         // The image view is found by its transition-name tag; if no child carries that tag, null
         // is passed.
-        this.fragment.filmPresenter.onHotFilmClicked(view.findViewWithTag(this.fragment.getActivity().getString(R.string.film_image_transition_name)), position);
+        this.fragment.filmPresenter.onHotFilmImageClick(view.findViewWithTag(this.fragment.getActivity().getString(R.string.film_image_transition_name)), position);
     }
 }

@@ -15,6 +15,6 @@ class FilmImageSelectListener implements EcoGalleryAdapterView.OnItemClickListen
     @Override
     public void onItemClick(EcoGalleryAdapterView<?> parent, View view, int position, long id) {
         // Same tag lookup as the hot gallery; a missing tag yields null for the shared view.
-        this.fragment.filmPresenter.onComingFilmClicked(view.findViewWithTag(this.fragment.getActivity().getString(R.string.film_image_transition_name)), position);
+        this.fragment.filmPresenter.onComingFilmImageClick(view.findViewWithTag(this.fragment.getActivity().getString(R.string.film_image_transition_name)), position);
     }
 }

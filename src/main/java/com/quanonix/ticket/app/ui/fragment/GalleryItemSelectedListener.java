@@ -19,6 +19,6 @@ class GalleryItemSelectedListener implements EcoGalleryAdapterView.OnItemSelecte
     public void onItemSelected(EcoGalleryAdapterView<?> parent, View view, int position, long id) {
         // Stored before scheduling so the coming scroll task reads the new index.
         this.fragment.comingGalleryPosition = position;
-        FilmFragment.scheduleScrollTask(this.fragment, this.fragment.comingScrollTask);
+        this.fragment.postScroll(this.fragment.comingScrollTask);
     }
 }

@@ -16,7 +16,7 @@ class GalleryPositionListener implements EcoGalleryAdapterView.OnItemSelectedLis
         // The position is stored before scheduling so the scroll task sees the newly selected
         // hot-gallery index.
         this.fragment.hotGalleryPosition = position;
-        FilmFragment.scheduleScrollTask(this.fragment, this.fragment.hotScrollTask);
+        this.fragment.postScroll(this.fragment.hotScrollTask);
     }
 
     @Override

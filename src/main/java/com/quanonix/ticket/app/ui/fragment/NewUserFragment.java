@@ -34,7 +34,7 @@ public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
         accountPresenter = new AccountViewModel();
         // The account view model is seeded from the user info held by LoginManager when the view
         // is set up.
-        accountPresenter.setAccount(new AccountVo(LoginManager.getInstance().getUserInfo()));
+        accountPresenter.setAccount(new AccountVo(LoginManager.getInstance().getAccount()));
     }
 
     @Override

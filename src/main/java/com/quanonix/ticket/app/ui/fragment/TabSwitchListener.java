@@ -13,17 +13,17 @@ class TabSwitchListener implements SwitchDialogCallback {
     }
 
     @Override
-    public void onTabThreeSelected() {
+    public void onShow() {
         this.fragment.filmPresenter.selectFilmTab(false, true);
     }
 
     @Override
-    public void onTabTwoSelected() {
+    public void onCancelClicked() {
         this.fragment.filmPresenter.selectFilmTab(false, false);
     }
 
     @Override
-    public void onTabOneSelected() {
+    public void onCopyClicked() {
         this.fragment.filmPresenter.selectFilmTab(true, false);
     }
 }

@@ -5,7 +5,7 @@ import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
 import com.quanonix.ticket.biz.requestMo.PaymentRequestMo;
 import com.quanonix.ticket.common.util.JsonUtil;
-import com.quanonix.ticket.common.util.ObjectUtil;
+import com.quanonix.ticket.common.util.AppUtils;
 import com.quanonix.ticket.common.util.StringUtils2;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class PaymentRequestBuilder {
                                        > couponMoList,
                                List<OnlineCouponMo> onlineCouponMoList, boolean fromOrderDetail, String smsCode) {
         // An empty or null smsCode makes the method return null and build nothing.
-        if (!ObjectUtil.getInstance().isEmpty((Object) smsCode)) {
+        if (!AppUtils.getInstance().isEmpty3((Object) smsCode)) {
             List
                     <PaymentRequestMo> infos = new ArrayList
                     <>();
@@ -59,11 +59,11 @@ public class PaymentRequestBuilder {
             // Only one discount source is used, in this order: paper coupons, then online coupons,
             // then the credit account, then a grade "A" card number. With two coupons and a
             // positive credit price, the list gets two coupon items and no card item.
-            if (!ObjectUtil.getInstance().isEmpty(couponMoList)) {
+            if (!AppUtils.getInstance().isEmpty3(couponMoList)) {
                 for (CouponMo couponMo : couponMoList) {
                     infos.add(createCouponPayment(couponMo, null));
                 }
-            } else if (!ObjectUtil.getInstance().isEmpty(onlineCouponMoList)) {
+            } else if (!AppUtils.getInstance().isEmpty3(onlineCouponMoList)) {
                 for (OnlineCouponMo onlineCouponMo : onlineCouponMoList) {
                     infos.add(createOnlineCouponPayment(onlineCouponMo));
                 }
@@ -173,9 +173,9 @@ public class PaymentRequestBuilder {
      * seq 9 gives "...-C1-9".
      */
     private String appendCouponParams(String selectCodeParams, CouponMo couponMo) {
-        if (!ObjectUtil.getInstance().isEmpty((Object) couponMo.bindCardNumber)) {
+        if (!AppUtils.getInstance().isEmpty3((Object) couponMo.bindCardNumber)) {
             selectCodeParams = selectCodeParams + "-" + couponMo.bindCardNumber;
-            if (!ObjectUtil.getInstance().isEmpty((Object) couponMo.seqId)) {
+            if (!AppUtils.getInstance().isEmpty3((Object) couponMo.seqId)) {
                 selectCodeParams = selectCodeParams + "-" + couponMo.seqId;
             }
         }

@@ -120,7 +120,7 @@ public class CARDPay extends ShawshankService implements PayHandler<BasePayMo> {
     }
 
     final void requestPay(final MemberCardPayRequest request, final BasePayMo mo, final PayCallback callback) {
-        prepareShawshank(serviceId).asyncRequest(new ShawshankRequest<MemberCardPayRequest, MemberCardPayResponse>(request,
+        prepareShawshank(serviceId).asyncRequest(new ShawshankRequest<MemberCardPayResponse>(request,
                 MemberCardPayResponse.class, true, PAY_REQUEST_CODE, new ShawshankDefaultListener<MemberCardPayResponse>() {
 
                     @Override
@@ -187,7 +187,7 @@ public class CARDPay extends ShawshankService implements PayHandler<BasePayMo> {
 
     final void requestSmsCode(String cinemaLinkId, String cardNumber, String orderNumber, final PayCallback callback) {
         final SendCardOrderSMSCodeRequest request = new SendCardOrderSMSCodeRequest(cinemaLinkId, cardNumber, "");
-        prepareShawshank(serviceId).asyncRequest(new ShawshankRequest<SendCardOrderSMSCodeRequest, SendCardOrderSMSCodeResponse>(request,
+        prepareShawshank(serviceId).asyncRequest(new ShawshankRequest<SendCardOrderSMSCodeResponse>(request,
                 SendCardOrderSMSCodeResponse.class, true, SMS_REQUEST_CODE, new ShawshankDefaultListener<SendCardOrderSMSCodeResponse>() {
 
                     @Override

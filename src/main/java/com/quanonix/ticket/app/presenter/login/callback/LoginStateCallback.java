@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.login.callback;
 
 import com.quanonix.ticket.app.presenter.vModel.AccountVo;
 import com.quanonix.ticket.common.login.LoginManager;
-import com.quanonix.ticket.common.login.listener.LoginListener;
+import com.quanonix.ticket.common.login.callback.LoginListener;
 
 /**
  * 登录状态回调实现类
@@ -20,22 +20,22 @@ class LoginStateCallback implements LoginListener {
     }
 
     @Override
-    public void onLoginSuccess() {
-        presenter.accountState.isLogin.set(true);
-        presenter.accountState.setAccountVo(new AccountVo(LoginManager.getInstance().getAccountInfo()));
+    public void onSuccess() {
+        presenter.accountState.loading.set(true);
+        presenter.accountState.setAccount(new AccountVo(LoginManager.getInstance().getAccount()));
     }
 
     @Override
-    public void onLoginFailure() {
-        presenter.accountState.isLogin.set(false);
+    public void onFailure() {
+        presenter.accountState.loading.set(false);
         // Failure and cancel both reset to a logged-out state built from a null account, so
         // observers never keep stale account data.
-        presenter.accountState.setAccountVo(new AccountVo(null));
+        presenter.accountState.setAccount(new AccountVo(null));
     }
 
     @Override
-    public void onLoginCancel() {
-        presenter.accountState.isLogin.set(false);
-        presenter.accountState.setAccountVo(new AccountVo(null));
+    public void onCancel() {
+        presenter.accountState.loading.set(false);
+        presenter.accountState.setAccount(new AccountVo(null));
     }
 }

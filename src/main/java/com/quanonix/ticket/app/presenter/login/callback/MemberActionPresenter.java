@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConfig;
+import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.intent.BuyLevelLimitBuilder;
 import com.quanonix.ticket.app.presenter.intent.CinemaSelectBuilder;
@@ -23,7 +23,7 @@ import com.quanonix.ticket.app.ui.activity.SettingActivity;
 import com.quanonix.ticket.biz.service.AccountService;
 import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.common.login.LoginManager;
-import com.quanonix.ticket.common.login.listener.LoginListener;
+import com.quanonix.ticket.common.login.callback.LoginListener;
 import com.quanonix.ticket.factory.TicketFactory;
 
 /**
@@ -75,11 +75,11 @@ public class MemberActionPresenter implements MemberActionView {
     public void toggleLogin() {
         if (!isLoggedInNow()) {
             accountState.accountExtend.set(null);
-            LoginManager.getInstance().checkLogin(false, loginCallback);
+            LoginManager.getInstance().autoLogin(false, loginCallback);
         } else {
             accountState.loading.set(true);
             queryAccountExtend();
-            accountState.setAccount(new AccountVo(LoginManager.getInstance().getAccountInfo()));
+            accountState.setAccount(new AccountVo(LoginManager.getInstance().getAccount()));
         }
     }
 
@@ -99,7 +99,7 @@ public class MemberActionPresenter implements MemberActionView {
      * empty account means logged out.
      */
     private boolean isLoggedInNow() {
-        accountState.setAccount(new AccountVo(LoginManager.getInstance().getAccountInfo()));
+        accountState.setAccount(new AccountVo(LoginManager.getInstance().getAccount()));
         return !accountState.account.get().checkIsNull();
     }
 
@@ -118,7 +118,7 @@ public class MemberActionPresenter implements MemberActionView {
 
     @Override
     public void requireLogin() {
-        LoginManager.getInstance().checkLogin(true, loginCallback);
+        LoginManager.getInstance().autoLogin(true, loginCallback);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class MemberActionPresenter implements MemberActionView {
             Bundle bundle = new Bundle();
             bundle.putString("giveMemberCardListLogicName", CardItemFactory.MY_CARD_CLASS);
             intent.putExtras(bundle);
-            TicketFactory.childCardPage().params(CinemaSelectBuilder.create().setType(R.layout.listitem_member_card)).go(getActivity());
+            TicketFactory.getMemberCardList().params(CinemaSelectBuilder.create().setType(R.layout.listitem_member_card)).go(getActivity());
         }
     }
 
@@ -223,8 +223,8 @@ public class MemberActionPresenter implements MemberActionView {
         if (getActivity() != null && !getActivity().isFinishing()) {
             // The config flag picks the page: when it is set, the weex settings page opens and the
             // method returns; otherwise the native settings page opens.
-            if (AppConfig.configPresenter.isNeedRefreshMainCinemaList()) {
-                TicketFactory.weexPage().params(PageIntentBuilder.create().setAsset("weex/setting.old.js").setTitle(TicketApplication.getResString(R.string.setting))).go(activity);
+            if (AppConstants.configPresenter.isAutoRefresh()) {
+                TicketFactory.getWeex().params(PageIntentBuilder.create().setAsset("weex/setting.old.js").setTitle(TicketApplication.getResString(R.string.setting))).go(activity);
                 return;
             }
             Intent intent = new Intent(getActivity(), SettingActivity.class);

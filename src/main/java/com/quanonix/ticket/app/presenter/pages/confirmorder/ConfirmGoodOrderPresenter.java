@@ -485,7 +485,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
             // Both payTools and the member card of the chosen entry are read without null checks,
             // so a tag of -1 or a non-card tool cannot be passed here.
             if ("Y".equals(payTools.get(tag).getMemberCardVo().getCanChargeFlg())
-                    && AppConstants.configPresenter.isRechargeEnabled()) {
+                    && AppConstants.configPresenter.isPaymentEnabled()) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("memberCard", payTools.get(tag).getMemberCardVo());
                 getView().goMemberCardRechargeView(bundle);

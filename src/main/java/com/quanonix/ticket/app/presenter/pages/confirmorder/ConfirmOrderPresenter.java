@@ -23,7 +23,6 @@ import com.quanonix.ticket.app.presenter.extras.PrivilegeParams;
 import com.quanonix.ticket.app.presenter.helper.MemberCardHelper;
 import com.quanonix.ticket.app.presenter.helper.NumberFormatter;
 import com.quanonix.ticket.app.presenter.helper.PaymentHelper;
-import com.quanonix.ticket.app.presenter.pages.BaseConfirmOrderPresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AConfirmOrderVInterface;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
@@ -47,7 +46,7 @@ import com.quanonix.ticket.biz.model.TicketOrderMo;
 import com.quanonix.ticket.biz.requestMo.CreateTicketOrderRequestMo;
 import com.quanonix.ticket.biz.requestMo.GetPayInfoRequestMo;
 import com.quanonix.ticket.biz.service.OrderService;
-import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.biz.rpc.OrderServiceConfig;
 import com.quanonix.ticket.common.analytics2.Analytics;
 import com.quanonix.ticket.common.pay.model.CardPayInfo;
 import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
@@ -63,7 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ConfirmOrderPresenter extends BaseConfirmOrderPresenter
+public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pages.ConfirmOrderPresenter
     implements PrivilegeListPresenter.SelectionCallback {
     String activityId;
     HashMap<String, List<CouponVo>> couponsByCode;
@@ -116,7 +115,7 @@ public class ConfirmOrderPresenter extends BaseConfirmOrderPresenter
     protected void onInit(Bundle savedInstanceState, Intent extras) {
         this.startTime = System.currentTimeMillis();
         this.orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(),
-            OrderServiceImpl.class.getName());
+            OrderServiceConfig.class.getName());
         if (savedInstanceState != null) {
             this.orderParams = SeatLockIntentBuilder.fromBundle(savedInstanceState);
             // Restore the saved coupon lists only when nothing has filled them yet, so lists
@@ -301,7 +300,7 @@ public class ConfirmOrderPresenter extends BaseConfirmOrderPresenter
     }
 
     @Override
-    public Bundle onSaveInstanceState(Bundle bundle) {
+    public Bundle prepareState(Bundle bundle) {
         bundle.putAll(SeatLockIntentBuilder.create()
             .withParams(this.orderParams)
             .toBundle());
@@ -554,7 +553,7 @@ public class ConfirmOrderPresenter extends BaseConfirmOrderPresenter
 
     @Override
     public void onLoadMore() {
-        gotoRecharge(this.selectedPayToolIndex);
+        onTabChanged(this.selectedPayToolIndex);
     }
 
     /**
@@ -562,7 +561,7 @@ public class ConfirmOrderPresenter extends BaseConfirmOrderPresenter
      * recharging. Otherwise the view is told it can't recharge.
      */
     @Override
-    public void gotoRecharge(int position) {
+    public void onTabChanged(int position) {
         if (isViewAttached()) {
             if ("Y".equals(((PayToolVo) this.payTools.get(position)).getMemberCardVo()
                 .getCanChargeFlg()) && AppConfig.instance
@@ -882,7 +881,7 @@ public class ConfirmOrderPresenter extends BaseConfirmOrderPresenter
      * dialog total is then recomputed, which also updates chosenPayAmount.
      */
     @Override
-    public void setPosition(int postion) {
+    public void handleResult(int postion) {
         if (isViewAttached() && this.payTools.size() > postion) {
             PayToolVo payTool = (PayToolVo) this.payTools.get(postion);
             if (!(!MemberCardHelper.getInstance()
@@ -902,7 +901,7 @@ public class ConfirmOrderPresenter extends BaseConfirmOrderPresenter
     }
 
     @Override
-    public void onTabChanged() {
+    public void onSubmit() {
         if (isViewAttached()) {
             // Whether the cinema sells goods decides if going back must also cancel the lock
             // timer.

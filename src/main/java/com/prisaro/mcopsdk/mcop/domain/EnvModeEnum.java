@@ -1,0 +1,18 @@
+package com.prisaro.mcopsdk.mcop.domain;
+
+/**
+ * Gateway environments; the mode value keys McopProxyConstant.defaultEnvBaseUrls.
+ */
+public enum EnvModeEnum {
+    ONLINE(0), PREPARE(1), TEST(2), TEST_SANDBOX(3);
+
+    private final int envMode;
+
+    EnvModeEnum(int envMode) {
+        this.envMode = envMode;
+    }
+
+    public int getEnvMode() {
+        return envMode;
+    }
+}

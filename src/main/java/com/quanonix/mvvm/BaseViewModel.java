@@ -1,0 +1,13 @@
+package com.quanonix.mvvm;
+
+import android.app.Activity;
+import android.databinding.BaseObservable;
+
+/** An observable view model bound to the screen (activity) that owns it. */
+public class BaseViewModel extends BaseObservable implements ActivityDelegate, MvvmViewModel {
+    public Activity activity;
+
+    public BaseViewModel(Activity activity) {
+        this.activity = activity;
+    }
+}

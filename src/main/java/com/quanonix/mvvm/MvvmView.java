@@ -1,0 +1,5 @@
+package com.quanonix.mvvm;
+
+/** A screen that shows a view model's state. */
+public interface MvvmView {
+}

@@ -1,0 +1,7 @@
+package com.quanonix.ticket.common.base;
+
+/**
+ * Base of the configuration an application hands to {@link TicketBaseApplication#init}.
+ */
+public abstract class AppConfig {
+}

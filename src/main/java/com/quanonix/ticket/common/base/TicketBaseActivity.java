@@ -1,0 +1,72 @@
+package com.quanonix.ticket.common.base;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.quanonix.ticket.common.skin.SkinCallback;
+
+/**
+ * Base of the app's activities: keeps the application's current skin and refreshes the screen
+ * when it changes.
+ */
+@SuppressWarnings("unchecked")
+public class TicketBaseActivity<SKIN> extends FragmentActivity implements SkinCallback<SKIN> {
+    public SKIN currentSkin;
+    /**
+     * True between onStop and the next onStart.
+     */
+    public boolean isStopped;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currentSkin = (SKIN) TicketBaseApplication.getInstance().currentSkin;
+        TicketBaseApplication.getInstance().addSkinListener(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (currentSkin != TicketBaseApplication.getInstance().currentSkin) {
+            accept((SKIN) TicketBaseApplication.getInstance().currentSkin);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        isStopped = false;
+    }
+
+    @Override
+    protected void onStop() {
+        isStopped = true;
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        TicketBaseApplication.getInstance().removeSkinListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void accept(SKIN skin) {
+        currentSkin = skin;
+        refreshSkin();
+    }
+
+    /**
+     * Applies currentSkin to the screen; subclasses with skinned views override it.
+     */
+    public void refreshSkin() {
+    }
+
+    /**
+     * A screen that routes its clicks elsewhere returns the delegate; null keeps the screen's own
+     * click listener.
+     */
+    public Object getClickDelegate() {
+        return null;
+    }
+}

@@ -1,0 +1,80 @@
+package com.quanonix.ticket.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
+
+import org.junit.Rule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: Robolectric creates the Application named in the manifest, the rule starts
+ * the stand-in server and points the app at it; launch() starts the manifest's launcher activity
+ * the way the host does; next() follows the intent the current screen started.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    @Rule
+    public StandInServerRule backend = new StandInServerRule();
+
+    protected Context app() {
+        return TicketBaseApplication.getInstance();
+    }
+
+    /** Marks the privacy agreement as accepted, as a previous launch would have. */
+    protected void agreeProtocol() {
+        PreferenceHelper.putBoolean(app(), "key_is_agreed_protocol", true);
+    }
+
+    /** Starts the launcher activity of the manifest with the launcher intent. */
+    protected Activity launch() throws Exception {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return start(intent);
+    }
+
+    /** Creates, starts and resumes the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    protected Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** The next activity intent the app started (null if none). */
+    protected Intent nextStarted() {
+        return shadowOf((android.app.Application) app()).getNextStartedActivity();
+    }
+
+    /** Runs the main looper (posted and delayed work) until the condition holds or 10 s pass. */
+    protected boolean waitFor(Callable<Boolean> condition) throws Exception {
+        return waitFor(condition, 10000);
+    }
+
+    protected boolean waitFor(Callable<Boolean> condition, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** Moves the main looper's clock on, running what comes due (timers, delayed navigation). */
+    protected void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+}

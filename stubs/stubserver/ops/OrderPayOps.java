@@ -1,0 +1,351 @@
+// Stand-in backend operations of ticket orders, payment and coupons: pay info, creating an order from a seat
+// lock (it totals its tickets and goods), member-card payment with SMS code, order lists and detail, cancel,
+// refund, the about-to-begin reminder, coupons (by card, by scanned code) and the UnionPay privilege check.
+package stubserver.ops;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
+import stubserver.BizError;
+import stubserver.Call;
+import stubserver.StandInServer;
+
+/**
+ * Orders (table "orders") belong to the account that created them: orderStatus UNPAID, then PAID, CANCELLED or
+ * REFUNDED. Amounts are yuan strings with two decimals. A paid order turns its seat lock into sold seats; a
+ * refund gives them back and returns a card payment to the card. Coupons (table "coupons") are bound to a card
+ * number or free to take by their code.
+ */
+public class OrderPayOps implements StandInServer.Part {
+    static final String SECRET_KEY = "stand-in-card-key";
+    static final long ABOUT_BEGIN_MILLIS = 3 * 3600 * 1000L;
+
+    @Override
+    public String seed() {
+        return "orderpay";
+    }
+
+    @Override
+    public void register(StandInServer s) {
+        s.op("ykse.pay.getPayInfo", true, OrderPayOps::payInfo);
+        s.op("ykse.pay.checkPayPrivilegeInfo", true, c -> new JSONArray());
+        s.op("ykse.order.createTicketOrderSupportMixpay", true, OrderPayOps::createTicketOrder);
+        s.op("ykse.card.sendCardOrderSMSCode", true, OrderPayOps::sendCardSms);
+        s.op("ykse.pay.memberCardPay", true, OrderPayOps::cardPay);
+        s.op("ykse.order.getPaidOrders", true, c -> orderList(c, "PAID", "REFUNDED"));
+        s.op("ykse.order.getUnpaidOrders", true, c -> orderList(c, "UNPAID"));
+        s.op("ykse.order.getOrderDetail", true, c -> order(c));
+        s.op("ykse.order.cancelOrder", true, OrderPayOps::cancel);
+        s.op("ykse.order.refundOrder", true, OrderPayOps::refund);
+        s.op("ykse.order.getAboutBeginOrder", true, OrderPayOps::aboutBegin);
+        s.op("ykse.coupon.getCoupons", true, OrderPayOps::coupons);
+        s.op("ykse.coupon.getCurrencyCoupon", true, OrderPayOps::currencyCoupon);
+        s.op("ykse.coupon.getAvailableOnlineCoupons", true, c -> new JSONArray());
+    }
+
+    static BigDecimal yuan(String value) {
+        return value == null || value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP);
+    }
+
+    static Object payInfo(Call c) {
+        JSONObject mo = new JSONObject();
+        mo.put("payTools", c.table("orderPayTools"));
+        mo.put("cards", c.server.where("cards", "accountId", c.accountId()));
+        mo.put("privileges", new JSONArray());
+        mo.put("voucherFlag", "Y");
+        mo.put("refundFlag", "Y");
+        mo.put("warningInfo", "");
+        return mo;
+    }
+
+    /** Turns the account's seat lock into an unpaid order whose total is its tickets plus its goods. */
+    static Object createTicketOrder(Call c) {
+        JSONObject lock = c.server.find("seatLocks", "lockOrderId", c.need("lockOrderId"));
+        if (lock == null || !c.accountId().equals(lock.getString("accountId")) || lock.getLongValue("expireAt") < System.currentTimeMillis()) {
+            throw new BizError("锁座信息不存在或已过期");
+        }
+        if (c.server.find("orders", "lockOrderId", lock.getString("lockOrderId")) != null) {
+            throw new BizError("该锁座已生成订单");
+        }
+        JSONObject schedule = c.server.get("schedules", "scheduleId", lock.getString("scheduleId"), "场次不存在");
+        JSONArray tickets = JSON.parseArray(c.need("tickets"));
+        List<String> seats = lock.getJSONArray("seatIds").toJavaList(String.class);
+        if (tickets.size() != seats.size()) {
+            throw new BizError("票数与锁座不符");
+        }
+        BigDecimal ticketPrice = yuan(schedule.getString("displayPrice")).multiply(new BigDecimal(seats.size()));
+        BigDecimal goodsPrice = BigDecimal.ZERO;
+        String goodsJson = c.str("goodsParamsJson");
+        if (goodsJson != null && !goodsJson.isEmpty()) {
+            for (Object o : JSON.parseArray(goodsJson)) {
+                JSONObject item = (JSONObject) o;
+                String id = item.getString(item.containsKey("goodsPrimaryId") ? "goodsPrimaryId" : "goodsId");
+                JSONObject good = c.server.get("goods", "goodsId", id, "商品不存在");
+                int count = item.containsKey("count") ? item.getIntValue("count") : item.getIntValue("quantity");
+                goodsPrice = goodsPrice.add(yuan(good.getString("displayPrice")).multiply(new BigDecimal(count)));
+            }
+        }
+        JSONObject payment = firstPayment(tickets);
+        JSONObject cinema = c.server.find("cinemas", "cinemaLinkId", lock.getString("cinemaLinkId"));
+        JSONObject order = new JSONObject();
+        order.put("orderId", "T" + c.server.nextId());
+        order.put("orderType", "TICKET");
+        order.put("orderStatus", "UNPAID");
+        order.put("accountId", c.accountId());
+        order.put("lockOrderId", lock.getString("lockOrderId"));
+        order.put("scheduleId", schedule.getString("scheduleId"));
+        order.put("seatIds", lock.getJSONArray("seatIds"));
+        order.put("cinemaLinkId", lock.getString("cinemaLinkId"));
+        order.put("cinemaName", cinema == null ? "" : cinema.getString("cinemaName"));
+        order.put("mobile", c.str("mobile"));
+        order.put("ticketPrice", ticketPrice.toPlainString());
+        order.put("goodsPrice", goodsPrice.toPlainString());
+        order.put("totalAmount", ticketPrice.add(goodsPrice).toPlainString());
+        order.put("createTime", System.currentTimeMillis());
+        order.put("expireIn", Math.max(0, (lock.getLongValue("expireAt") - System.currentTimeMillis()) / 1000));
+        order.put("refundFlag", "Y");
+        JSONObject info = new JSONObject();
+        info.put("filmName", schedule.getString("filmName"));
+        info.put("cinemaName", order.getString("cinemaName"));
+        info.put("hallName", schedule.getString("hallName"));
+        info.put("seatNames", String.join(" ", seats));
+        info.put("showDate", schedule.getLongValue("showTime"));
+        info.put("endTime", schedule.getLongValue("endTime"));
+        info.put("ticketCount", seats.size());
+        order.put("ticketInfo", info);
+        String payMethod = payment.getString("payCardNumber") != null ? "CARD" : payToolType(c, payment.getString("payToolId"));
+        JSONObject pay = new JSONObject();
+        pay.put("orderId", order.getString("orderId"));
+        pay.put("payMethod", payMethod);
+        pay.put("totalPrice", order.getString("totalAmount"));
+        if ("CARD".equals(payMethod)) {
+            JSONObject card = ownCard(c, payment.getString("payCardNumber"));
+            pay.put("cardNumber", card.getString("cardNumber"));
+            pay.put("cardCinemaLinkId", card.getString("cinemaLinkId"));
+            pay.put("cardMobile", card.getString("cardMobile"));
+            pay.put("needVaildCardMobile", card.getBooleanValue("needVaildCardMobile"));
+        } else {
+            // The pay tool's own payload, which its SDK is handed as is.
+            pay.put("result", "WEIXIN".equals(payMethod)
+                    ? "{\"appid\":\"wx-stand-in\",\"partnerid\":\"1\",\"prepayid\":\"" + order.getString("orderId") + "\",\"package\":\"Sign=WXPay\",\"noncestr\":\"n\",\"timestamp\":\"0\",\"sign\":\"s\"}"
+                    : "order_no=" + order.getString("orderId") + "&total=" + order.getString("totalAmount"));
+        }
+        order.put("payInfo", pay);
+        c.table("orders").add(order);
+        JSONObject result = (JSONObject) pay.clone();
+        result.put("secretKey", SECRET_KEY);
+        return result;
+    }
+
+    static JSONObject firstPayment(JSONArray tickets) {
+        for (Object t : tickets) {
+            JSONArray payments = ((JSONObject) t).getJSONArray("payments");
+            if (payments != null) {
+                for (Object p : payments) {
+                    JSONObject payment = (JSONObject) p;
+                    if (payment.getString("payCardNumber") != null || payment.getString("payToolId") != null) {
+                        return payment;
+                    }
+                }
+            }
+        }
+        throw new BizError("请选择支付方式");
+    }
+
+    static String payToolType(Call c, String payToolId) {
+        return c.server.get("orderPayTools", "payToolId", payToolId, "支付方式不可用").getString("payToolPlatformType");
+    }
+
+    static JSONObject ownCard(Call c, String cardNumber) {
+        JSONObject card = c.server.find("cards", "cardNumber", cardNumber);
+        if (card == null || !c.accountId().equals(card.getString("accountId"))) {
+            throw new BizError("会员卡不存在");
+        }
+        return card;
+    }
+
+    static Object sendCardSms(Call c) {
+        JSONObject card = ownCard(c, c.need("cardNumber"));
+        JSONObject code = new JSONObject();
+        code.put("cardNumber", card.getString("cardNumber"));
+        code.put("mobile", card.getString("cardMobile"));
+        code.put("code", String.format("%06d", new Random().nextInt(1000000)));
+        c.table("cardSmsCodes").add(code);
+        JSONObject mo = new JSONObject();
+        mo.put("smsCodeResendTimeoutSeconds", 60);
+        return mo;
+    }
+
+    /** Pays an unpaid order from the account's card: checks the SMS code when the card needs it and the password, then the balance. */
+    static Object cardPay(Call c) {
+        JSONObject order = ownOrder(c, c.need("orderId"));
+        if (!"UNPAID".equals(order.getString("orderStatus"))) {
+            throw new BizError(2028, "订单状态不可支付");
+        }
+        JSONObject card = ownCard(c, c.need("cardNumber"));
+        if (card.getBooleanValue("needVaildCardMobile")) {
+            JSONObject code = null;
+            for (JSONObject row : c.server.where("cardSmsCodes", "cardNumber", card.getString("cardNumber"))) {
+                code = row.getString("code").equals(c.str("captcha")) ? row : code;
+            }
+            if (code == null) {
+                throw new BizError(2265, "验证码错误");
+            }
+            c.table("cardSmsCodes").remove(code);
+        }
+        String password = c.need("cardPassword");
+        if (c.str("isCloudTicket") != null && Boolean.parseBoolean(c.str("isCloudTicket"))) {
+            password = decrypt(password, c.need("secretKey"));
+        }
+        if (!card.getString("password").equals(password)) {
+            throw new BizError(2206, "会员卡密码错误");
+        }
+        BigDecimal balance = yuan(card.getString("balance"));
+        BigDecimal total = yuan(order.getString("totalAmount"));
+        if (balance.compareTo(total) < 0) {
+            throw new BizError(22291, "会员卡余额不足");
+        }
+        card.put("balance", balance.subtract(total).toPlainString());
+        order.getJSONObject("payInfo").put("cardNumber", card.getString("cardNumber"));
+        markPaid(c, order);
+        return order.getJSONObject("payInfo").clone();
+    }
+
+    /** The order's seats become sold and it gets its pick-up codes. */
+    static void markPaid(Call c, JSONObject order) {
+        order.put("orderStatus", "PAID");
+        order.put("pickUpCode", String.format("%08d", new Random().nextInt(100000000)));
+        order.put("pickUpPass", String.format("%06d", new Random().nextInt(1000000)));
+        order.put("orderCode", order.getString("orderId"));
+        for (Object seat : order.getJSONArray("seatIds")) {
+            JSONObject sold = new JSONObject();
+            sold.put("scheduleId", order.getString("scheduleId"));
+            sold.put("seatId", seat);
+            c.table("soldSeats").add(sold);
+        }
+        c.table("seatLocks").removeIf(o -> order.getString("lockOrderId").equals(((JSONObject) o).getString("lockOrderId")));
+    }
+
+    static String decrypt(String hex, String secret) {
+        try {
+            byte[] key = MessageDigest.getInstance("MD5").digest(secret.getBytes("utf-8"));
+            Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(Arrays.copyOfRange(key, 0, 8))),
+                    new IvParameterSpec(Arrays.copyOfRange(key, 8, 16)));
+            byte[] data = new byte[hex.length() / 2];
+            for (int i = 0; i < data.length; i++) {
+                data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+            return new String(cipher.doFinal(data), "utf-8");
+        } catch (Exception e) {
+            throw new BizError(2206, "会员卡密码错误");
+        }
+    }
+
+    static JSONObject ownOrder(Call c, String orderId) {
+        JSONObject order = c.server.get("orders", "orderId", orderId, "订单不存在");
+        if (!c.accountId().equals(order.getString("accountId"))) {
+            throw new BizError("订单不存在");
+        }
+        return order;
+    }
+
+    static Object order(Call c) {
+        return ownOrder(c, c.need("orderId"));
+    }
+
+    static Object orderList(Call c, String... statuses) {
+        JSONArray orders = new JSONArray();
+        for (JSONObject order : c.server.where("orders", "accountId", c.accountId())) {
+            if (Arrays.asList(statuses).contains(order.getString("orderStatus"))) {
+                orders.add(order);
+            }
+        }
+        orders.sort((a, b) -> Long.compare(((JSONObject) b).getLongValue("createTime"), ((JSONObject) a).getLongValue("createTime")));
+        JSONObject mo = new JSONObject();
+        mo.put("orders", orders);
+        return mo;
+    }
+
+    /** Only an unpaid order can be cancelled; its seats are given up. */
+    static Object cancel(Call c) {
+        JSONObject order = ownOrder(c, c.need("orderId"));
+        if (!"UNPAID".equals(order.getString("orderStatus"))) {
+            throw new BizError("订单不能取消");
+        }
+        order.put("orderStatus", "CANCELLED");
+        c.table("seatLocks").removeIf(o -> order.getString("lockOrderId").equals(((JSONObject) o).getString("lockOrderId")));
+        return new JSONObject();
+    }
+
+    /** A paid order whose show has not begun is refunded: its seats are free again and a card payment goes back to the card. */
+    static Object refund(Call c) {
+        JSONObject order = ownOrder(c, c.need("orderId"));
+        if (!"PAID".equals(order.getString("orderStatus")) || !"Y".equals(order.getString("refundFlag"))) {
+            throw new BizError("订单不能退票");
+        }
+        if (order.getJSONObject("ticketInfo").getLongValue("showDate") <= System.currentTimeMillis()) {
+            throw new BizError("影片已开场，不能退票");
+        }
+        String cardNumber = order.getJSONObject("payInfo").getString("cardNumber");
+        JSONObject card = cardNumber == null ? null : c.server.find("cards", "cardNumber", cardNumber);
+        if (card != null) {
+            card.put("balance", yuan(card.getString("balance")).add(yuan(order.getString("totalAmount"))).toPlainString());
+        }
+        List<Object> seats = new ArrayList<>(order.getJSONArray("seatIds"));
+        c.table("soldSeats").removeIf(o -> order.getString("scheduleId").equals(((JSONObject) o).getString("scheduleId"))
+                && seats.contains(((JSONObject) o).getString("seatId")));
+        order.put("orderStatus", "REFUNDED");
+        order.put("refundSuccessTime", System.currentTimeMillis());
+        return new JSONObject();
+    }
+
+    /** The account's paid order whose show begins within the next three hours, or an empty answer. */
+    static Object aboutBegin(Call c) {
+        long now = System.currentTimeMillis();
+        for (JSONObject order : c.server.where("orders", "accountId", c.accountId())) {
+            long show = order.getJSONObject("ticketInfo").getLongValue("showDate");
+            if ("PAID".equals(order.getString("orderStatus")) && show > now && show - now <= ABOUT_BEGIN_MILLIS) {
+                return order;
+            }
+        }
+        return new JSONObject();
+    }
+
+    static Object coupons(Call c) {
+        JSONArray coupons = new JSONArray();
+        String cardNumber = c.str("cardNumber");
+        for (Object o : c.table("coupons")) {
+            JSONObject coupon = (JSONObject) o;
+            if (cardNumber != null && cardNumber.equals(coupon.getString("bindCardNumber")) && !coupon.getBooleanValue("used")) {
+                coupons.add(coupon);
+            }
+        }
+        return coupons;
+    }
+
+    /** A coupon looked up by its code (typed or scanned): unknown, used and expired codes are refused. */
+    static Object currencyCoupon(Call c) {
+        JSONObject coupon = c.server.get("coupons", "couponCode", c.need("couponCode"), "券码不存在");
+        if (coupon.getBooleanValue("used")) {
+            throw new BizError("该券已使用");
+        }
+        if (coupon.getBooleanValue("expired")) {
+            throw new BizError("该券已过期");
+        }
+        return coupon;
+    }
+}

@@ -1,0 +1,249 @@
+// Stand-in backend operations of points, the points mall (gifts and their orders), the mall tab and goods-only orders.
+package stubserver.ops;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
+
+import stubserver.BizError;
+import stubserver.Call;
+import stubserver.StandInServer;
+
+public class PointsMallOps implements StandInServer.Part {
+
+    @Override
+    public String seed() {
+        return "pointsmall";
+    }
+
+    @Override
+    public void register(StandInServer s) {
+        s.op("ykse.account.getAvailablePoint", true, c -> String.valueOf(points(c)));
+        s.op("ykse.account.getAccountPoints", true, c -> {
+            JSONObject mo = new JSONObject();
+            mo.put("point", String.valueOf(points(c)));
+            mo.put("accountPointOrders", records(c));
+            mo.put("accountPointRules", c.table("pointRules"));
+            return mo;
+        });
+        s.op("ykse.account.listAccountPoint", true, c -> {
+            JSONArray list = records(c);
+            return list.isEmpty() ? new JSONObject() : list.get(0);
+        });
+        s.op("ykse.istore.getGifts", true, c -> {
+            JSONArray gifts = new JSONArray();
+            for (Object o : c.table("gifts")) {
+                if (sells((JSONObject) o, c.str("cinemaLinkId"))) {
+                    gifts.add(gift((JSONObject) o));
+                }
+            }
+            JSONObject mo = new JSONObject();
+            mo.put("gifts", gifts);
+            return mo;
+        });
+        s.op("ykse.istore.getGiftDetail", true, c -> gift(c.server.get("gifts", "giftId", c.need("giftId"), "礼品不存在")));
+        s.op("ykse.istore.createGiftOrder", true, c -> exchange(c));
+        s.op("ykse.istore.getGiftOrders", true, c -> {
+            JSONArray orders = new JSONArray();
+            for (JSONObject o : c.server.where("giftOrders", "accountId", c.accountId())) {
+                orders.add(0, giftOrder(o));
+            }
+            JSONObject mo = new JSONObject();
+            mo.put("orders", orders);
+            return mo;
+        });
+        s.op("ykse.istore.getGiftOrderDetail", true, c -> {
+            JSONObject o = c.server.get("giftOrders", "orderId", c.need("orderId"), "订单不存在");
+            if (!o.getString("accountId").equals(c.accountId())) {
+                throw new BizError("订单不存在");
+            }
+            return giftOrder(o);
+        });
+        s.op("ykse.mall.getMallInfo", false, c -> mall(c));
+        s.op("ykse.goods.getGoodses", true, c -> goods(c, c.str("cinemaLinkId"), Integer.MAX_VALUE));
+        s.op("ykse.order.createGoodsOrderSupportMixpay", true, c -> goodsOrder(c));
+    }
+
+    static int points(Call c) {
+        return c.server.object("points").getIntValue(c.accountId());
+    }
+
+    private static JSONArray records(Call c) {
+        JSONArray list = new JSONArray();
+        for (JSONObject r : c.server.where("pointRecords", "accountId", c.accountId())) {
+            JSONObject mo = (JSONObject) r.clone();
+            mo.remove("accountId");
+            list.add(0, mo);
+        }
+        return list;
+    }
+
+    /** A row without a cinemaLinkIds list is sold at every cinema. */
+    private static boolean sells(JSONObject row, String cinemaLinkId) {
+        JSONArray at = row.getJSONArray("cinemaLinkIds");
+        return at == null || cinemaLinkId == null || at.contains(cinemaLinkId);
+    }
+
+    private static JSONObject gift(JSONObject row) {
+        JSONObject mo = (JSONObject) row.clone();
+        boolean soldOut = row.getIntValue("onSaleNum") <= 0;
+        mo.put("soldOut", soldOut);
+        mo.put("isSoldOut", soldOut);
+        return mo;
+    }
+
+    /** Takes the gift's price off the account's points (never below zero) and issues its coupon. */
+    private static Object exchange(Call c) {
+        JSONObject gift = c.server.get("gifts", "giftId", c.need("giftId"), "礼品不存在");
+        if (c.str("giftRev") != null && !c.str("giftRev").equals(gift.getString("giftRev"))) {
+            throw new BizError("礼品信息已更新，请刷新后重试");
+        }
+        if (gift.getBooleanValue("expired")) {
+            throw new BizError("礼品已过期");
+        }
+        if (gift.getIntValue("onSaleNum") <= 0) {
+            throw new BizError("礼品已兑完");
+        }
+        int price = gift.getIntValue("price");
+        int have = points(c);
+        if (have < price) {
+            throw new BizError("积分不足");
+        }
+        c.server.object("points").put(c.accountId(), have - price);
+        gift.put("onSaleNum", gift.getIntValue("onSaleNum") - 1);
+        gift.put("soldNum", gift.getIntValue("soldNum") + 1);
+        String orderId = c.server.nextId();
+        JSONObject record = new JSONObject();
+        record.put("accountId", c.accountId());
+        record.put("amount", "-" + price);
+        record.put("operation", "EXCHANGE");
+        record.put("operationName", gift.getString("giftName"));
+        record.put("operationTime", FilmOps.now());
+        record.put("createdDate", FilmOps.now());
+        record.put("description", orderId);
+        c.table("pointRecords").add(record);
+        JSONObject order = new JSONObject();
+        order.put("orderId", orderId);
+        order.put("accountId", c.accountId());
+        for (String k : new String[]{"giftId", "giftName", "littleImgUrl", "largerImgUrl", "description", "notice"}) {
+            order.put(k, gift.getString(k));
+        }
+        order.put("orderStatus", "GIFT_SUCCESS");
+        order.put("orderType", "GIFT");
+        order.put("createTime", FilmOps.now());
+        order.put("price", String.valueOf(price));
+        JSONObject coupon = gift.getJSONObject("coupon");
+        if (coupon != null) {
+            coupon = (JSONObject) coupon.clone();
+            coupon.put("couponCode", "G" + orderId);
+            coupon.put("state", "UNUSED");
+            order.put("couponInfo", coupon);
+        }
+        c.table("giftOrders").add(order);
+        return giftOrder(order);
+    }
+
+    private static JSONObject giftOrder(JSONObject order) {
+        JSONObject mo = (JSONObject) order.clone();
+        mo.remove("accountId");
+        return mo;
+    }
+
+    private static JSONObject mall(Call c) {
+        String cinema = c.str("cinemaLinkId");
+        JSONObject goods = goods(c, cinema, 4);
+        JSONObject all = goods(c, cinema, Integer.MAX_VALUE);
+        JSONArray cards = new JSONArray();
+        int cardCount = 0;
+        for (Object o : c.table("mallCards")) {
+            if (sells((JSONObject) o, cinema)) {
+                cardCount++;
+                if (cards.size() < 4) {
+                    cards.add(o);
+                }
+            }
+        }
+        JSONObject mo = new JSONObject();
+        mo.put("goods", goods);
+        mo.put("goodsInfoCount", all.getJSONArray("goodsInfo").size() + all.getJSONArray("packageGoodsInfo").size());
+        mo.put("cards", cards);
+        mo.put("cardsCount", cardCount);
+        return mo;
+    }
+
+    /** The cinema's goods, singles and packages apart, at most max of each. */
+    private static JSONObject goods(Call c, String cinemaLinkId, int max) {
+        JSONArray singles = new JSONArray();
+        JSONArray packages = new JSONArray();
+        for (Object o : c.table("goods")) {
+            JSONObject g = (JSONObject) o;
+            JSONArray into = "PACKAGE".equals(g.getString("kind")) ? packages : singles;
+            if (sells(g, cinemaLinkId) && into.size() < max) {
+                JSONObject mo = (JSONObject) g.clone();
+                mo.put("cinemaLinkId", cinemaLinkId);
+                into.add(mo);
+            }
+        }
+        JSONObject mo = new JSONObject();
+        mo.put("goodsNotice", c.server.object("mall").getString("goodsNotice"));
+        mo.put("goodsInfo", singles);
+        mo.put("packageGoodsInfo", packages);
+        return mo;
+    }
+
+    /** Totals the goods at their prices, checks stock and the sent total, and records an unpaid order. */
+    private static Object goodsOrder(Call c) {
+        String cinema = c.need("cinemaLinkId");
+        JSONArray lines = JSON.parseArray(c.need("goodsParamsJson"));
+        if (lines.isEmpty()) {
+            throw new BizError("请选择商品");
+        }
+        long total = 0;
+        JSONArray goods = new JSONArray();
+        for (Object o : lines) {
+            JSONObject line = (JSONObject) o;
+            String id = line.getString("goodsId") != null ? line.getString("goodsId") : line.getString("goodsPrimaryId");
+            JSONObject g = c.server.get("goods", "goodsId", id, "商品不存在");
+            if (!sells(g, cinema)) {
+                throw new BizError("该影院不售此商品");
+            }
+            int count = line.getIntValue("quantity");
+            if (count <= 0) {
+                throw new BizError("商品数量无效");
+            }
+            if (g.getInteger("goodsCount") != null && g.getIntValue("goodsCount") < count) {
+                throw new BizError(g.getString("goodsName") + "库存不足");
+            }
+            total += g.getLongValue("displayPrice") * count;
+            JSONObject item = new JSONObject();
+            item.put("goodsId", id);
+            item.put("goodsName", g.getString("goodsName"));
+            item.put("count", count);
+            item.put("price", g.getString("displayPrice"));
+            goods.add(item);
+        }
+        if (c.str("totalPrice") != null && Long.parseLong(c.str("totalPrice")) > total) {
+            throw new BizError("订单金额有误");
+        }
+        JSONObject order = new JSONObject();
+        order.put("orderId", c.server.nextId());
+        order.put("accountId", c.accountId());
+        order.put("orderType", "GOODS");
+        order.put("orderStatus", "UNPAID");
+        order.put("cinemaLinkId", cinema);
+        order.put("mobile", c.str("mobile"));
+        order.put("goods", goods);
+        order.put("totalPrice", String.valueOf(c.str("totalPrice") != null ? Long.parseLong(c.str("totalPrice")) : total));
+        order.put("goodsPayMethod", c.str("goodsPayMethod"));
+        order.put("invoiceInfo", c.data.get("invoiceInfo"));
+        order.put("createTime", FilmOps.now());
+        c.table("orders").add(order);
+        JSONObject mo = new JSONObject();
+        mo.put("orderId", order.getString("orderId"));
+        mo.put("totalPrice", order.getString("totalPrice"));
+        mo.put("type", "GOODS");
+        return mo;
+    }
+}
