@@ -29,7 +29,7 @@ public class AccountOps implements StandInServer.Part {
         s.op("ykse.mobile.sendMsgCode", false, c -> sendCode(c, c.need("phoneNo"), "ACCOUNT_LOGIN", null));
         s.op("ykse.security.sendCardLoginSMSCode", false, c -> {
             JSONObject card = c.server.get("cards", "cardNumber", c.need("cardNumber"), "会员卡不存在");
-            if (!c.need("cardMobile").equals(card.getString("mobile"))) {
+            if (!c.need("cardMobile").equals(card.getString("cardMobile"))) {
                 throw new BizError("手机号与会员卡预留手机号不一致");
             }
             return sendCode(c, c.str("cardMobile"), "CARD_LOGIN", c.str("dataRiskParam"));
@@ -129,6 +129,37 @@ public class AccountOps implements StandInServer.Part {
         });
     }
 
+    /**
+     * security.login of type CARD_V2: the card and its password, or its holder's name, id card and
+     * mobile, or an SMS code sent to its mobile; answers the card's account (made on first login).
+     */
+    public static JSONObject cardAccount(Call c) {
+        JSONObject card = c.server.get("cards", "cardNumber", c.need("account"), "会员卡不存在");
+        if (c.str("captcha") != null) {
+            if (!card.getString("cardMobile").equals(c.str("mobile"))) {
+                throw new BizError("手机号与会员卡预留手机号不一致");
+            }
+            useCode(c, c.str("mobile"), "CARD_LOGIN", "captcha");
+        } else if (c.str("idCard") != null) {
+            if (!c.str("idCard").equals(card.getString("idCard")) || !String.valueOf(c.str("mobile")).equals(card.getString("cardMobile"))) {
+                throw new BizError(2254, "持卡人信息不一致");
+            }
+        } else if (!String.valueOf(c.str("password")).equals(card.getString("password"))) {
+            throw new BizError(2254, "会员卡密码错误");
+        }
+        JSONObject account = c.server.find("accounts", "accountId", card.getString("accountId"));
+        if (account == null) {
+            account = new JSONObject();
+            account.put("accountId", c.server.nextId());
+            account.put("mobile", card.getString("cardMobile"));
+            account.put("nickname", card.getString("cardUserName"));
+            account.put("mobileBinded", true);
+            c.table("accounts").add(account);
+            card.put("accountId", account.getString("accountId"));
+        }
+        return account;
+    }
+
     /** Issues a 6-digit code for the mobile (replacing an earlier one) and "sends" it by printing it. */
     private Object sendCode(Call c, String mobile, String type, String dataRiskParam) {
         if (c.server.object("datarisk").getBooleanValue("needControl")) {
@@ -159,8 +190,12 @@ public class AccountOps implements StandInServer.Part {
 
     /** Checks the code sent to the mobile for this purpose and uses it up. */
     private static void useCode(Call c, String mobile, String type) {
+        useCode(c, mobile, type, "code");
+    }
+
+    private static void useCode(Call c, String mobile, String type, String field) {
         JSONObject code = c.server.find("smsCodes", "mobile", mobile);
-        if (code == null || !type.equals(code.getString("type")) || !code.getString("code").equals(c.str("code"))) {
+        if (code == null || !type.equals(code.getString("type")) || !code.getString("code").equals(c.str(field))) {
             throw new BizError("验证码错误");
         }
         c.table("smsCodes").remove(code);

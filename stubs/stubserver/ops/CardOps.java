@@ -120,7 +120,7 @@ public class CardOps implements StandInServer.Part {
         s.op("ykse.account.getAccountLevelPayInfo", true, c -> {
             c.server.get("levelGoods", "levelGoodsId", c.intOr("levelGoodsId", 0), "商品不存在");
             JSONObject mo = new JSONObject();
-            mo.put("payTools", c.table("payTools"));
+            mo.put("payTools", c.table("orderPayTools"));
             return mo;
         });
         s.op("ykse.account.getBuyLevelLimit", true, c -> {
@@ -141,7 +141,7 @@ public class CardOps implements StandInServer.Part {
             order.put("orderId", c.server.nextId());
             order.put("accountId", c.accountId());
             order.put("orderType", "LEVEL");
-            order.put("orderStatus", "UNPAID");
+            order.put("orderStatus", "WAIT_LEVEL");
             order.put("levelInfo", goods);
             order.put("levelName", goods.getString("levelName"));
             order.put("validDate", goods.getString("validDate"));
@@ -160,8 +160,8 @@ public class CardOps implements StandInServer.Part {
         s.op("ykse.account.getAccountLevelOrderDetail", true, c -> {
             JSONObject o = levelOrder(c, c.need("orderId"));
             JSONObject mo = (JSONObject) o.clone();
-            long left = "UNPAID".equals(o.getString("orderStatus"))
-                    ? Math.max(0, o.getLongValue("createTime") + 15 * 60000L - System.currentTimeMillis()) / 1000 : 0;
+            long left = "WAIT_LEVEL".equals(o.getString("orderStatus"))
+                    ? Math.max(0, o.getLongValue("createTime") + 15 * 60000L - System.currentTimeMillis()) : 0;
             mo.put("expireIn", String.valueOf(left));
             mo.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(o.getLongValue("createTime"))));
             JSONObject pay = new JSONObject();
@@ -200,7 +200,7 @@ public class CardOps implements StandInServer.Part {
             return;
         }
         JSONObject level = s.get("levelOrders", "orderId", orderId, "订单不存在");
-        level.put("orderStatus", "PAID");
+        level.put("orderStatus", "LEVEL_SUCCESS");
         JSONObject account = s.get("accounts", "accountId", level.getString("accountId"), "账户不存在");
         account.put("levelId", level.getJSONObject("levelInfo").getIntValue("levelId"));
     }

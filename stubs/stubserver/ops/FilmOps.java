@@ -241,6 +241,8 @@ public class FilmOps implements StandInServer.Part {
         String id = c.need("targetId");
         if ("FILM".equals(type)) {
             film(c, id);
+        } else if ("SUB_COMMENT".equals(type)) {
+            c.server.get("subComments", "subCommentId", id, "回复不存在");
         } else {
             c.server.get("comments", "commentId", id, "评论不存在");
         }
@@ -264,6 +266,11 @@ public class FilmOps implements StandInServer.Part {
         mo.remove("accountId");
         mo.put("nickname", author == null ? "" : author.getString("nickname"));
         mo.put("owner", row.getString("accountId").equals(c.accountId()));
+        String id = row.getString("subCommentId");
+        if (id != null) {
+            mo.put("likeCount", c.server.where("likes", "targetId", id).size());
+            mo.put("likeStatus", c.account != null && liked(c, "SUB_COMMENT", id) ? 1 : 0);
+        }
         return mo;
     }
 

@@ -111,6 +111,8 @@ public class NetworkOps implements StandInServer.Part {
                 account.put("mobileBinded", true);
                 c.table("accounts").add(account);
             }
+        } else if ("CARD_V2".equals(type)) {
+            account = AccountOps.cardAccount(c);
         } else {
             account = c.server.find("accounts", "NAME".equals(type) ? "loginName" : "mobile", principal);
             if (account == null || account.getString("password") == null

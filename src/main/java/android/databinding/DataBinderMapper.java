@@ -122,7 +122,7 @@ import com.quanonix.ticket.binding.IncludeHeaderActivityBinding;
 import com.quanonix.ticket.binding.IncludeHeaderBackBinding;
 import com.quanonix.ticket.binding.IncludeHeaderCinemaBinding;
 import com.quanonix.ticket.binding.IncludeHeaderCommonBinding;
-import com.quanonix.ticket.binding.HeaderCommonMvvmBinding;
+import com.quanonix.ticket.binding.IncludeHeaderCommonMvvm2Binding;
 import com.quanonix.ticket.binding.IncludeHeaderCommonMvvmBinding;
 import com.quanonix.ticket.binding.HeaderDiscoveryBinding;
 import com.quanonix.ticket.binding.HeaderFilmBinding;
@@ -131,7 +131,7 @@ import com.quanonix.ticket.binding.HeaderFilmDetailBinding;
 import com.quanonix.ticket.binding.IncludeHeaderSelectCinemaBinding;
 import com.quanonix.ticket.binding.IncludeHeaderTwoTextButtonBinding;
 import com.quanonix.ticket.binding.CinemaInfoBinding;
-import com.quanonix.ticket.binding.FailRefreshBinding;
+import com.quanonix.ticket.binding.FailRefreshMvvmBinding;
 import com.quanonix.ticket.binding.MvvmHeaderBackBinding;
 import com.quanonix.ticket.binding.MvvmHeaderEnsureBackBinding;
 import com.quanonix.ticket.binding.HeaderTwoTextBinding;
@@ -592,10 +592,10 @@ class DataBinderMapper {
             result = IncludeHeaderCommonMvvmBinding.bind(view, bindingComponent);
             break;
           case R.layout.include_header_common_mvvm2:
-            // include_header_common_mvvm2 maps to HeaderCommonMvvmBinding.
+            // include_header_common_mvvm2 maps to IncludeHeaderCommonMvvm2Binding.
             // include_header_common_mvvm maps to IncludeHeaderCommonMvvmBinding. The two are easy
             // to swap by mistake.
-            result = HeaderCommonMvvmBinding.bind(view, bindingComponent);
+            result = IncludeHeaderCommonMvvm2Binding.bind(view, bindingComponent);
             break;
           case R.layout.include_header_discovery:
             result = HeaderDiscoveryBinding.bind(view, bindingComponent);
@@ -619,7 +619,7 @@ class DataBinderMapper {
             result = CinemaInfoBinding.bind(view, bindingComponent);
             break;
           case R.layout.include_mvvm_faill_refresh:
-            result = FailRefreshBinding.bind(view, bindingComponent);
+            result = FailRefreshMvvmBinding.bind(view, bindingComponent);
             break;
           case R.layout.include_mvvm_header_back:
             result = MvvmHeaderBackBinding.bind(view, bindingComponent);

@@ -210,7 +210,7 @@ public class ActivityAboutBinding extends ViewDataBinding
             this.includeHeader.setSkin(skin);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.includeHeader.setViewModel(presenterAboutItem);
+            this.includeHeader.setPresenter(presenterAboutItem);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.versionText, presenterVersionText);

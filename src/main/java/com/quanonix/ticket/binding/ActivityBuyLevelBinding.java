@@ -338,7 +338,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
                 if ((dirtyFlags & 0x228L) != 0) {
 
                         // read presenter.title
-                        presenterTitle = (presenter != null) ? presenter.title : null;
+                        presenterTitle = (presenter != null) ? presenter.priceText : null;
                         updateRegistration(3, presenterTitle);
 
                         if (presenterTitle != null) {

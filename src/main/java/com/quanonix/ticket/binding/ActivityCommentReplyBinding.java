@@ -50,7 +50,7 @@ public class ActivityCommentReplyBinding extends ViewDataBinding implements andr
     private final LinearLayout replyLayout;
     private final TextView filmNameText;
     public final com.quanonix.ticket.app.ui.widget.CommentListView commentList;
-    private final HeaderCommonMvvmBinding headerBinding;
+    private final IncludeHeaderCommonMvvm2Binding headerBinding;
     // variables
     private Skin skin;
     com.quanonix.ticket.app.presenter.membercard.FilmCommentPresenter viewModel;
@@ -75,7 +75,7 @@ public class ActivityCommentReplyBinding extends ViewDataBinding implements andr
         this.sendButton = (TextView) bindings[4];
         this.sendButton.setTag(null);
         this.commentList = (com.quanonix.ticket.app.ui.widget.CommentListView) bindings[6];
-        this.headerBinding = (HeaderCommonMvvmBinding) bindings[5];
+        this.headerBinding = (IncludeHeaderCommonMvvm2Binding) bindings[5];
         this.emptyContainer = (LinearLayout) bindings[0];
         this.emptyContainer.setTag(null);
         this.replyLayout = (LinearLayout) bindings[1];

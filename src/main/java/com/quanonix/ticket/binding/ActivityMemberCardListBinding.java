@@ -35,7 +35,7 @@ public class ActivityMemberCardListBinding extends ViewDataBinding implements On
      */
     private long mDirtyFlags = -1;
     public final ListView memberCardList;
-    private final HeaderCommonMvvmBinding headerBinding;
+    private final IncludeHeaderCommonMvvm2Binding headerBinding;
     private final LinearLayout infoLayout;
     private final LinearLayout bottomLayout;
     private final FailRefreshMvvmBinding refreshBinding;
@@ -59,7 +59,7 @@ public class ActivityMemberCardListBinding extends ViewDataBinding implements On
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.memberCardList = (ListView) bindings[2];
         this.memberCardList.setTag(null);
-        this.headerBinding = (HeaderCommonMvvmBinding) bindings[3];
+        this.headerBinding = (IncludeHeaderCommonMvvm2Binding) bindings[3];
         this.infoLayout = (LinearLayout) bindings[0];
         this.infoLayout.setTag(null);
         this.bottomLayout = (LinearLayout) bindings[1];
@@ -460,15 +460,15 @@ public class ActivityMemberCardListBinding extends ViewDataBinding implements On
         if ((4096 & dirtyFlags) != 0) {
             // These listeners are fixed for the binding's lifetime, so they are set only on a full
             // invalidation (4096). They forward to _internalCallbackOnClick with ids 1, 2 and 3.
-            this.headerBinding.setLeftClickListener(this.firstClickListener);
-            this.headerBinding.setRightClickListener(this.secondClickListener);
-            this.refreshBinding.setRefreshClickListener(this.thirdClickListener);
+            this.headerBinding.setLeftClick(this.firstClickListener);
+            this.headerBinding.setRightClick(this.secondClickListener);
+            this.refreshBinding.setOnRetryClick(this.thirdClickListener);
         }
         if ((5120 & dirtyFlags) != 0) {
             this.headerBinding.setSkin(skin);
         }
         if ((4192 & dirtyFlags) != 0) {
-            this.headerBinding.setTitleBar(viewModelHeaderMValue);
+            this.headerBinding.setPresenter(viewModelHeaderMValue);
         }
         if ((4129 & dirtyFlags) != 0) {
             BindingAdapters.showDialogForObject(this.infoLayout, mValue3);
@@ -482,7 +482,7 @@ public class ActivityMemberCardListBinding extends ViewDataBinding implements On
         // 4132 does not include 2048. A change to only field 180 therefore updates this list's
         // visibility but does not pass the state object to refreshBinding again.
         if ((4132 & dirtyFlags) != 0) {
-            this.refreshBinding.setViewState(viewModelEmptyState);
+            this.refreshBinding.setPresenter(viewModelEmptyState);
         }
         // Included bindings run after this one's values are pushed, so they flush the click
         // listeners, skin, title bar and view state set just above in the same frame.
@@ -501,7 +501,7 @@ public class ActivityMemberCardListBinding extends ViewDataBinding implements On
                     z = false;
                 }
                 if (z) {
-                    memberCardPresenter.payMemberCard();
+                    memberCardPresenter.activity.onBackPressed();
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public class ActivityMessageCommonBinding extends ViewDataBinding implements and
     private final View.OnClickListener rightClickListener;
     private final View.OnClickListener retryClickListener;
     private final IncludeHeaderCommonMvvm2Binding header;
-    private final FailRefreshBinding failRefresh;
+    private final FailRefreshMvvmBinding failRefresh;
     private final LinearLayout rootLayout;
     private FilmCommentViewModel2 presenter;
     private Skin skin;
@@ -53,7 +53,7 @@ public class ActivityMessageCommonBinding extends ViewDataBinding implements and
         this.header = (IncludeHeaderCommonMvvm2Binding) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.failRefresh = (FailRefreshBinding) bindings[3];
+        this.failRefresh = (FailRefreshMvvmBinding) bindings[3];
         setRootTag(root);
         // Source ids 1 and 2 route back to _internalCallbackOnClick, where 1 calls onRightClick
         // and 2 calls refresh.
@@ -464,7 +464,7 @@ public class ActivityMessageCommonBinding extends ViewDataBinding implements and
             this.header.setSkin(skin);
         }
         if ((dirtyFlags2 & 2144) != 0) {
-            this.header.setItemModel(iconTextViewModel);
+            this.header.setPresenter(iconTextViewModel);
         }
         if ((dirtyFlags2 & 2084) != 0) {
             BindingAdapters.showToast(this.rootLayout, str);

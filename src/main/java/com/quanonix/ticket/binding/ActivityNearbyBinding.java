@@ -37,7 +37,7 @@ public class ActivityNearbyBinding extends android.databinding.ViewDataBinding i
     public final TextView  emptyText;
     private NearbyPresenter mPresenter;
     private Skin mSkin;
-    private final HeaderCommonMvvmBinding headerInclude;
+    private final IncludeHeaderCommonMvvm2Binding headerInclude;
     private final FailRefreshMvvmBinding refreshInclude;
     private final LinearLayout mainLayout;
 
@@ -50,7 +50,7 @@ public class ActivityNearbyBinding extends android.databinding.ViewDataBinding i
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.emptyText = (TextView) bindings[4];
-        this.headerInclude = (HeaderCommonMvvmBinding) bindings[2];
+        this.headerInclude = (IncludeHeaderCommonMvvm2Binding) bindings[2];
         this.mainLayout = (LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.refreshInclude = (FailRefreshMvvmBinding) bindings[3];

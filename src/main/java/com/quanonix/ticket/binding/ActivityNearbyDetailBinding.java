@@ -37,7 +37,7 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
     private long mDirtyFlags = -1;
     private final ScrollView scrollView;
     private final LinearLayout contentLayout;
-    private final HeaderCommonMvvmBinding headerInclude;
+    private final IncludeHeaderCommonMvvm2Binding headerInclude;
     private final ImageView coverImage;
     private final TextView titleText;
     private final TextView subtitleText;
@@ -60,7 +60,7 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.headerInclude = (HeaderCommonMvvmBinding) bindings[10];
+        this.headerInclude = (IncludeHeaderCommonMvvm2Binding) bindings[10];
         this.coverImage = (ImageView) bindings[2];
         this.coverImage.setTag(null);
         this.titleText = (TextView) bindings[3];

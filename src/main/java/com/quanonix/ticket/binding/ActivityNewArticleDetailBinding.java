@@ -38,7 +38,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
     public final CommentListView commentList;
     public final IconfontTextView actionIcon;
     
-    private final HeaderCommonMvvmBinding headerBinding;
+    private final IncludeHeaderCommonMvvm2Binding headerBinding;
     private final FailRefreshMvvmBinding refreshBinding;
     private final RelativeLayout rootLayout;
     public final TextView titleView;
@@ -87,7 +87,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
         this.actionIcon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerBinding = (HeaderCommonMvvmBinding) bindings[5];
+        this.headerBinding = (IncludeHeaderCommonMvvm2Binding) bindings[5];
         this.refreshBinding = (FailRefreshMvvmBinding) bindings[6];
         setRootTag(root);
         // Each source id here must match a case in _internalCallbackOnClick.
@@ -401,8 +401,8 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 					(TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, listener);
 			this.titleView.setOnClickListener(titleClickListener);
 			this.actionIcon.setOnClickListener(iconClickListener);
-			this.headerBinding.setClickListener(headerClickListener);
-			this.refreshBinding.setClickListener(refreshClickListener);
+			this.headerBinding.setLeftClick(headerClickListener);
+			this.refreshBinding.setOnRetryClick(refreshClickListener);
 		}
 		if ((dirtyFlags & 136) != 0) {
 			this.titleView.setTextColor(titleViewColor);
@@ -424,10 +424,10 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 			TextViewBindingAdapter.setText(actionIcon, styleViewModelFontName);
 		}
 		if ((dirtyFlags & 131) != 0) {
-			this.headerBinding.setStyle(styleViewModel);
+			this.headerBinding.setPresenter(styleViewModel);
 		}
 		if ((dirtyFlags & 133) != 0) {
-			this.refreshBinding.setViewState(refreshViewModel);
+			this.refreshBinding.setPresenter(refreshViewModel);
 		}
 		// The included bindings are flushed after their variables are set above, so they render
 		// the values from this pass.

@@ -47,7 +47,7 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements
   @NonNull
   public final CommentListView commentListView;
   @NonNull
-  private final HeaderCommonMvvmBinding headerBinding;
+  private final IncludeHeaderCommonMvvm2Binding headerBinding;
   @NonNull
   private final LinearLayout root;
   @NonNull
@@ -75,7 +75,7 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements
     final Object[] bindings = mapBindings(bindingComponent, root, 5, INCLUDES, sViewsWithIds);
     this.commentListView = (CommentListView) bindings[1];
     this.commentListView.setTag(null);
-    this.headerBinding = (HeaderCommonMvvmBinding) bindings[2];
+    this.headerBinding = (IncludeHeaderCommonMvvm2Binding) bindings[2];
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
     this.failRefreshBinding = (FailRefreshMvvmBinding) bindings[3];
@@ -303,7 +303,7 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements
     // Click listeners are final, so they are only handed to the children after a full invalidate.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        this.headerBinding.setHeaderClickListener(this.onHeaderClick);
+        this.headerBinding.setLeftClick(this.onHeaderClick);
         this.failRefreshBinding.setOnRetryClick(this.onFailRefreshClick);
     }
     if ((dirtyFlags & 0x28L) != 0) {

@@ -36,7 +36,7 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements On
    // bit flags of the bindings that still have to be executed
    private long dirtyFlags;
    public final ListView listView;
-   private final HeaderCommonMvvmBinding headerBinding;
+   private final IncludeHeaderCommonMvvm2Binding headerBinding;
    private final LinearLayout rootLayout;
    private final FailRefreshMvvmBinding failBinding;
    private final View.OnClickListener retryClickListener;
@@ -60,7 +60,7 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements On
       this.listView = (ListView)bindings[1];
       // Clearing the tag stops a later bind from taking this view for a layout root.
       this.listView.setTag((Object)null);
-      this.headerBinding = (HeaderCommonMvvmBinding)bindings[2];
+      this.headerBinding = (IncludeHeaderCommonMvvm2Binding)bindings[2];
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       this.failBinding = (FailRefreshMvvmBinding)bindings[3];
@@ -293,7 +293,7 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements On
       }
 
       if((35L & dirtyFlags) != 0L) {
-         this.headerBinding.setHeaderViewModel(PresenterEmptyItem);
+         this.headerBinding.setPresenter(PresenterEmptyItem);
       }
 
       if((48L & dirtyFlags) != 0L) {

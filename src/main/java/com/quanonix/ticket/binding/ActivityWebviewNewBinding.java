@@ -31,7 +31,7 @@ public class ActivityWebviewNewBinding extends ViewDataBinding implements OnClic
    public final BridgeWebView webView;
    public final ProgressBar progressBar;
    private final LinearLayout rootLayout;
-   public final HeaderCommonMvvmBinding headerBinding;
+   public final IncludeHeaderCommonMvvm2Binding headerBinding;
    private final View.OnClickListener retryClickListener;
    private final View.OnClickListener actionClickListener;
 
@@ -55,7 +55,7 @@ public class ActivityWebviewNewBinding extends ViewDataBinding implements OnClic
       this.progressBar = (ProgressBar)bindings[3];
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
-      this.headerBinding = (HeaderCommonMvvmBinding)bindings[1];
+      this.headerBinding = (IncludeHeaderCommonMvvm2Binding)bindings[1];
       setRootTag(root);
       // Source id 2 goes to onRetryClick and 1 to onActionClick in _internalCallbackOnClick.
       this.retryClickListener = new OnClickListener(this, 2);
@@ -152,7 +152,7 @@ public class ActivityWebviewNewBinding extends ViewDataBinding implements OnClic
       case 0:
          // Only fieldId 0 marks a slot dirty. Header bit 1 is not in any mask, so it only adds to
          // hasPendingBindings.
-         result = this.onChangeHeaderBinding((HeaderCommonMvvmBinding)object, fieldId);
+         result = this.onChangeHeaderBinding((IncludeHeaderCommonMvvm2Binding)object, fieldId);
          break;
       case 1:
          result = this.onChangePresenter((WebViewPresenter)object, fieldId);
@@ -167,7 +167,7 @@ public class ActivityWebviewNewBinding extends ViewDataBinding implements OnClic
       return result;
    }
 
-   private boolean onChangeHeaderBinding(HeaderCommonMvvmBinding HeaderBinding, int fieldId) {
+   private boolean onChangeHeaderBinding(IncludeHeaderCommonMvvm2Binding HeaderBinding, int fieldId) {
       switch(fieldId) {
       case 0:
          synchronized(this) {
@@ -241,7 +241,7 @@ public class ActivityWebviewNewBinding extends ViewDataBinding implements OnClic
       }
 
       if((38L & dirtyFlags) != 0L) {
-         this.headerBinding.setHeaderViewModel(FilmViewModelTitleBar);
+         this.headerBinding.setPresenter(FilmViewModelTitleBar);
       }
 
       // The header is flushed in the same pass so its view model and skin show at once.

@@ -43,7 +43,7 @@ public class ArticleListBinding extends ViewDataBinding implements OnClickListen
     private Skin skin;
     private final IncludeHeaderCommonMvvm2Binding headerInclude;
     private final LinearLayout rootLayout;
-    private final FailRefreshBinding failRefreshInclude;
+    private final FailRefreshMvvmBinding failRefreshInclude;
     private final ListView listView;
 
     private final View.OnClickListener retryClickListener;
@@ -71,7 +71,7 @@ public class ArticleListBinding extends ViewDataBinding implements OnClickListen
         // Clearing the tags stops these views being matched again as binding placeholders.
         this.rootLayout.setTag(null);
         this.failRefreshInclude =
-                (FailRefreshBinding) bindings[3];
+                (FailRefreshMvvmBinding) bindings[3];
         this.listView =
                 (ListView) bindings[1];
         this.listView.setTag(null);
@@ -403,7 +403,7 @@ public class ArticleListBinding extends ViewDataBinding implements OnClickListen
         if ((dirtyFlags & 0x212L) != 0) {
                     // 0x212 leaves out property 180, so that change does not touch the
                     // fail/refresh include.
-                    failRefreshInclude.setListState(viewModelListState);
+                    failRefreshInclude.setPresenter(viewModelListState);
         }
         // 0x240 = full | pageIndex.
         if ((dirtyFlags & 0x240L) != 0) {

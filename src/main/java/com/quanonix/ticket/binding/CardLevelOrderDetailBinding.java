@@ -449,7 +449,7 @@ public class CardLevelOrderDetailBinding extends android.databinding.ViewDataBin
                 boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if ((viewModelJavaLangObjectNull)!= false) {
-                    viewModel.onConfirmClick();
+                    viewModel.pay();
                 }
                 break;
             }
@@ -458,7 +458,7 @@ public class CardLevelOrderDetailBinding extends android.databinding.ViewDataBin
                 boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if ((viewModelJavaLangObjectNull)!= false) {
-                    viewModel.onCancelClick();
+                    viewModel.queryOrderStatus();
                 }
                 break;
             }

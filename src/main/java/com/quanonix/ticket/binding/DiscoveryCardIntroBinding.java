@@ -52,7 +52,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
     public final android.widget.LinearLayout cardLayout;
     public final android.widget.LinearLayout rightsLayout;
     public final android.widget.LinearLayout cardContainer;
-    private final com.quanonix.ticket.binding.HeaderCommonMvvmBinding header;
+    private final com.quanonix.ticket.binding.IncludeHeaderCommonMvvm2Binding header;
     private final android.widget.LinearLayout topLayout;
     private final android.widget.LinearLayout bottomLayout;
     private final android.widget.TextView cardInfoText;
@@ -98,7 +98,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
         this.rightsLayout = ((android.widget.LinearLayout) bindings[17]);
         this.cardContainer = ((android.widget.LinearLayout) bindings[8]);
         this.cardContainer.setTag(null);
-        this.header = ((com.quanonix.ticket.binding.HeaderCommonMvvmBinding) bindings[13]);
+        this.header = ((com.quanonix.ticket.binding.IncludeHeaderCommonMvvm2Binding) bindings[13]);
         this.topLayout = ((android.widget.LinearLayout) bindings[0]);
         this.topLayout.setTag(null);
         this.bottomLayout = ((android.widget.LinearLayout) bindings[1]);
@@ -707,7 +707,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
 
                     if (viewModel != null) {
                         // read viewModel.rightsPresenter
-                        viewModelRightsPresenter = viewModel.rightsPresenter;
+                        viewModelRightsPresenter = viewModel.titleBar;
                     }
                     updateRegistration(15, viewModelRightsPresenter);
             }
@@ -890,7 +890,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
             viewModel1 = (viewModel != null);
             if (viewModel1) {
                 // presenter
-                viewModel.onHeaderRightClick();
+                viewModel.activity.onBackPressed();
             }
             break;
         }

@@ -210,8 +210,8 @@ public class FailRefreshMvvmBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x301L) != 0) {
                 boolean presenterShowRetry = false;
                 if (presenter != null) {
-                    // read presenter.showRetry
-                    presenterShowRetry = presenter.showRetry;
+                    // read presenter.enabled
+                    presenterShowRetry = presenter.enabled;
                 }
                 if ((dirtyFlags & 0x301L) != 0) {
                     if(presenterShowRetry) {
@@ -222,12 +222,12 @@ public class FailRefreshMvvmBinding extends android.databinding.ViewDataBinding 
                     }
                 }
 
-                // read presenter.showRetry ? View.VISIBLE : View.INVISIBLE
+                // read presenter.enabled ? View.VISIBLE : View.INVISIBLE
                 presenterShowRetryViewVISIBLEViewINVISIBLE = ((presenterShowRetry) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x221L) != 0 && presenter != null) {
-                // read presenter.title
-                presenterTitle = presenter.title;
+                // read presenter.message
+                presenterTitle = presenter.message;
             }
             if ((dirtyFlags & 0x211L) != 0 && presenter != null) {
                 // read presenter.iconRes
@@ -236,8 +236,8 @@ public class FailRefreshMvvmBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x209L) != 0) {
                 boolean presenterShowIcon = false;
                 if (presenter != null) {
-                    // read presenter.showIcon
-                    presenterShowIcon = presenter.showIcon;
+                    // read presenter.showProgress
+                    presenterShowIcon = presenter.showProgress;
                 }
                 if ((dirtyFlags & 0x209L) != 0) {
                     if(presenterShowIcon) {
@@ -248,14 +248,14 @@ public class FailRefreshMvvmBinding extends android.databinding.ViewDataBinding 
                     }
                 }
 
-                // read presenter.showIcon ? View.VISIBLE : View.GONE
+                // read presenter.showProgress ? View.VISIBLE : View.GONE
                 presenterShowIconViewVISIBLEViewGONE = ((presenterShowIcon) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x281L) != 0) {
                 boolean presenterShowMessage = false;
                 if (presenter != null) {
-                    // read presenter.showMessage
-                    presenterShowMessage = presenter.showMessage;
+                    // read presenter.showRetry
+                    presenterShowMessage = presenter.showRetry;
                 }
                 if ((dirtyFlags & 0x281L) != 0) {
                     if(presenterShowMessage) {
@@ -266,20 +266,20 @@ public class FailRefreshMvvmBinding extends android.databinding.ViewDataBinding 
                     }
                 }
 
-                // read presenter.showMessage ? View.VISIBLE : View.GONE
+                // read presenter.showRetry ? View.VISIBLE : View.GONE
                 presenterShowMessageViewVISIBLEViewGONE = ((presenterShowMessage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x241L) != 0 && presenter != null) {
-                // read presenter.message
-                presenterMessage = presenter.message;
+                // read presenter.networkHint
+                presenterMessage = presenter.networkHint;
             }
         }
         boolean presenterHidden = false;
         // 0x400 is set above only when the presenter is non-null, so this read of
-        // presenter.visible cannot dereference null.
+        // presenter.showEmptyView cannot dereference null.
         if ((dirtyFlags & 0x400L) != 0) {
-            // read presenter == null || !presenter.visible
-            presenterHidden = presenter != null ? !presenter.visible : true;
+            // read presenter == null || !presenter.showEmptyView
+            presenterHidden = presenter != null ? !presenter.showEmptyView : true;
         }
         int presenterHiddenViewGONEViewVISIBLE = 0;
         if ((dirtyFlags & 0x205L) != 0) {

@@ -62,7 +62,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
      * executeBindings must reach each of them as well.
      */
     private final HeaderDiscoveryBinding bannerPanel;
-    private final FailRefreshBinding toolbarPanel;
+    private final FailRefreshMvvmBinding toolbarPanel;
     private final View.OnClickListener onRetryListener;
     private final ActionListener onBuyListener;
     private final ActionListener onCardCreateListener;
@@ -105,7 +105,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
         this.titleLayout.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.toolbarPanel = (FailRefreshBinding) bindings[13];
+        this.toolbarPanel = (FailRefreshMvvmBinding) bindings[13];
         this.footerLayout = (LinearLayout) bindings[3];
         this.footerLayout.setTag(null);
         this.refreshLayout = (ScrollChildSwipeRefreshLayout) bindings[1];

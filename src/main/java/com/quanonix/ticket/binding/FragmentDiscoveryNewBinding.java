@@ -39,7 +39,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
     private final LinearLayout layoutContent;
-    private final IncludeFailRefreshMvvmBinding includeFailRefresh;
+    private final FailRefreshMvvmBinding includeFailRefresh;
     private final View.OnClickListener onRefreshClickListener;
     private final View.OnClickListener onReloadClickListener;
     private Skin mSkin;
@@ -65,7 +65,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
         includeHeaderSelectCinema = (IncludeHeaderSelectCinemaBinding) mappedBindings[3];
         layoutContent = (LinearLayout) mappedBindings[0];
         layoutContent.setTag(null);
-        includeFailRefresh = (IncludeFailRefreshMvvmBinding) mappedBindings[4];
+        includeFailRefresh = (FailRefreshMvvmBinding) mappedBindings[4];
         recyclerView = (RecyclerView) mappedBindings[2];
         recyclerView.setTag(null);
         swipeRefresh = (SwipeRefreshLayout) mappedBindings[1];

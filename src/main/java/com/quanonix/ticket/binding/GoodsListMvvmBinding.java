@@ -53,15 +53,15 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
     public final View lineFooterBottom;
     public final RelativeLayout posBuyLayout;
     public final RelativeLayout posList;
-    public final IncludeMvvmHeaderBackBinding mboundView10;
+    public final MvvmHeaderBackBinding mboundView10;
     public final ExpandableListView posListGoods;
     public final TextView seatInfo;
     public final IconfontTextView iconFont;
-    public final IncludeTimeCountLayoutMvvmBinding mboundView11;
+    public final TimeCountLayoutBinding mboundView11;
     public final Button sureBtn;
     private final RelativeLayout seatLayout;
     private final RelativeLayout mboundView1;
-    private final IncludeMvvmFaillRefreshBinding mboundView12;
+    private final FailRefreshMvvmBinding mboundView12;
     private final TextView mboundView5;
     private final View mboundView8;
     private final TextView mboundView9;
@@ -85,20 +85,20 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
         // Each tagged view has its binding tag cleared once it has been mapped. This keeps the
         // layout tag from leaking into app code that reads view tags.
         this.posList.setTag(null);
-        this.mboundView10 = (IncludeMvvmHeaderBackBinding) bindings[10];
+        this.mboundView10 = (MvvmHeaderBackBinding) bindings[10];
         this.posListGoods = (ExpandableListView) bindings[13];
         this.seatInfo = (TextView) bindings[4];
         this.seatInfo.setTag(null);
         this.iconFont = (IconfontTextView) bindings[7];
         this.iconFont.setTag(null);
-        this.mboundView11 = (IncludeTimeCountLayoutMvvmBinding) bindings[11];
+        this.mboundView11 = (TimeCountLayoutBinding) bindings[11];
         this.sureBtn = (Button) bindings[2];
         this.sureBtn.setTag(null);
         this.seatLayout = (RelativeLayout) bindings[0];
         this.seatLayout.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView12 = (IncludeMvvmFaillRefreshBinding) bindings[12];
+        this.mboundView12 = (FailRefreshMvvmBinding) bindings[12];
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView8 = (View) bindings[8];
@@ -222,11 +222,11 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
             case 0 :
                 return onChangeListSelection((com.quanonix.ticket.app.ui.widget.model.TimeSettingState) object, fieldId);
             case 1 :
-                return onChangeHeaderBack((IncludeMvvmHeaderBackBinding) object, fieldId);
+                return onChangeHeaderBack((MvvmHeaderBackBinding) object, fieldId);
             case 2 :
                 return onChangeLockSeatsPresenter((com.quanonix.ticket.app.presenter.membercard.GoodsSelectViewModel) object, fieldId);
             case 3 :
-                return onChangeTimeCount((IncludeTimeCountLayoutMvvmBinding) object, fieldId);
+                return onChangeTimeCount((TimeCountLayoutBinding) object, fieldId);
             case 4 :
                 return onChangeSeatState((com.quanonix.ticket.app.presenter.membercard.ViewStateModel) object, fieldId);
         }
@@ -243,7 +243,7 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
         }
         return false;
     }
-    private boolean onChangeHeaderBack(IncludeMvvmHeaderBackBinding object, int fieldId) {
+    private boolean onChangeHeaderBack(MvvmHeaderBackBinding object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -291,7 +291,7 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
         }
         return false;
     }
-    private boolean onChangeTimeCount(IncludeTimeCountLayoutMvvmBinding object, int fieldId) {
+    private boolean onChangeTimeCount(TimeCountLayoutBinding object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -515,12 +515,12 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
         if ((dirtyFlags & 0x800L) != 0) {
             this.posList.setOnClickListener(mCallback3);
             this.sureBtn.setOnClickListener(mCallback2);
-            this.mboundView12.setRefreshListener(mCallback1);
+            this.mboundView12.setOnRetryClick(mCallback1);
             this.mboundView8.setOnClickListener(mCallback4);
             this.mboundView9.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            this.mboundView10.setTitle(selectGood);
+            this.mboundView10.setText(selectGood);
             this.mboundView10.setPresenter(lockSeatsPresenter);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.seatInfo, seatInfoLabel);
             this.seatInfo.setVisibility(seatInfoViewVISIBLEGONE);

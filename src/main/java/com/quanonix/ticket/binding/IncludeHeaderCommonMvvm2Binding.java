@@ -270,27 +270,27 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
 
                 if ((dirtyFlags & 0x421L) != 0 && presenter != null) {
                     // read presenter.iconLeftText
-                    presenterIconLeftText = presenter.getIconLeftText();
+                    presenterIconLeftText = presenter.getFontName();
                 }
                 if ((dirtyFlags & 0x441L) != 0 && presenter != null) {
                     // read presenter.titleText
-                    presenterTitleText = presenter.getTitleText();
+                    presenterTitleText = presenter.getImageUrl();
                 }
                 if ((dirtyFlags & 0x601L) != 0 && presenter != null) {
                     // read presenter.dividerVisibility
-                    presenterDividerVisibility = presenter.getDividerVisibility();
+                    presenterDividerVisibility = presenter.getTextSize();
                 }
                 if ((dirtyFlags & 0x481L) != 0 && presenter != null) {
                     // read presenter.iconRightText
-                    presenterIconRightText = presenter.getIconRightText();
+                    presenterIconRightText = presenter.getIconUrl();
                 }
                 if ((dirtyFlags & 0x501L) != 0 && presenter != null) {
                     // read presenter.iconRightVisibility
-                    presenterIconRightVisibility = presenter.getIconRightVisibility();
+                    presenterIconRightVisibility = presenter.getDividerColor();
                 }
                 if ((dirtyFlags & 0x411L) != 0 && presenter != null) {
                     // read presenter.iconLeftVisibility
-                    presenterIconLeftVisibility = presenter.getIconLeftVisibility();
+                    presenterIconLeftVisibility = presenter.getTextColor();
                 }
         }
         // The theme colour is read only when a skin exists, i.e. bit 0x800.

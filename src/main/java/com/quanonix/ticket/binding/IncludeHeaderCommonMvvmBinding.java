@@ -246,27 +246,27 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
 
                 if ((dirtyFlags & 0x411L) != 0 && presenter != null) {
                     // read presenter.iconLeftText
-                    presenterIconLeftText = presenter.getIconLeftText();
+                    presenterIconLeftText = presenter.getFontName();
                 }
                 if ((dirtyFlags & 0x441L) != 0 && presenter != null) {
                     // read presenter.titleText
-                    presenterTitleText = presenter.getTitleText();
+                    presenterTitleText = presenter.getImageUrl();
                 }
                 if ((dirtyFlags & 0x601L) != 0 && presenter != null) {
                     // read presenter.dividerVisibility
-                    presenterDividerVisibility = presenter.getDividerVisibility();
+                    presenterDividerVisibility = presenter.getTextSize();
                 }
                 if ((dirtyFlags & 0x481L) != 0 && presenter != null) {
                     // read presenter.iconRightText
-                    presenterIconRightText = presenter.getIconRightText();
+                    presenterIconRightText = presenter.getIconUrl();
                 }
                 if ((dirtyFlags & 0x501L) != 0 && presenter != null) {
                     // read presenter.iconRightVisibility
-                    presenterIconRightVisibility = presenter.getIconRightVisibility();
+                    presenterIconRightVisibility = presenter.getDividerColor();
                 }
                 if ((dirtyFlags & 0x421L) != 0 && presenter != null) {
                     // read presenter.iconLeftVisibility
-                    presenterIconLeftVisibility = presenter.getIconLeftVisibility();
+                    presenterIconLeftVisibility = presenter.getTextColor();
                 }
         }
         // A null skin leaves skinBgNavi null, which is still passed to bindSkinImage for the

@@ -59,9 +59,9 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
      */
     private InverseBindingListener cardNoandroidTextAttrChanged = new CardNoWatcher(this);
     private InverseBindingListener cardNameandroidTextAttrChanged = new CardNameWatcher(this);
-    private InverseBindingListener addressandroidTextAttrChanged = new PhoneWatcher(this);
-    private InverseBindingListener remarkandroidTextAttrChanged = new AddressWatcher(this);
-    private InverseBindingListener remarkInputandroidTextAttrChanged = new RemarkWatcher(this);
+    private InverseBindingListener addressandroidTextAttrChanged = new DriveCarListener(this);
+    private InverseBindingListener remarkandroidTextAttrChanged = new DirtyFlagsListener(this);
+    private InverseBindingListener remarkInputandroidTextAttrChanged = new CoachLineListener(this);
     private final View.OnClickListener confirmClickListener;
     private final View.OnClickListener nameClickListener;
     private final View.OnClickListener cardClickListener;
@@ -487,7 +487,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             // object currently held.
             if ((dirtyFlags & 0x78061L) != 0L) {
                 if (viewModel != null) {
-                    memberCardInfoField = viewModel.memberCardInfo;
+                    memberCardInfoField = viewModel.cardDetail;
                 }
                 // Slot 0 watches the field that holds the object. Slot 5, below, watches the
                 // object itself for property changes.
@@ -550,7 +550,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x40050L) != 0L) {
                 ObservableBoolean showCardInfo;
                 if (viewModel != null) {
-                    showCardInfo = viewModel.showCardInfo;
+                    showCardInfo = viewModel.detailLoaded;
                 } else {
                     showCardInfo = null;
                 }
@@ -577,7 +577,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             // re-pushes the model into the header.
             if ((dirtyFlags & 0x400c0L) != 0L) {
                 if (viewModel != null) {
-                    headerViewModel = viewModel.headerViewModel;
+                    headerViewModel = viewModel.headerBar;
                 } else {
                     headerViewModel = null;
                 }
@@ -602,7 +602,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x40240L) != 0L) {
                 ObservableBoolean gradeSelectable;
                 if (viewModel != null) {
-                    gradeSelectable = viewModel.gradeSelectable;
+                    gradeSelectable = viewModel.chargeEnabled;
                 } else {
                     gradeSelectable = null;
                 }
@@ -634,7 +634,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x40840L) != 0L) {
                 ObservableField<String> title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.cinemaHint;
                 } else {
                     title = null;
                 }
@@ -720,7 +720,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             // null.
             TextViewBindingAdapter.setTextWatcher(this.cardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.cardNoandroidTextAttrChanged);
-            this.includedHeader.setClickListener(this.cardClickListener);
+            this.includedHeader.setLeftClick(this.cardClickListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.cardNameandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null,
@@ -740,7 +740,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             TextViewBindingAdapter.setText(this.cardNoInput, confirmPasswordVal);
         }
         if ((dirtyFlags & 0x400c0L) != 0L) {
-            this.includedHeader.setHeaderViewModel(headerViewModel);
+            this.includedHeader.setPresenter(headerViewModel);
         }
         if ((dirtyFlags & 0x40044L) != 0L) {
             // nameInput shows idCardNo. CardNameWatcher writes edits back to that same field.
@@ -775,7 +775,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 MemberCardApplyPresenter memberCardApply_presenter = this.viewModel;
                 boolean memberCardApply_presenterInt0 = memberCardApply_presenter != null;
                 if (memberCardApply_presenterInt0) {
-                    memberCardApply_presenter.handleCardClick();
+                    memberCardApply_presenter.activity.onBackPressed();
                 }
                 break;
             case 2:
@@ -789,7 +789,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 MemberCardApplyPresenter memberCardApply_presenter2 = this.viewModel;
                 boolean memberCardApply_presenter2Int0 = memberCardApply_presenter2 != null;
                 if (memberCardApply_presenter2Int0) {
-                    memberCardApply_presenter2.submitApply();
+                    memberCardApply_presenter2.openMemberCard();
                 }
                 break;
             default:

@@ -48,7 +48,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     }
     // views
     public final EditText editCardNo;
-    public final HeaderCommonMvvmBinding includeHeader;
+    public final IncludeHeaderCommonMvvm2Binding includeHeader;
     public final EditText editName;
     public final EditText editPhone;
     public final EditText editEmail;
@@ -57,13 +57,13 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private Skin mSkin;
     MemberCardApplyPresenter mViewModel;
     // listeners
-    private InverseBindingListener mCallback0 = new MemberCardBindCardNoListener(this);
-    private InverseBindingListener mCallback1 = new MemberCardBindNameListener(this);
-    private InverseBindingListener mCallback2 = new MemberCardBindPhoneListener(this);
-    private InverseBindingListener mCallback3 = new MemberCardBindEmailListener(this);
-    private InverseBindingListener mCallback4 = new MemberCardBindVehicleListener(this);
-    private InverseBindingListener mCallback5 = new MemberCardBindPrinceListener(this);
-    private InverseBindingListener mCallback6 = new MemberCardBindActionListener(this);
+    private InverseBindingListener mCallback0 = new RootFieldListener(this);
+    private InverseBindingListener mCallback1 = new ConfirmFieldListener(this);
+    private InverseBindingListener mCallback2 = new DriveCarPresenterListener(this);
+    private InverseBindingListener mCallback3 = new IncludeFieldListener(this);
+    private InverseBindingListener mCallback4 = new BottomFieldListener(this);
+    private InverseBindingListener mCallback5 = new DirtyPresenterListener(this);
+    private InverseBindingListener mCallback6 = new SeatBeltFieldListener(this);
     /**
      * Bits 0 to 21 mark which observable changed, indexed by its local field id. 0x400000 marks
      * the skin and 0x800000 marks a full rebind. Bits above 0x800000 are set only inside
@@ -110,7 +110,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         // Clearing the tag leaves the view without the binding marker tag once it has been
         // located.
         this.editCardNo.setTag(null);
-        this.includeHeader = (HeaderCommonMvvmBinding) bindings[25];
+        this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[25];
         this.editName = (EditText) bindings[14];
         this.editName.setTag(null);
         this.editPhone = (EditText) bindings[5];
@@ -291,7 +291,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             case 14 :
                 return onChangeStringField6((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeHeader((HeaderCommonMvvmBinding) object, fieldId);
+                return onChangeHeader((IncludeHeaderCommonMvvm2Binding) object, fieldId);
             case 16 :
                 return onChangeBoolean5((ObservableBoolean) object, fieldId);
             case 17 :
@@ -463,7 +463,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
      * The header binding is matched under local id 15. Bit 0x8000 is left out of the 0xbf7fff
      * mask, so a header change alone does not re-read the presenter fields.
      */
-    private boolean onChangeHeader(HeaderCommonMvvmBinding Header, int fieldId) {
+    private boolean onChangeHeader(IncludeHeaderCommonMvvm2Binding Header, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -582,7 +582,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             // whenever either one changes.
             if ((dirtyFlags & 0x801201L) != 0L) {
                 if (viewModel != null) {
-                    oldLayoutShownObservable = viewModel.oldLayoutShown;
+                    oldLayoutShownObservable = viewModel.loginByVerifyCode;
                 }
                 // Registration happens even when the observable is null. Registering null drops
                 // any listener left over from a previous presenter.
@@ -619,7 +619,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801002L) != 0L) {
                 ObservableField<Boolean> field;
                 if (viewModel != null) {
-                    field = viewModel.actionLocked;
+                    field = viewModel.isCounting;
                 } else {
                     field = null;
                 }
@@ -631,7 +631,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801004L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.princeText;
+                    field = viewModel.verifyCode;
                 } else {
                     field = null;
                 }
@@ -643,7 +643,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801008L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.bottomLayoutShown;
+                    observable = viewModel.needName;
                 } else {
                     observable = null;
                 }
@@ -672,7 +672,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801010L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.cardTypeClickable;
+                    observable = viewModel.bindEnabled;
                 } else {
                     observable = null;
                 }
@@ -684,7 +684,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801020L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.parkingText;
+                    field = viewModel.countryZone;
                 } else {
                     field = null;
                 }
@@ -700,7 +700,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801040L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.nameText;
+                    field = viewModel.idCardNo;
                 } else {
                     field = null;
                 }
@@ -716,7 +716,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801080L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.selectText;
+                    field = viewModel.cityName;
                 } else {
                     field = null;
                 }
@@ -732,7 +732,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801100L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.actionText;
+                    field = viewModel.codeButtonText;
                 } else {
                     field = null;
                 }
@@ -748,7 +748,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801400L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.phoneText;
+                    field = viewModel.cardNumber;
                 } else {
                     field = null;
                 }
@@ -764,7 +764,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x801800L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.nextButtonShown;
+                    observable = viewModel.detailLoaded;
                 } else {
                     observable = null;
                 }
@@ -790,7 +790,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             // triggers a rebind. 0x1000 covers a replaced presenter.
             if ((dirtyFlags & 0x803000L) != 0L) {
                 if (viewModel != null) {
-                    bt = viewModel.headerViewModel;
+                    bt = viewModel.headerBar;
                 } else {
                     bt = null;
                 }
@@ -801,7 +801,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x805000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.cardNoText;
+                    field = viewModel.memberName;
                 } else {
                     field = null;
                 }
@@ -817,7 +817,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x811000L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.confirmButtonShown;
+                    observable = viewModel.canBindCard;
                 } else {
                     observable = null;
                 }
@@ -842,7 +842,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x821000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.vehicleText;
+                    field = viewModel.mobile;
                 } else {
                     field = null;
                 }
@@ -858,7 +858,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x841000L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.seatbeltLayoutShown;
+                    observable = viewModel.needIdCard;
                 } else {
                     observable = null;
                 }
@@ -883,7 +883,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x881000L) != 0L) {
                 ObservableBoolean observable;
                 if (viewModel != null) {
-                    observable = viewModel.selectClickable;
+                    observable = viewModel.chargeEnabled;
                 } else {
                     observable = null;
                 }
@@ -899,7 +899,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x901000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.cardTypeText;
+                    field = viewModel.cinemaName;
                 } else {
                     field = null;
                 }
@@ -915,7 +915,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0xa01000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.emailText;
+                    field = viewModel.password;
                 } else {
                     field = null;
                 }
@@ -957,7 +957,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         if ((dirtyFlags & 0x100000000L) != 0L) {
             ObservableBoolean observable;
             if (viewModel != null) {
-                observable = viewModel.coachLayoutShown;
+                observable = viewModel.needMobile;
             } else {
                 observable = null;
             }
@@ -1000,7 +1000,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             TextViewBindingAdapter.setTextWatcher(this.editCardNo, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback0);
             // Clicks on the header go to sourceId 1, which calls onApplyClick.
-            this.includeHeader.setClickListener(mListenerTvBox);
+            this.includeHeader.setLeftClick(mListenerTvBox);
             TextViewBindingAdapter.setTextWatcher(this.editName, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.editPhone, (TextViewBindingAdapter.BeforeTextChanged) null,
@@ -1027,7 +1027,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinButtonSelector((View) this.buttonConfirm, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x803000L) != 0L) {
-            this.includeHeader.setViewModel(bt);
+            this.includeHeader.setPresenter(bt);
         }
         if ((dirtyFlags & 0x801040L) != 0L) {
             TextViewBindingAdapter.setText(this.editName, nameText);
@@ -1120,7 +1120,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
 
 
 
-                    ViewModel.onApplyClick();
+                    ViewModel.activity.onBackPressed();
                 }
                 break;
             }
@@ -1139,7 +1139,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
 
 
 
-                    ViewModel.onCardTypeClick();
+                    ViewModel.openCinemaPicker();
                 }
                 break;
             }
@@ -1158,7 +1158,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
 
 
 
-                    ViewModel.onSelectClick();
+                    ViewModel.openCardScanner();
                 }
                 break;
             }
@@ -1177,7 +1177,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
 
 
 
-                    ViewModel.onActionClick();
+                    ViewModel.sendVerifyCode();
                 }
                 break;
             }
@@ -1196,7 +1196,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
 
 
 
-                    ViewModel.onNextClick();
+                    ViewModel.openMemberCard();
                 }
                 break;
             }
@@ -1215,7 +1215,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
 
 
 
-                    ViewModel.onConfirmClick();
+                    ViewModel.queryCard();
                 }
                 break;
             }

@@ -46,7 +46,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
     public final android.widget.RelativeLayout acmdPayRecodeRl;
     public final android.widget.RelativeLayout acmdRechargeRl;
     public final android.widget.TextView acmdUserBirthday;
-    public final HeaderCommonMvvmBinding includeHeader;
+    public final IncludeHeaderCommonMvvm2Binding includeHeader;
     public final android.widget.TextView mcadIdCardId;
     public final android.widget.RelativeLayout mcadUnbindCard;
     public final android.widget.TextView memeberCardType;
@@ -91,7 +91,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
         this.acmdRechargeRl.setTag(null);
         this.acmdUserBirthday = (android.widget.TextView) bindings[3];
         this.acmdUserBirthday.setTag(null);
-        this.includeHeader = (HeaderCommonMvvmBinding) bindings[16];
+        this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[16];
         this.mcadIdCardId = (android.widget.TextView) bindings[4];
         this.mcadIdCardId.setTag(null);
         this.mcadUnbindCard = (android.widget.RelativeLayout) bindings[0];
@@ -216,7 +216,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
             case 4 :
                 return onChangeViewModelExpert((IconTextViewModel) object, fieldId);
             case 5 :
-                return onChangeIncludeHeader((HeaderCommonMvvmBinding) object, fieldId);
+                return onChangeIncludeHeader((IncludeHeaderCommonMvvm2Binding) object, fieldId);
         }
         return false;
     }
@@ -272,7 +272,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeIncludeHeader(HeaderCommonMvvmBinding IncludeHeader, int fieldId) {
+    private boolean onChangeIncludeHeader(IncludeHeaderCommonMvvm2Binding IncludeHeader, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -455,7 +455,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
     }
     if ((dirtyFlags & 0x98L) != 0) {
 
-        this.includeHeader.setHeader(viewModelExpert);
+        this.includeHeader.setPresenter(viewModelExpert);
     }
     if ((dirtyFlags & 0x89L) != 0) {
 
@@ -485,7 +485,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
 
                 if (androidTel14) {
 
-                    ViewModel.queryCardInfo();
+                    ViewModel.reloadMemberCard();
                 }
                 break;
             }
@@ -503,7 +503,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
                 }
                 break;
             }
-            // Id 3 belongs to the change password row, yet it calls queryCardOrder.
+            // Id 3 belongs to the change password row.
             case 3 : {
 
 
@@ -513,11 +513,11 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
 
                 if (androidTel16) {
 
-                    ViewModel2.queryCardOrder();
+                    ViewModel2.modifyCardPassword();
                 }
                 break;
             }
-            // Id 4 belongs to the free card row, yet it calls modifyCardPassword.
+            // Id 4 belongs to the free card row.
             case 4 : {
 
                 MemberCardDetailPresenter ViewModel3 = mViewModel;
@@ -525,7 +525,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
 
                 if (androidTel17) {
 
-                    ViewModel3.modifyCardPassword();
+                    ViewModel3.queryCardOrder();
                 }
                 break;
             }
@@ -538,7 +538,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
 
                 if (androidTel18) {
 
-                    ViewModel.rechargeCard();
+                    ViewModel.requestPayPassword();
                 }
                 break;
             }
@@ -549,7 +549,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
 
                 if (androidTel19) {
 
-                    ViewModel5.requestPayPassword();
+                    ViewModel5.showUnbindDialog();
                 }
                 break;
             }

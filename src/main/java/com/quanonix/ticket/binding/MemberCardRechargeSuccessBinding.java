@@ -24,7 +24,7 @@ public class MemberCardRechargeSuccessBinding extends android.databinding.ViewDa
         // the included header.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
         // The header is included under root view 0 and lands at bindings[6], which the constructor
-        // casts to HeaderCommonMvvmBinding.
+        // casts to IncludeHeaderCommonMvvm2Binding.
         sIncludes.setIncludes(0, new String[]{"include_header_common_mvvm2"},
                 new int[]{6}, new int[]{R.layout.include_header_common_mvvm2});
     }
@@ -36,7 +36,7 @@ public class MemberCardRechargeSuccessBinding extends android.databinding.ViewDa
 
     private Skin skin;
     private MemberCardRechargePresenter viewModel;
-    private final HeaderCommonMvvmBinding headerLayout;
+    private final IncludeHeaderCommonMvvm2Binding headerLayout;
     private final LinearLayout containerLayout;
     private final TextView textCardNumber;
     private final TextView textCardUserName;
@@ -57,7 +57,7 @@ public class MemberCardRechargeSuccessBinding extends android.databinding.ViewDa
 
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
 
-        headerLayout = (HeaderCommonMvvmBinding) bindings[6];
+        headerLayout = (IncludeHeaderCommonMvvm2Binding) bindings[6];
         this.containerLayout = (LinearLayout) bindings[0];
         // Clearing the tags set by layout inflation marks these views as consumed by this binding.
         containerLayout.setTag(null);
@@ -342,7 +342,7 @@ public class MemberCardRechargeSuccessBinding extends android.databinding.ViewDa
 
 
 
-                    viewModel.onFirstClick();
+                    viewModel.onBackPressed();
                 }
                 break;
             }
@@ -359,7 +359,7 @@ public class MemberCardRechargeSuccessBinding extends android.databinding.ViewDa
 
 
 
-                    viewModel.onSecondClick();
+                    viewModel.onClose();
                 }
                 break;
             }

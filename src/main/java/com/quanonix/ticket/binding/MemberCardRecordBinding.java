@@ -45,7 +45,7 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
     }
 
     public final LinearLayout cardList;
-    public final HeaderCommonMvvmBinding headerBar;
+    public final IncludeHeaderCommonMvvm2Binding headerBar;
     public final LinearLayout progressLayout;
     public final LinearLayout recordLayout;
     public final ListView recordList;
@@ -79,7 +79,7 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
         this.recordList.setTag(null);
         this.queryButton = (Button) bindings[2];
         this.queryButton.setTag(null);
-        this.headerBar = (HeaderCommonMvvmBinding) bindings[7];
+        this.headerBar = (IncludeHeaderCommonMvvm2Binding) bindings[7];
         this.refreshButton = (Button) bindings[1];
         this.refreshButton.setTag(null);
         this.progressLayout = (LinearLayout) bindings[3];
@@ -219,7 +219,7 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
             case 2:
                 return onChangeVmLoading((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeHeader((HeaderCommonMvvmBinding) object, fieldId);
+                return onChangeHeader((IncludeHeaderCommonMvvm2Binding) object, fieldId);
             case 4:
                 return onChangeVmRefreshing((ObservableBoolean) object, fieldId);
             case 5:
@@ -269,7 +269,7 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
         return false;
     }
 
-    private boolean onChangeHeader(HeaderCommonMvvmBinding Header, int fieldId) {
+    private boolean onChangeHeader(IncludeHeaderCommonMvvm2Binding Header, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -496,9 +496,9 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
         // re-attached.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.queryButton.setOnClickListener(this.nextListener);
-            this.headerBar.setHeaderClickListener(this.loadMoreListener);
+            this.headerBar.setLeftClick(this.loadMoreListener);
             this.refreshButton.setOnClickListener(this.prevListener);
-            this.failRefresh.setRefreshListener(this.refreshListener);
+            this.failRefresh.setOnRetryClick(this.refreshListener);
         }
         // queryButton shows selected while the consumption tab is active. refreshButton does the
         // same for the recharge tab, further down.
@@ -511,7 +511,7 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinSelector(this.refreshButton, skinBtMyOrderTextSelectorModuleSkinButtonSelector);
         }
         if ((dirtyFlags & 0x10c0L) != 0) {
-            this.headerBar.setViewModel(vmCardsIconTextViewModel);
+            this.headerBar.setPresenter(vmCardsIconTextViewModel);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
             BindingAdapters.setSelected(this.refreshButton, Boolean.valueOf(observableFieldVmLoadingViewModelIsRechargeTabget));
@@ -523,7 +523,7 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
             AdapterBindingAdapter.setItems(this.cardList, vmRecordsObservableFieldAdapterItems);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-            this.failRefresh.setViewState(vmLoaderViewStateModel1);
+            this.failRefresh.setPresenter(vmLoaderViewStateModel1);
         }
         // The includes run their own pending bindings after this binding has pushed skin,
         // presenter and listeners into them.
@@ -544,7 +544,7 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
                 MemberCardRecordPresenter viewModel = this.viewModel;
                 viewModelNull = (viewModel) != (null);
                 if (viewModelNull) {
-                    viewModel.onHeaderClick();
+                    viewModel.activity.onBackPressed();
                 }
                 break;
             }

@@ -304,7 +304,7 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
             // is dropped and the title is set to null.
             if ((dirtyFlags & 0x10aL) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.verificationTips;
                 }
                 updateRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -313,7 +313,7 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
             }
             if ((dirtyFlags & 0x10cL) != 0) {
                 if (viewModel != null) {
-                    viewModelPrimaryText = viewModel.primaryText;
+                    viewModelPrimaryText = viewModel.memberName;
                 }
                 updateRegistration(2, viewModelPrimaryText);
                 if (viewModelPrimaryText != null) {
@@ -324,13 +324,13 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
             // registration and the reference are taken.
             if ((dirtyFlags & 0x118L) != 0) {
                 if (viewModel != null) {
-                    viewModelMode = viewModel.mode;
+                    viewModelMode = viewModel.titleBar;
                 }
                 updateRegistration(4, viewModelMode);
             }
             if ((dirtyFlags & 0x128L) != 0) {
                 if (viewModel != null) {
-                    viewModelSecondaryText = viewModel.secondaryText;
+                    viewModelSecondaryText = viewModel.idCardNumber;
                 }
                 updateRegistration(5, viewModelSecondaryText);
                 if (viewModelSecondaryText != null) {
@@ -339,7 +339,7 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
             }
             if ((dirtyFlags & 0x148L) != 0) {
                 if (viewModel != null) {
-                    viewModelTertiaryText = viewModel.tertiaryText;
+                    viewModelTertiaryText = viewModel.phoneNumber;
                 }
                 updateRegistration(6, viewModelTertiaryText);
                 if (viewModelTertiaryText != null) {
@@ -359,7 +359,7 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondaryEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondaryTextCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tertiaryEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tertiaryTextCallback);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            this.headerInclude.setClickListener(this.headerClickListener);
+            this.headerInclude.setLeftClick(this.headerClickListener);
         }
         if ((dirtyFlags & 0x128L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryEdit, viewModelSecondaryTextGet);
@@ -375,7 +375,7 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
             this.headerInclude.setSkin(skin);
         }
         if ((dirtyFlags & 0x118L) != 0) {
-            this.headerInclude.setMode(viewModelMode);
+            this.headerInclude.setPresenter(viewModelMode);
         }
         // Forces the header to apply the skin and mode set just above within this pass.
         this.headerInclude.executePendingBindings();
@@ -395,7 +395,7 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
                 // viewModel
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onHeaderClick();
+                    viewModel.activity.onBackPressed();
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
                 // viewModel
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.submit();
+                    viewModel.onRightAction();
                 }
                 break;
             }

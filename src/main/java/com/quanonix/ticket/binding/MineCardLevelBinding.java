@@ -627,7 +627,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         // not on each value change.
         if ((8192 & dirtyFlags) != 0) {
             this.upgradeButton.setOnClickListener(this.upgradeClickListener);
-            this.contentBinding.setRefreshClickListener(this.contentClickListener);
+            this.contentBinding.setOnRetryClick(this.contentClickListener);
             this.cancelText.setOnClickListener(this.cancelClickListener);
         }
         if ((8226 & dirtyFlags) != 0) {
@@ -640,7 +640,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
             this.headerBinding.setSubtitle(Subtitle);
         }
         if ((8352 & dirtyFlags) != 0) {
-            this.contentBinding.setViewState(vmState);
+            this.contentBinding.setPresenter(vmState);
         }
         // Included bindings run after this binding has pushed values to them, so they render the
         // values set in this pass.
@@ -655,19 +655,19 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
             case 1:
                 presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onCancelClick();
+                    presenter.onBackPressed();
                 }
                 break;
             case 2:
                 presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onUpgradeClick();
+                    presenter.onRightAction();
                 }
                 break;
             case 3:
                 presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onRefreshClick();
+                    presenter.retry();
                 }
                 break;
             default:

@@ -23,9 +23,9 @@ class PasswordAttrListener implements InverseBindingListener {
         String passwordCbool = TextViewBindingAdapter.getTextString(this.binding.etPassword);
         PhoneLoginPresenter viewModel = this.binding.viewModel;
         if (viewModel != null) {
-            ObservableField<String> username = viewModel.username;
-            if (username != null) {
-                username.set(passwordCbool);
+            ObservableField<String> password = viewModel.password;
+            if (password != null) {
+                password.set(passwordCbool);
             }
         }
     }

@@ -21,7 +21,7 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
     public final android.widget.LinearLayout layoutBuyTicket;
-    private final HeaderCommonMvvmBinding includeHeader;
+    private final IncludeHeaderCommonMvvm2Binding includeHeader;
     private final android.widget.LinearLayout rootLayout;
     private final FailRefreshMvvmBinding includeFailRefresh;
     private final android.widget.ImageView articleImage;
@@ -61,7 +61,7 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes,
                 sViewsWithIds);
         this.layoutBuyTicket = (android.widget.LinearLayout) bindings[10];
-        this.includeHeader = (HeaderCommonMvvmBinding) bindings[8];
+        this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[8];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clearing the layout tags stops a later bind() of a child view from being taken for this
         // root.

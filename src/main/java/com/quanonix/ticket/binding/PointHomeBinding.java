@@ -40,7 +40,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
     private final View divider;
     private final ListView listView;
     private final FailRefreshMvvmBinding includeRefresh;
-    private final HeaderCommonMvvmBinding includeHeader;
+    private final IncludeHeaderCommonMvvm2Binding includeHeader;
     // variables
     private GiftListPresenter viewModel;
     private Skin skin;
@@ -70,7 +70,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         // Clearing the tags removes the binding markers from the views after mapping. Only the
         // root keeps its tag, set by setRootTag.
         this.banner.setTag(null);
-        this.includeHeader = (HeaderCommonMvvmBinding) bindings[8];
+        this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[8];
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.includeRefresh = (FailRefreshMvvmBinding) bindings[9];

@@ -26,7 +26,7 @@ public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
     private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
             new android.databinding.ViewDataBinding.IncludedLayouts(11);
     private static final SparseIntArray VIEWS_WITH_IDS;
-    private final HeaderCommonMvvmBinding includeHeader;
+    private final IncludeHeaderCommonMvvm2Binding includeHeader;
     private Skin skin;
     /**
      * Starts with every bit set, so the first pass treats everything as changed, before
@@ -64,7 +64,7 @@ public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
         // layouts, matching the include table above.
         final Object[] bindings =
                 mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS);
-        this.includeHeader = (HeaderCommonMvvmBinding) bindings[9];
+        this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[9];
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tags that mapBindings used to find each view, so later tag checks do
         // not match these children.

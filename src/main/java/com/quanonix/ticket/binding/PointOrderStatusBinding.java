@@ -23,7 +23,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
     private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
             new android.databinding.ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray VIEWS_WITH_IDS;
-    private final HeaderCommonMvvmBinding includeHeader;
+    private final IncludeHeaderCommonMvvm2Binding includeHeader;
     private Skin skin;
     private long dirtyFlags = -1;
     private PointConsumeViewModel viewModel;
@@ -51,7 +51,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
         final Object[] bindings =
                 mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS);
         // Index 6 is the included header, index 0 the root and 1 to 5 the tagged views.
-        this.includeHeader = (HeaderCommonMvvmBinding) bindings[6];
+        this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[6];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.descriptionText = (TextView) bindings[1];

@@ -25,7 +25,7 @@ class PrimaryTextCallback implements android.databinding.InverseBindingListener 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // Edits made while no view model or field is bound are dropped, not stored.
             if (viewModelJavaLangObjectNull) {
-                viewModelPrimaryText = viewModel.primaryText;
+                viewModelPrimaryText = viewModel.memberName;
                 viewModelPrimaryTextJavaLangObjectNull = (viewModelPrimaryText) != (null);
                 if (viewModelPrimaryTextJavaLangObjectNull) {
                     viewModelPrimaryText.set(viewModelPrimaryTextGet);

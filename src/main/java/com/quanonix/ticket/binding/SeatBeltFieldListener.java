@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 
 /**
- * Inverse binding for buttonZhujiang on the bind-card layout. Its text is written into
+ * Inverse binding for buttonAction on the bind-card layout. Its text is written into
  * mViewModel's codeButtonText field. If mViewModel or that field is null, the edit is skipped
  * silently and is not retried later, so it must exist first.
  */
@@ -19,7 +19,7 @@ class SeatBeltFieldListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // copy the edited text back into the view model field
-            java.lang.String text = TextViewBindingAdapter.getTextString(owner.buttonZhujiang);
+            java.lang.String text = TextViewBindingAdapter.getTextString(owner.buttonAction);
             MemberCardApplyPresenter viewModel = owner.mViewModel;
             boolean hasViewModel = false;
             hasViewModel = viewModel != null;

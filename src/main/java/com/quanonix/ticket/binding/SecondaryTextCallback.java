@@ -26,7 +26,7 @@ class SecondaryTextCallback implements android.databinding.InverseBindingListene
             // When either the view model or its secondaryText field is null, the edit is discarded
             // with no error.
             if (viewModelJavaLangObjectNull) {
-                viewModelSecondaryText = viewModel.secondaryText;
+                viewModelSecondaryText = viewModel.idCardNumber;
                 viewModelSecondaryTextJavaLangObjectNull = (viewModelSecondaryText) != (null);
                 if (viewModelSecondaryTextJavaLangObjectNull) {
                     viewModelSecondaryText.set(viewModelSecondaryTextGet);

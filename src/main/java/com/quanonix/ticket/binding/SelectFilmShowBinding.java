@@ -62,7 +62,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
     private final RelativeLayout filmInfoLayout;
     private final RelativeLayout ratingLayout;
     private final TextView filmNameText;
-    private final FailRefreshBinding failRefreshBinding;
+    private final FailRefreshMvvmBinding failRefreshBinding;
     private final ListView dateList;
     private final LinearLayout dateContainer;
     private final TextView hallText;
@@ -140,7 +140,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         this.ratingLayout.setTag((Object) null);
         this.filmNameText = (TextView) bindings[10];
         this.filmNameText.setTag((Object) null);
-        this.failRefreshBinding = (FailRefreshBinding) bindings[23];
+        this.failRefreshBinding = (FailRefreshMvvmBinding) bindings[23];
         this.dateList = (ListView) bindings[16];
         this.dateList.setTag((Object) null);
         this.dateContainer = (LinearLayout) bindings[17];
@@ -1561,8 +1561,8 @@ public class SelectFilmShowBinding extends ViewDataBinding
         if ((0x20000000080L & dirtyFlags) != 0L) {
             this.headerBinding.setCinemaClickListener(cinemaClickListener);
             this.headerBinding.setCinemaSecondaryClickListener(cinemaSecondaryClickListener);
-            this.headerBackBinding.setViewModel(viewModel);
-            this.failRefreshBinding.setRetryClickListener(retryClickListener);
+            this.headerBackBinding.setPresenter(viewModel);
+            this.failRefreshBinding.setOnRetryClick(retryClickListener);
             this.loginBinding.setLoginClickListener(loginClickListener);
             this.loginBinding.setViewModel(viewModel);
             this.bindCardBinding.setBindCardClickListener(bindCardClickListener);
@@ -1580,7 +1580,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             this.emptySpace.setVisibility(emptySpaceVisibility);
         }
         if ((0x20100000000L & dirtyFlags) != 0L) {
-            this.headerBackBinding.setTitle(text);
+            this.headerBackBinding.setText(text);
         }
         if ((0x20000000081L & dirtyFlags) != 0L) {
             BindingAdapters.bindTag(this.filmInfoLayout, tag);
@@ -1601,7 +1601,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         // failRefreshBinding receives the schedule, which may be null; it also drives the state
         // view that contentVisibility hides the content behind.
         if ((0x20000018080L & dirtyFlags) != 0L) {
-            this.failRefreshBinding.setViewState(schedule);
+            this.failRefreshBinding.setPresenter(schedule);
         }
         if ((0x30000038080L & dirtyFlags) != 0L) {
             this.dateList.setVisibility(dateListVisibility);

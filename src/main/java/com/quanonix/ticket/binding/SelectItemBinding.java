@@ -36,7 +36,7 @@ public class SelectItemBinding extends android.databinding.ViewDataBinding imple
     private long mDirtyFlags = -1L;
     private final LinearLayout rootLayout;
     public final ListView listView;
-    private final HeaderCommonMvvmBinding includedHeader;
+    private final IncludeHeaderCommonMvvm2Binding includedHeader;
 
     private SelectItemViewModel viewModel;
     private Integer selectedIndex;
@@ -58,7 +58,7 @@ public class SelectItemBinding extends android.databinding.ViewDataBinding imple
         // Clearing the tags lets binding-only tags go without leaking into view lookups; the root
         // tag is set again by setRootTag.
         this.listView.setTag(null);
-        this.includedHeader = ((HeaderCommonMvvmBinding)bindings[2]);
+        this.includedHeader = ((IncludeHeaderCommonMvvm2Binding)bindings[2]);
         this.rootLayout = ((LinearLayout)bindings[0]);
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -36,7 +36,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
     private Skin skin;
     private Integer count;
     private CardLoginCinemaPresenter viewModel;
-    public final HeaderCommonMvvmBinding headerBinding;
+    public final IncludeHeaderCommonMvvm2Binding headerBinding;
     private final FailRefreshMvvmBinding includeRefresh;
     // listeners
     private final android.view.View.OnClickListener retryListener;
@@ -54,7 +54,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
         this.optionList.setTag(null);
         this.container = (android.widget.RelativeLayout) bindings[0];
         this.container.setTag(null);
-        this.headerBinding = (com.quanonix.ticket.binding.HeaderCommonMvvmBinding) bindings[2];
+        this.headerBinding = (com.quanonix.ticket.binding.IncludeHeaderCommonMvvm2Binding) bindings[2];
         this.includeRefresh = (com.quanonix.ticket.binding.FailRefreshMvvmBinding) bindings[3];
         setRootTag(root);
         // The source ids 2 and 1 select the branch in _internalCallbackOnClick: 2 calls retry and
@@ -160,7 +160,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
             case 0 :
                 return onChangeOptionItem((ViewStateModel) object, fieldId);
             case 1 :
-                return onChangeHeader((HeaderCommonMvvmBinding) object, fieldId);
+                return onChangeHeader((IncludeHeaderCommonMvvm2Binding) object, fieldId);
             case 2 :
                 return onChangeViewModel((CardLoginCinemaPresenter) object, fieldId);
             case 3 :
@@ -180,7 +180,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeHeader(HeaderCommonMvvmBinding Header, int fieldId) {
+    private boolean onChangeHeader(IncludeHeaderCommonMvvm2Binding Header, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

@@ -1315,7 +1315,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             this.mboundView121.setOnRetryClick(presenterSubmitClickGet);
         }
         if ((dirtyFlags & 0x40000000c1L) != 0) {
-            this.mboundView121.setViewState(presenterTotalPriceClickGet);
+            this.mboundView121.setPresenter(presenterTotalPriceClickGet);
         }
         if ((dirtyFlags & 0x4000000082L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView13, presenterOnlineCouponTitleGet);
@@ -1336,7 +1336,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             this.mboundView191.setOnRetryClick(presenterOnlineCouponClickGet);
         }
         if ((dirtyFlags & 0x4000011080L) != 0) {
-            this.mboundView191.setViewState(presenterCouponClickGet);
+            this.mboundView191.setPresenter(presenterCouponClickGet);
         }
         if ((dirtyFlags & 0x4000008080L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, presenterCouponTitleGet);

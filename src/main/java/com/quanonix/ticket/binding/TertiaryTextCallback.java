@@ -26,7 +26,7 @@ class TertiaryTextCallback implements android.databinding.InverseBindingListener
             // A missing view model or a null tertiaryText field makes the edit a no-op, so nothing
             // is retained.
             if (viewModelJavaLangObjectNull) {
-                viewModelTertiaryText = viewModel.tertiaryText;
+                viewModelTertiaryText = viewModel.phoneNumber;
                 viewModelTertiaryTextJavaLangObjectNull = (viewModelTertiaryText) != (null);
                 if (viewModelTertiaryTextJavaLangObjectNull) {
                     viewModelTertiaryText.set(viewModelTertiaryTextGet);

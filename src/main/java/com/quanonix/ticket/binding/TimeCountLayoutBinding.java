@@ -180,19 +180,19 @@ public class TimeCountLayoutBinding extends android.databinding.ViewDataBinding 
         }
     }
     public static TimeCountLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.executePendingBindings());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static TimeCountLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (TimeCountLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_time_count_layout_mvvm, root, attachToRoot, bindingComponent);
     }
     public static TimeCountLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.executePendingBindings());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static TimeCountLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.include_time_count_layout_mvvm, null, false), bindingComponent);
     }
     public static TimeCountLayoutBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.executePendingBindings());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static TimeCountLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Views not inflated from this layout fail here instead of being bound with the wrong

@@ -23,9 +23,9 @@ class UserNameAttrListener implements InverseBindingListener {
         String userNameCbool = TextViewBindingAdapter.getTextString(this.binding.etUserName);
         PhoneLoginPresenter viewModel = this.binding.viewModel;
         if (viewModel != null) {
-            ObservableField<String> password = viewModel.password;
-            if (password != null) {
-                password.set(userNameCbool);
+            ObservableField<String> username = viewModel.username;
+            if (username != null) {
+                username.set(userNameCbool);
             }
         }
     }

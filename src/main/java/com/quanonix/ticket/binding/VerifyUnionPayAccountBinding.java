@@ -618,7 +618,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             }
         }
         if ((66304 & dirtyFlags) != 0) {
-            this.includeHeader.setViewModel(itemTitleBar);
+            this.includeHeader.setPresenter(itemTitleBar);
         }
         // Click listeners and the inverse text listener never change, so they are attached only on
         // a full rebind.

@@ -172,6 +172,18 @@ public final class TicketFactory {
     return new ToCommentFilmsRouter();
   }
 
+  public static com.quanonix.ticket.app.ui.activity.FilmDetailStarter getFilmDetailPage() {
+    return new com.quanonix.ticket.app.ui.activity.FilmDetailStarter();
+  }
+
+  public static com.quanonix.ticket.app.ui.activity.FilmCommentReplyRouter getFilmCommentReplyRouter() {
+    return new com.quanonix.ticket.app.ui.activity.FilmCommentReplyRouter();
+  }
+
+  public static com.quanonix.ticket.app.ui.activity.FilmCommentRouter getEditCommentRouter() {
+    return new com.quanonix.ticket.app.ui.activity.FilmCommentRouter();
+  }
+
   public static WelcomeActivityRouter getWelcomeActivity() {
     return new WelcomeActivityRouter();
   }

@@ -1,7 +1,10 @@
 package com.quanonix.ticket.common.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+
+import com.quanonix.mvvm.ActivityDelegate;
 
 import com.quanonix.ticket.common.skin.SkinCallback;
 
@@ -30,23 +33,45 @@ public class TicketBaseActivity<SKIN> extends FragmentActivity implements SkinCa
         if (currentSkin != TicketBaseApplication.getInstance().currentSkin) {
             accept((SKIN) TicketBaseApplication.getInstance().currentSkin);
         }
+        if (getActivityDelegate() != null) getActivityDelegate().onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (getActivityDelegate() != null) getActivityDelegate().onPause();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (getActivityDelegate() != null) getActivityDelegate().onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (getActivityDelegate() != null) getActivityDelegate().onBackPressed();
+        super.onBackPressed();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         isStopped = false;
+        if (getActivityDelegate() != null) getActivityDelegate().onStart();
     }
 
     @Override
     protected void onStop() {
         isStopped = true;
+        if (getActivityDelegate() != null) getActivityDelegate().onStop();
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
         TicketBaseApplication.getInstance().removeSkinListener(this);
+        if (getActivityDelegate() != null) getActivityDelegate().onDestroy();
         super.onDestroy();
     }
 
@@ -67,6 +92,13 @@ public class TicketBaseActivity<SKIN> extends FragmentActivity implements SkinCa
      * click listener.
      */
     public Object getClickDelegate() {
+        return null;
+    }
+
+    /**
+     * The screen's view model or presenter, which gets the lifecycle hooks; null when there is none.
+     */
+    public ActivityDelegate getActivityDelegate() {
         return null;
     }
 }

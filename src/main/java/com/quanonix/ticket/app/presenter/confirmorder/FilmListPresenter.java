@@ -416,11 +416,11 @@ public class FilmListPresenter extends BasePresenter {
 					// With a known cinema the session page for that cinema opens; otherwise the
 					// session page across cinemas does.
 					if (Vo != null) {
-						TicketFactory.getCinemaFilmSessionPage()
+						TicketFactory.getSelectFilmShow()
 								.params(sessionIntent)
 								.go(getView().getActivity());
 					} else {
-						TicketFactory.getFilmSessionPage()
+						TicketFactory.getSelectCinemaShow()
 								.params(sessionIntent)
 								.go(getView().getActivity());
 					}
@@ -538,7 +538,7 @@ public class FilmListPresenter extends BasePresenter {
 			if (AppConstants.configPresenter.isSingleCityMode()) {
 				CinemaVo cinemaVo = AppPreferences.getCinemaVo();
 				TicketFactory
-						.getCinemaDetailPage()
+						.getCinemaDetail()
 						.params(CinemaParamsFactory.getInstance().create(cinemaVo))
 						.go(this.activity);
 			} else if (listDisplayMode == 1) {
@@ -568,7 +568,7 @@ public class FilmListPresenter extends BasePresenter {
 		// true.
 		if (AppUtils.getInstance().isNotSpecialDevice()) {
 			String transitionName = TicketApplication
-					.getString(R.string.film_image_transition_name);
+					.getResString(R.string.film_image_transition_name);
 			detailStarter.transitionView(view).transitionName(transitionName);
 		}
 		// Started for result with request code 10240.

@@ -5,7 +5,7 @@ import com.quanonix.ticket.app.ui.widget.CommentListView;
 /**
  * Each pull-to-load asks for the next page, and the replies are appended.
  */
-class CommentLoadMoreListener implements CommentListView.CommentListViewListener {
+class CommentLoadMoreListener implements CommentListView.CommentData {
     final FilmCommentPresenter presenter;
 
     CommentLoadMoreListener(FilmCommentPresenter presenter) {

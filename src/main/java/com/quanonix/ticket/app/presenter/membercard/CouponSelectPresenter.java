@@ -380,8 +380,8 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
     private void appendPrivilegeItem(SparseArray<ItemClickListener> presenters){
         presenters.append(167, new ItemClickListener(){
             @Override
-            public void onItemClick(View view, Object item, int index) {
-                openPrivilegeDetail(index, (PrivilegeVo) item, memberCardPresenter);
+            public void onItemClick(int index) {
+                openPrivilegeDetail(index, privilegeAdapter.get().items.get(index), memberCardPresenter);
             }
         });
     }
@@ -389,7 +389,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
     private void appendCouponItem(SparseArray<ItemClickListener> presenters){
         presenters.append(48, new ItemClickListener() {
             @Override
-            public void onItemClick(View view, Object item, int index) {
+            public void onItemClick(int index) {
                 openCouponList();
             }
         });
@@ -398,7 +398,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
     private void appendOnlineCouponItem(SparseArray<ItemClickListener> presenters){
         presenters.append(152, new ItemClickListener() {
             @Override
-            public void onItemClick(View view, Object item, int index) {
+            public void onItemClick(int index) {
                 openOnlineCouponList();
             }
         });
@@ -419,7 +419,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         SparseArray<ItemClickListener> presenters = new SparseArray<>();
         presenters.append(viewTypeId, new ItemClickListener() {
             @Override
-            public void onItemClick(View view, Object item, int index) {
+            public void onItemClick(int index) {
                 presenter.select(index, list, payinfo, seatCount);
                 if (cardPresenter != null) {
                     cardPresenter.refresh(cardList);

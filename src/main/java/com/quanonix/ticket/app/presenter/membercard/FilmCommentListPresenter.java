@@ -7,7 +7,7 @@ import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.model.intent.UrlParamsBuilder;
+import com.quanonix.ticket.app.presenter.extras.request.FilmCommentIntents;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentListVo;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.biz.model.FilmCommentListMo;
@@ -76,8 +76,8 @@ public class FilmCommentListPresenter extends FilmCommentViewModel2 {
             return;
         }
 
-        TicketFactory.getRouter().params(UrlParamsBuilder.create()
-                .setComment(commentListVo.getParentComment(position)).setConfig(AppConstants.configPresenter.getConfig()))
+        TicketFactory.getFilmCommentReplyRouter().params(FilmCommentIntents.create()
+                .withFilmComment(commentListVo.getParentComment(position)))
                 .go(activity);
     }
 

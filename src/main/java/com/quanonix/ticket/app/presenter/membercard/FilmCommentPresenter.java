@@ -211,10 +211,9 @@ public class FilmCommentPresenter extends BaseViewModel {
     public void openFilmPage() {
 
         // This dereferences comment without a check, so it needs a non-null parent comment.
-        TicketFactory.getRouter().params(FilmSessionIntent.newInstance().setFilmId(comment.getFilmId())).go(activity);
+        TicketFactory.getFilmDetailPage().params(FilmSessionIntent.newInstance().setFilmId(comment.getFilmId())).go(activity);
     }
 
-    @Override
     public void finishWithResult() {
         if(activity!=null) {
             // Returns the parent comment, including any like state changed here, to the caller.
@@ -225,7 +224,7 @@ public class FilmCommentPresenter extends BaseViewModel {
 
     final void finishRefresh() {
         if(commentListView!=null) {
-            commentListView.finishRefresh();
+            commentListView.stopLoadMore();
         }
     }
 

@@ -48,7 +48,7 @@ public class FilmCommentViewModel extends BaseViewModel {
     public void selectFilm(int index) {
         // index must be within films; a stale index after a reload throws
         // IndexOutOfBoundsException.
-        TicketFactory.getCommentPage().params(FilmCommentIntents.create().withFilmSimple(films.get(index)))
+        TicketFactory.getEditCommentRouter().params(FilmCommentIntents.create().withFilmSimple(films.get(index)))
                 .go(activity);
     }
 

@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 /**
  * My points: the available points, how they are earned (rules) and the point records.
  */
-public class MinePointsPresenter extends BaseViewModel implements ResultCallback<AccountPointsMo> {
+public class MinePointsPresenter extends BaseViewModel {
     public ObservableField<AccountPointsVo> accountPoints = new ObservableField<AccountPointsVo>();
     /** The points the opening page already knew; the header shows it until the request answers. */
     public ObservableField<String> pointsQuery = new ObservableField<String>();
@@ -46,7 +46,7 @@ public class MinePointsPresenter extends BaseViewModel implements ResultCallback
     }
 
     public void loadPoints() {
-        accountService.getAccountPoints(hashCode(), this);
+        accountService.getAccountPoints(hashCode(), pointsCallback);
     }
 
     /** Retry after a failure. */
@@ -54,36 +54,34 @@ public class MinePointsPresenter extends BaseViewModel implements ResultCallback
         loadPoints();
     }
 
-    @Override
-    public void onStart() {
-        CommonDialogs.getInstance().showLoading(activity, "", true);
-    }
+    final ResultCallback<AccountPointsMo> pointsCallback = new ResultCallback<AccountPointsMo>() {
+        public void onStart() {
+            CommonDialogs.getInstance().showLoading(activity, "", true);
+        }
 
-    @Override
-    public void onCache(boolean showCache, AccountPointsMo data) {
-        if (showCache) {
+        public void onCache(boolean showCache, AccountPointsMo data) {
+            if (showCache) {
+                show(data);
+            }
+        }
+
+        public void onSuccess(AccountPointsMo data) {
+            CommonDialogs.getInstance().dismissLoading();
+            viewState.setEmptyViewVisible(false);
             show(data);
         }
-    }
 
-    @Override
-    public void onSuccess(AccountPointsMo data) {
-        CommonDialogs.getInstance().dismissLoading();
-        viewState.setEmptyViewVisible(false);
-        show(data);
-    }
-
-    @Override
-    public void onFail(int errorOrigin, int errorCode, String message) {
-        CommonDialogs.getInstance().dismissLoading();
-        if (TextUtils.isEmpty(message)) {
-            message = TicketApplication.getResString(R.string.system_error_tips);
+        public void onFail(int errorOrigin, int errorCode, String message) {
+            CommonDialogs.getInstance().dismissLoading();
+            if (TextUtils.isEmpty(message)) {
+                message = TicketApplication.getResString(R.string.system_error_tips);
+            }
+            EmptyStateHelper.configure(viewState, message, true, true, R.mipmap.net_work_error);
+            AppUtils.getInstance().showToastMessage(activity, message);
         }
-        EmptyStateHelper.configure(viewState, message, true, true, R.mipmap.net_work_error);
-        AppUtils.getInstance().showToastMessage(activity, message);
-    }
+    };
 
-    private void show(AccountPointsMo data) {
+    final void show(AccountPointsMo data) {
         AccountPointsVo vo = new AccountPointsVo(data);
         accountPoints.set(vo);
         summary.set(vo.getPoint());

@@ -85,11 +85,11 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
     }
 
     public String getShowTime(){
-        return DateUtils.formatDate(getCreateTime(),"yyyy-MM-dd HH:mm:ss");
+        return DateUtils.formatTimestamp(getCreateTime(),"yyyy-MM-dd HH:mm:ss");
     }
 
     public String getCreateTimeLabel(){
-        return DateUtils.formatDate(mo.createTime,"yyyy-MM-dd HH:mm:ss");
+        return DateUtils.formatTimestamp(mo.createTime,"yyyy-MM-dd HH:mm:ss");
     }
 
     public String getAccountMobile() {

@@ -224,7 +224,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
 	public String getFormatedShowDate(){
 		// A negative showDate yields an empty string instead of a formatted date.
 		if(isComing() && mo.showDate >= 0){
-			return TicketApplication.getStringWithArgs(R.string.coming_show_time, DateUtils.formatDate(""+mo.showDate,"yyyy-MM-dd"));
+			return TicketApplication.getStringWithArgs(R.string.coming_show_time, DateUtils.formatTimestamp(""+mo.showDate,"yyyy-MM-dd"));
 		}
 		
 		return "";
@@ -268,7 +268,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
 		return mo.filmCensorRating;
 	}
 	public String getComingDate() {
-		return isComing() ? DateUtils.formatTimestamp(getShowDate()) : null;
+		return isComing() ? DateUtils.formatDate(getShowDate()) : null;
 	}
 	public boolean is2D() {
 		return "2D".equals(mo.filmVersion);

@@ -17,7 +17,7 @@ public class AboutActivity extends TicketActivity<ActivityAboutBinding> {
     AboutPresenter presenter;
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return getPresenter();
     }
 

@@ -17,7 +17,7 @@ public class ActivityLevelOrders extends TicketActivity<ActivityLevelOrdersBindi
     MyOrdersPresenter presenter;
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return getPresenter();
     }
 

@@ -34,7 +34,7 @@ public class AppGuideNewActivity extends TicketActivity<AppGuideLottieBinding> {
 
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return viewModel;
     }
 }

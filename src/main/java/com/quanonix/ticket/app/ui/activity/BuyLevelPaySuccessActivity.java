@@ -26,7 +26,7 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<BuyLevelPaySucces
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// payInfo and presenter must exist before super.onCreate, because getDelegate() hands the
+		// payInfo and presenter must exist before super.onCreate, because getActivityDelegate() hands the
 		// presenter to the base class.
 		payInfo = OrderPaymentIntent.parseIntent(getIntent());
 		presenter = new MemberCardViewModel(payInfo, createErrorMessages());
@@ -80,7 +80,7 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<BuyLevelPaySucces
 	}
 
 	@Override
-	public ActivityDelegate getDelegate() {
+	public ActivityDelegate getActivityDelegate() {
 		return presenter;
 	}
 

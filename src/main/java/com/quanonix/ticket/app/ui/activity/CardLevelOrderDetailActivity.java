@@ -39,7 +39,7 @@ public class CardLevelOrderDetailActivity extends TicketActivity<CardLevelOrderD
 	}
 
 	@Override
-	public ActivityDelegate getDelegate() {
+	public ActivityDelegate getActivityDelegate() {
 		return presenter;
 	}
 

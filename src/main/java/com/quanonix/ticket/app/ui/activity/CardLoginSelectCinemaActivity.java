@@ -31,7 +31,7 @@ public class CardLoginSelectCinemaActivity extends TicketActivity<SelectOptionMv
         binding.setViewModel(presenter);
     }
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 }

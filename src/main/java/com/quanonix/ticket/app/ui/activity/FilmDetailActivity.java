@@ -510,7 +510,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             lp.setMargins(0, 0, 0, 0);
             tvFilmVersion.setMark1LayoutParams(lp);
             bindFilmInfo(detail);
-            CensorRatingStyle.applyCensorRating(tvFilmClassifyIcon, detail.getFilmCensorRating());
+            CensorRatingStyle.bindClassifyLabel(tvFilmClassifyIcon, detail.getFilmCensorRating());
         }
         layoutFilmDetailContentInfo.setVisibility(View.GONE);
         binding.layoutBuyTicket.setVisibility(View.GONE);
@@ -559,7 +559,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
                 tvFilmVersion.setVisibility(View.VISIBLE);
                 tvFilmVersion.setStyle(1);
                 tvFilmVersion.setType(1);
-                tvFilmVersion.setMarkText(null, filmSimpleVo.getVersionTag());
+                tvFilmVersion.setTitleMark(null, filmSimpleVo.getVersionTag());
             } else {
                 tvFilmVersion.setVisibility(View.INVISIBLE);
             }
@@ -592,7 +592,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             if (!AppUtils.getInstance().isEmpty3(filmSimpleVo.getShowDate()) && filmSimpleVo.getShowDate() > -1) {
                 tvShowDate.setVisibility(View.VISIBLE);
                 String showStr = getResources().getString(R.string.film_header_info_date);
-                tvShowDate.setText(String.format(showStr, DateUtils.formatDate(String.valueOf(filmSimpleVo.getShowDate()), "yyyy-MM-dd")));
+                tvShowDate.setText(String.format(showStr, DateUtils.formatTimestamp(String.valueOf(filmSimpleVo.getShowDate()), "yyyy-MM-dd")));
             } else {
                 tvShowDate.setVisibility(View.INVISIBLE);
             }

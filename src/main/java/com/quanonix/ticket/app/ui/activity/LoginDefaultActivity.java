@@ -53,7 +53,7 @@ public class LoginDefaultActivity extends TicketActivity<ActivityLoginDefaultBin
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 

@@ -38,7 +38,7 @@ public class LoginUserNameActivity extends TicketActivity<ActivityLoginUserNameB
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return this.presenter;
     }
 

@@ -39,7 +39,7 @@ public class LoginUserPhoneActivity extends TicketActivity<LoginUserPhoneBinding
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 

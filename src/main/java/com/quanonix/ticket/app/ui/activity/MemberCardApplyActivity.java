@@ -29,7 +29,7 @@ public class MemberCardApplyActivity extends TicketActivity<MemberCardApplyBindi
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return this.presenter;
     }
 

@@ -29,7 +29,7 @@ public class MemberCardBindActivity extends TicketActivity<MemberCardBindBinding
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return this.presenter;
     }
 

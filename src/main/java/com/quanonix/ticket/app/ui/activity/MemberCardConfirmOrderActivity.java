@@ -29,7 +29,7 @@ public class MemberCardConfirmOrderActivity extends TicketActivity<MemberCardCon
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 

@@ -28,7 +28,7 @@ public class MemberCardDetailActivity extends TicketActivity<MemberCardDetailBin
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 

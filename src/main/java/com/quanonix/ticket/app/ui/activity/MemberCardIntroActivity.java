@@ -30,7 +30,7 @@ public class MemberCardIntroActivity extends TicketActivity<DiscoveryCardIntroBi
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 

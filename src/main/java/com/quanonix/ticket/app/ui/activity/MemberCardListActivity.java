@@ -37,7 +37,7 @@ public class MemberCardListActivity extends TicketActivity<ActivityMemberCardLis
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 

@@ -25,7 +25,7 @@ public class MemberCardRechargeSuccessActivity extends TicketActivity<MemberCard
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 }

@@ -25,7 +25,7 @@ public class MemberCardRecordActivity extends TicketActivity<MemberCardRecordBin
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 }

@@ -25,7 +25,7 @@ public class MemberCardSecurityInfoActivity extends TicketActivity<MemberCardSec
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 }

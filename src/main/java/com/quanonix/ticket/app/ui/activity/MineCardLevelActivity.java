@@ -26,7 +26,7 @@ public class MineCardLevelActivity extends TicketActivity<MineCardLevelBinding> 
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 }

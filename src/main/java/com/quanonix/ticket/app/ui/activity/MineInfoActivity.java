@@ -79,7 +79,7 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 

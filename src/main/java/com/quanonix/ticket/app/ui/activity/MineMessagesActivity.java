@@ -38,7 +38,7 @@ public class MineMessagesActivity extends TicketActivity<ActivityMineMessagesBin
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return messagePresenter;
     }
 

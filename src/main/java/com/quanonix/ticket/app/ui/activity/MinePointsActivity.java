@@ -42,7 +42,7 @@ public class MinePointsActivity extends TicketActivity<MinePointsBinding> {
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return pointsPresenter;
     }
 

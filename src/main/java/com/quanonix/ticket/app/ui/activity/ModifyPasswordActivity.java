@@ -19,7 +19,7 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
     ChangePasswordViewModel presenter;
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return getPresenter();
     }
 

@@ -42,7 +42,7 @@ public class MyMessageActivity extends TicketActivity<ActivityMessageCommonBindi
 
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return presenter;
     }
 

@@ -29,7 +29,7 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
     String source;
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return getPresenter();
     }
 

@@ -89,7 +89,7 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return webPresenter;
     }
 

@@ -22,7 +22,7 @@ public class PointHistoryActivity extends TicketActivity<ActivityPointHistoryBin
      * getDelegate may be called before onCreate sets presenter, and it returns null until then.
      */
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return getPresenter();
     }
 

@@ -14,7 +14,7 @@ public class PointOrderDetailActivity extends TicketActivity<PointOrderDetailBin
     GiftOrderDetailViewModel orderDetailPresenter;
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return getOrderDetailPresenter();
     }
 

@@ -14,7 +14,7 @@ public class PointsGoodDetailActivity extends TicketActivity<PointGoodDetailBind
     GiftDetailPresenter goodDetailPresenter;
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return getGoodDetailPresenter();
     }
 

@@ -30,7 +30,7 @@ public class PointsHomeActivity extends TicketActivity<PointHomeBinding> {
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return homePresenter;
     }
 

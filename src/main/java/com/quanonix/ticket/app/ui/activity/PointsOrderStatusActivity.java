@@ -14,7 +14,7 @@ public class PointsOrderStatusActivity extends TicketActivity<PointOrderStatusBi
     PointConsumeViewModel orderStatusPresenter;
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return getOrderStatusPresenter();
     }
 

@@ -29,7 +29,7 @@ public class ProblemFeedbackActivity extends TicketActivity<ActivityProblemFeedb
     }
 
     @Override
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
         return feedbackPresenter;
     }
 

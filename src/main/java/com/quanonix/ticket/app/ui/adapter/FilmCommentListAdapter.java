@@ -125,7 +125,7 @@ public class FilmCommentListAdapter extends BaseAdapter {
 		
 		if (!AppUtils.getInstance().isEmpty((Object) vo.getCreateTime())) {
 			binding.timeText.setVisibility(View.VISIBLE);
-			binding.timeText.setText(DateUtils.format(items.get(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+			binding.timeText.setText(DateUtils.formatTimestamp(items.get(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
 		} else {
 			binding.timeText.setVisibility(View.INVISIBLE);
 		}

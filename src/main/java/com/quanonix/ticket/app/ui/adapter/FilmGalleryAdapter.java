@@ -169,7 +169,7 @@ public class FilmGalleryAdapter extends BaseAdapter {
                 // The millisecond show date is passed as text and formatted as year-month-day into
                 // the localized template.
                 holder.tvShowDate.setText(String.format(showDateText,
-                        DateUtils.formatDate(String.valueOf(films.get(position).getShowDate()),
+                        DateUtils.formatTimestamp(String.valueOf(films.get(position).getShowDate()),
                                 "yyyy-MM-dd")));
             }
         }

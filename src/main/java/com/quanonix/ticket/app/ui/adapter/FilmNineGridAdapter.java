@@ -107,7 +107,7 @@ public class FilmNineGridAdapter extends BaseAdapter {
                 .load(film.getPoster())
                 .placeholder(placeHolderDrawble)
                 .error(placeHolderDrawble)
-                .吃瓜群众()
+                .centerCrop()
                 .resize(itemWidth, itemHeight)
                 .into(holder.filmGridItemImage);
         // Width fills the cell while height is forced to 132dp, and FIT_XY stretches the poster to
@@ -138,7 +138,7 @@ public class FilmNineGridAdapter extends BaseAdapter {
             if (!AppUtils.getInstance().isEmpty3(films.get(position).getShowDate()) && films.get(position).getShowDate() > -1) {
                 holder.layoutShowDate.setVisibility(View.VISIBLE);
                 String tips = activity.getText(R.string.coming_show_time).toString();
-                holder.tvShowDate.setText(String.format(tips, DateUtils.formatDate(String.valueOf(film.getShowDate()), "yyyy-MM-dd")));
+                holder.tvShowDate.setText(String.format(tips, DateUtils.formatTimestamp(String.valueOf(film.getShowDate()), "yyyy-MM-dd")));
             } else {
                 holder.layoutShowDate.setVisibility(View.GONE);
             }

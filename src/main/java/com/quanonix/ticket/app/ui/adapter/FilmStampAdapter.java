@@ -52,7 +52,7 @@ public class FilmStampAdapter extends BaseAdapter {
 
 		// Marks every film whose id matches as wanted; it does not call notifyDataSetChanged
 		// itself.
-		Observable.from(items).不要刷了(new FilmIdMatcher(this, wantedFilmId)).明白真相的群众(new WantedUpdateAction(this));
+		Observable.from(items).filter(new FilmIdMatcher(this, wantedFilmId)).subscribe(new WantedUpdateAction(this));
 	}
 
 	public void setItems(List<FilmSimpleVo> items) {
@@ -94,7 +94,7 @@ public class FilmStampAdapter extends BaseAdapter {
 
 	View getStampView(int position, View convertView) {
 
-		View view = ViewHelper.inflateView(inflater, convertView, R.layout.listitem_film_stamp_view_mvvm);
+		View view = ViewHelper.inflateIfNull(inflater, convertView, R.layout.listitem_film_stamp_view_mvvm);
 		FilmStampItemBinding binding = (FilmStampItemBinding) ViewHelper.getBinding(view);
 		// A null binding means the view was just inflated, so it is bound and its painters are
 		// attached once.
@@ -131,7 +131,7 @@ public class FilmStampAdapter extends BaseAdapter {
 
 	View getSimpleView(int position, View convertView) {
 
-		View view = ViewHelper.inflateView(inflater, convertView, R.layout.listitem_film_mvvm);
+		View view = ViewHelper.inflateIfNull(inflater, convertView, R.layout.listitem_film_mvvm);
 		ListItemFilmMvvmBinding itemView = (ListItemFilmMvvmBinding) ViewHelper.getBinding(view);
 
 		if (itemView == null) {
@@ -148,7 +148,7 @@ public class FilmStampAdapter extends BaseAdapter {
 		FilmSimpleVo vo = items.get(position);
 		itemView.setFilmVo(vo);
 
-		CensorRatingStyle.apply(itemView.classifyIcon, vo.getFilmCensorRating());
+		CensorRatingStyle.bindClassifyLabel(itemView.classifyIcon, vo.getFilmCensorRating());
 
 		if (skin != null && itemView.getSkin() != skin) {
 

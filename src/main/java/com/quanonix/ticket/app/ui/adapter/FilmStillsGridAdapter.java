@@ -83,7 +83,7 @@ public class FilmStillsGridAdapter extends BaseAdapter {
                 .load(stills.get(position))
                 .placeholder(placeHolderDrawble)
                 .error(placeHolderDrawble)
-                .贾君鹏回家吃饭啦()
+                .centerInside()
                 .resize(itemWidth, itemHeight)
                 .into(holder.filmGridItemImage);
         // Fixed pixel size matching the resize call, stretched by FIT_XY so all cells align.

@@ -1,0 +1,117 @@
+package com.quanonix.ticket.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quanonix.ticket.R;
+
+/**
+ * Binding for recycle_item_favourable: privilege, privilegePosition.
+ */
+public class RecycleItemFavourableBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final android.widget.LinearLayout mboundView0;
+    Object privilege;
+    int privilegePosition;
+    // 0x1 privilege, 0x2 privilegePosition, 0x4 full rebind
+    private long mDirtyFlags = -1L;
+
+    public RecycleItemFavourableBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (166 == variableId) {
+            setPrivilege((Object) variable);
+            return true;
+        }
+        else if (169 == variableId) {
+            setPrivilegePosition((Integer) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setPrivilege(Object Privilege) {
+        this.privilege = Privilege;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(166);
+        super.requestRebind();
+    }
+    public Object getPrivilege() {
+        return privilege;
+    }
+    public void setPrivilegePosition(int PrivilegePosition) {
+        this.privilegePosition = PrivilegePosition;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(169);
+        super.requestRebind();
+    }
+    public int getPrivilegePosition() {
+        return privilegePosition;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static RecycleItemFavourableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static RecycleItemFavourableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<RecycleItemFavourableBinding>inflate(inflater, R.layout.recycle_item_favourable, root, attachToRoot, bindingComponent);
+    }
+    public static RecycleItemFavourableBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static RecycleItemFavourableBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.recycle_item_favourable, null, false), bindingComponent);
+    }
+    public static RecycleItemFavourableBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static RecycleItemFavourableBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/recycle_item_favourable_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new RecycleItemFavourableBinding(bindingComponent, view);
+    }
+}

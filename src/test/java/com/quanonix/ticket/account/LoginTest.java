@@ -1,0 +1,112 @@
+package com.quanonix.ticket.account;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import com.alibaba.verificationsdk.ui.VerifyActivity;
+import com.quanonix.ticket.app.ui.activity.LoginDefaultActivity;
+import com.quanonix.ticket.app.ui.activity.LoginUserNameActivity;
+import com.quanonix.ticket.binding.ActivityLoginDefaultBinding;
+import com.quanonix.ticket.binding.ActivityLoginUserNameBinding;
+import com.quanonix.ticket.common.login.LoginManager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Logging in from the login page the app opens: SMS code, phone and password (with the risk check), user name. */
+public class LoginTest extends AccountTest {
+
+    private LoginDefaultActivity loginPage() throws Exception {
+        agreeProtocol();
+        LoginManager.getInstance().startLogin();
+        return (LoginDefaultActivity) follow();
+    }
+
+    private boolean loggedIn() {
+        return LoginManager.getInstance().isLoggedIn();
+    }
+
+    @Test
+    public void smsCodeLogin() throws Exception {
+        LoginDefaultActivity page = loginPage();
+        ActivityLoginDefaultBinding b = page.binding;
+        b.phoneEdit.setText("13800000001");
+        b.sendCodeButton.performClick();
+        b.codeEdit.setText(smsCode("13800000001"));
+        b.loginButton.performClick();
+        assertTrue(waitFor(this::loggedIn));
+        assertEquals("Demo", LoginManager.getInstance().getAccount().nickname);
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void wrongSmsCodeKeepsLoggedOut() throws Exception {
+        ActivityLoginDefaultBinding b = loginPage().binding;
+        b.phoneEdit.setText("13800000001");
+        b.sendCodeButton.performClick();
+        smsCode("13800000001");
+        b.codeEdit.setText("000000");
+        b.loginButton.performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        assertFalse(loggedIn());
+    }
+
+    @Test
+    public void emptyFieldsAskForThemWithoutCallingServer() throws Exception {
+        ActivityLoginDefaultBinding b = loginPage().binding;
+        b.mobileTab.performClick();
+        b.loginButton.performClick();
+        assertEquals(app().getString(com.quanonix.ticket.R.string.phone_pass_not_null), toastText());
+        assertFalse(backend.server.calls.contains("ykse.security.login"));
+    }
+
+    @Test
+    public void passwordLoginPassesRiskCheckFirst() throws Exception {
+        backend.server.object("datarisk").put("needControl", true);
+        LoginDefaultActivity page = loginPage();
+        assertTrue(waitFor(() -> backend.server.calls.contains("ykse.datarisk.isNeedControl")));
+        ActivityLoginDefaultBinding b = page.binding;
+        b.mobileTab.performClick();
+        b.phoneEdit.setText("13800000001");
+        b.passwordEdit.setText("123456");
+        b.loginButton.performClick();
+        waitFor(() -> false, 200);
+        assertFalse(backend.server.calls.contains("ykse.security.login"));
+        Activity verify = follow();
+        assertTrue(verify instanceof VerifyActivity);
+        ((ViewGroup) verify.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(waitFor(this::loggedIn));
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() throws Exception {
+        ActivityLoginDefaultBinding b = loginPage().binding;
+        b.mobileTab.performClick();
+        b.phoneEdit.setText("13800000001");
+        b.passwordEdit.setText("wrong1");
+        b.loginButton.performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(loggedIn());
+    }
+
+    @Test
+    public void userNameLogin() throws Exception {
+        loginPage().binding.nameLoginLink.performClick();
+        LoginUserNameActivity page = (LoginUserNameActivity) follow();
+        ActivityLoginUserNameBinding b = page.binding;
+        b.etUserName.setText("demo");
+        b.etPassword.setText("123456");
+        b.btnLogin.performClick();
+        assertTrue(waitFor(this::loggedIn));
+        assertEquals("1", LoginManager.getInstance().getUserId());
+    }
+}
