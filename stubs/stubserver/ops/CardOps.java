@@ -1,5 +1,5 @@
 // Stand-in backend operations of member cards (list, detail with password, bind/unbind, apply, recharge, records, SMS
-// codes) and the account level (level, levels for sale, level orders).
+// codes, cards on sale in discovery.getDiscoveryInfo) and the account level (level, levels for sale, level orders).
 package stubserver.ops;
 
 import com.alibaba.fastjson.JSONArray;
@@ -64,6 +64,14 @@ public class CardOps implements StandInServer.Part {
             mo.put("cinemaList", c.table("cinemas"));
             return mo;
         });
+        s.op("ykse.discovery.getDiscoveryInfo", false, c -> {
+            JSONObject mo = new JSONObject();
+            String module = c.str("module");
+            if (module == null || "MEMBERCARD".equals(module)) {
+                mo.put("cards", c.str("cinemaLinkId") == null ? new JSONArray() : grades(c.server, c.str("cinemaLinkId")));
+            }
+            return mo;
+        });
         s.op("ykse.card.applyCard", true, c -> apply(c));
         s.op("ykse.card.createRechargeOrder", true, c -> {
             JSONObject card = owned(c);
@@ -118,7 +126,9 @@ public class CardOps implements StandInServer.Part {
             return mo;
         });
         s.op("ykse.account.getAccountLevelPayInfo", true, c -> {
-            c.server.get("levelGoods", "levelGoodsId", c.intOr("levelGoodsId", 0), "商品不存在");
+            if (c.intOr("levelGoodsId", 0) != 0) {
+                c.server.get("levelGoods", "levelGoodsId", c.intOr("levelGoodsId", 0), "商品不存在");
+            }
             JSONObject mo = new JSONObject();
             mo.put("payTools", c.table("orderPayTools"));
             return mo;

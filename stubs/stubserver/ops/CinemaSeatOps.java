@@ -20,7 +20,8 @@ import stubserver.StandInServer;
 /**
  * Seat ids are "row-column" of the hall layout. A lock (table "seatLocks": lockOrderId, accountId,
  * cinemaLinkId, scheduleId, seatIds, expireAt) holds its seats until it expires or is unlocked; the
- * order part turns a lock into sold seats (table "soldSeats": scheduleId, seatId) when it is paid.
+ * order part turns a lock into sold seats (table "soldSeats": scheduleId, seatId) when it is paid. A lock's
+ * expireIn is in milliseconds (the app adds it to the clock).
  */
 public class CinemaSeatOps implements StandInServer.Part {
     static final long LOCK_SECONDS = 15 * 60;
@@ -51,7 +52,7 @@ public class CinemaSeatOps implements StandInServer.Part {
         schedules.sort((a, b) -> Long.compare(a.getLongValue("showTime"), b.getLongValue("showTime")));
         for (JSONObject schedule : schedules) {
             JSONObject cinema = c.server.find("cinemas", "cinemaLinkId", schedule.getString("cinemaLinkId"));
-            if (cinema == null || (cityCode != null && !cityCode.isEmpty() && cinema.getString("cityCode") != null
+            if (cinema == null || schedule.getLongValue("showTime") < System.currentTimeMillis() || (cityCode != null && !cityCode.isEmpty() && cinema.getString("cityCode") != null
                     && !cityCode.equals(cinema.getString("cityCode")))) {
                 continue;
             }
@@ -66,9 +67,12 @@ public class CinemaSeatOps implements StandInServer.Part {
             shown.getJSONArray("nearestSchedules").add(schedule);
         }
         JSONArray dates = new JSONArray();
+        String today = day.format(new Date());
+        String tomorrow = day.format(new Date(System.currentTimeMillis() + 86400000L));
         for (Map.Entry<String, Map<String, JSONObject>> e : byDate.entrySet()) {
             JSONObject date = new JSONObject();
             date.put("date", e.getKey());
+            date.put("dateTag", e.getKey().equals(today) ? "今天" : e.getKey().equals(tomorrow) ? "明天" : e.getKey());
             date.put("cinemas", new ArrayList<>(e.getValue().values()));
             dates.add(date);
         }
@@ -233,7 +237,7 @@ public class CinemaSeatOps implements StandInServer.Part {
         c.table("seatLocks").add(lock);
         JSONObject mo = new JSONObject();
         mo.put("lockOrderId", lock.getString("lockOrderId"));
-        mo.put("expireIn", LOCK_SECONDS);
+        mo.put("expireIn", LOCK_SECONDS * 1000);
         return mo;
     }
 

@@ -125,8 +125,17 @@ public class ActivityModifyUrlBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the row layout first, so the list has its adapter when the items arrive
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.quanonix.mvvm.adapter.AdapterBindingAdapter.setLayoutResource(this.urlList, this.itemLayoutRes);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            com.quanonix.mvvm.adapter.AdapterBindingAdapter.setItems(this.urlList, this.adapter);
         }
     }
 

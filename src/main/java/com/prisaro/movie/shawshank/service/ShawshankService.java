@@ -22,6 +22,12 @@ public abstract class ShawshankService implements Shawshank.ShawshankLifeCallbac
     }
 
     /**
+     * Called when the screen using the service shows again (e.g. back from a pay app).
+     */
+    public void resume() {
+    }
+
+    /**
      * Cancels every task of that activity and forgets its Shawshank. An unknown hash code is
      * ignored.
      */

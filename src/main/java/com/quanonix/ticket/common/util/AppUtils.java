@@ -505,7 +505,7 @@ public class AppUtils {
 		return concat;
 	}
 
-	@android.support.annotation.aa
+	@android.support.annotation.Nullable
 	public static DisplayMetrics getAppDisplayMetrics() {
 		DisplayMetrics metrics = null;
 		try {

@@ -23,7 +23,7 @@ class BannerCallback implements ResultCallback<List<AdvertisementMo>> {
     }
 
     @Override
-    public void onResult(boolean success, List<AdvertisementMo> aDs) {
+    public void onCache(boolean success, List<AdvertisementMo> aDs) {
         if (success) {
             onSuccess(aDs);
         }

@@ -27,7 +27,7 @@ class CinemaListCallback implements ResultCallback<List<CinemaMo>> {
     }
 
     @Override
-    public void onResult(boolean success, List<CinemaMo> cinemaMos) {
+    public void onCache(boolean success, List<CinemaMo> cinemaMos) {
         if (success) {
             onSuccess(cinemaMos);
         }

@@ -55,12 +55,12 @@ public class GoodsPresenter {
         // new groups open too.
         if (view.goodsAdapter != null) {
             view.goodsAdapter.refreshGoods(view.goodsList);
-            ViewHelper.expandAllGroups(view.binding.goodsListView, view.goodsAdapter.getGroupCount());
+            ViewHelper.expandAllGroups(view.binding.selectedGoods, view.goodsAdapter.getGroupCount());
         } else {
             view.goodsAdapter = new GoodSummaryAdapter(this, view.goodsList);
-            view.binding.goodsListView.setAdapter(view.goodsAdapter);
-            ViewHelper.setupExpandableList(view.binding.goodsListView);
-            ViewHelper.expandAllGroups(view.binding.goodsListView, view.goodsAdapter.getGroupCount());
+            view.binding.selectedGoods.setAdapter(view.goodsAdapter);
+            ViewHelper.setupExpandableList(view.binding.selectedGoods);
+            ViewHelper.expandAllGroups(view.binding.selectedGoods, view.goodsAdapter.getGroupCount());
         }
     }
 
@@ -104,7 +104,7 @@ public class GoodsPresenter {
         goodsService.getGoods(hashCode(), view.cinema.getCinemaLinkId(), scheduleId, seatIds, loadCallback);
     }
 
-    public void onNextClick() {
+    public void onSummaryClick() {
         if (view.isListVisible()) {
             view.animateHide();
         } else if (view.countSelectedGoods() > 0) {
@@ -234,8 +234,7 @@ public class GoodsPresenter {
                     selectCount += selected.getSelectCount();
                 }
             }
-            // Both branches return 0, so this path never rejects on the combined count.
-            return selectCount + good.getPrivilegeMinCount() <= good.getMaxCanBuy() ? 0 : 0;
+            return selectCount + good.getPrivilegeMinCount() <= good.getMaxCanBuy() ? 0 : 1;
         }
     }
 

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.quanonix.ticket.app.presenter.vInterface.ASeatVInterface;
 import com.quanonix.ticket.common.callbackDiscreteness.CallbackHandler;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -17,20 +17,11 @@ import java.util.List;
  * locking (onLoadMore), unlocking (showProgress) and the leftover unpaid order (showEmpty cancels it,
  * openOrderDetail opens it).
  */
-public abstract class BaseSeatPresenter<V extends ASeatVInterface> {
-    private WeakReference<V> viewRef;
+public abstract class BaseSeatPresenter<V extends ASeatVInterface> extends MvpBasePresenter<V> {
 
     public void init(V view, Bundle state, Intent intent, CallbackHandler handler) {
-        viewRef = new WeakReference<>(view);
+        attachView(view);
         restoreState(state, intent, handler);
-    }
-
-    public V getView() {
-        return viewRef == null ? null : viewRef.get();
-    }
-
-    public boolean isViewAttached() {
-        return getView() != null;
     }
 
     /** Attached, and (for an activity) not finishing. */
@@ -41,9 +32,7 @@ public abstract class BaseSeatPresenter<V extends ASeatVInterface> {
 
     /** Detaches the view; requests still in flight then find no view to report to. */
     public void onCancel(boolean showToast) {
-        if (viewRef != null) {
-            viewRef.clear();
-        }
+        detachView(false);
     }
 
     protected abstract void restoreState(Bundle state, Intent intent, CallbackHandler handler);

@@ -51,7 +51,7 @@ class CreateOrderCallback extends SimpleResultCallback<OrderResultMo, List<Membe
     }
 
     @Override
-    public void onFail(int code, int subCode, String message, List<MemberCardMo> resultObj) {
+    public void onFailWithExtra(int code, int subCode, String message, List<MemberCardMo> resultObj) {
         if (this.presenter.isViewAttached()) {
             String[] error;
             // Code -200 carries a payment failure whose message packs two parts separated by '|'.

@@ -78,7 +78,7 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
                 , com.quanonix.ticket.biz.service.impl.SeatServiceImpl.class.getName());
         orderService = (com.quanonix.ticket.biz.service.OrderService) ShawshankServiceManager.getSafeShawshankService(
                 com.quanonix.ticket.biz.service.OrderService.class.getName()
-                , com.quanonix.ticket.biz.service.impl.OrderServiceImpl.class.getName());
+                , com.quanonix.ticket.biz.rpc.OrderServiceConfig.class.getName());
         initLoadSeatCallback();
         initLockSeatCallback();
         initCancelOrderCallback();
@@ -475,7 +475,7 @@ public class SeatSelectPresenter extends BaseSeatPresenter<ASeatVInterface> {
         if (orderService == null) {
             ShawshankServiceManager.registerShawshankService(
                     com.quanonix.ticket.biz.service.AccountService.class.getName(),
-                    com.quanonix.ticket.biz.service.impl.OrderServiceImpl.class.getName(), true);
+                    com.quanonix.ticket.biz.rpc.OrderServiceConfig.class.getName(), true);
             orderService = (com.quanonix.ticket.biz.service.OrderService) ShawshankServiceManager.getShawshankService(
                     com.quanonix.ticket.biz.service.OrderService.class.getName());
         }

@@ -25,7 +25,7 @@ class ArticlesCallback implements ResultCallback<ArticlesMo> {
    /**
     * Only cached results are handled here; fresh data comes in through onSuccess.
     */
-   @Override public void onResult(boolean fromCache, ArticlesMo response) {
+   @Override public void onCache(boolean fromCache, ArticlesMo response) {
       if (fromCache) {
          onSuccess(response);
       }

@@ -28,7 +28,7 @@ class CardPayCallback implements PayCallback {
     }
 
     @Override
-    public void onPaySuccess() {
+    public void onSuccess() {
         // This reads orderDetail, which is set before pay() can run, because pay() itself reads
         // it.
         TicketFactory.getBuyLevelPaySuccessActivity()
@@ -42,7 +42,7 @@ class CardPayCallback implements PayCallback {
     }
 
     @Override
-    public void onPayFail(int errorCode, int subErrorCode, String bizMessage) {
+    public void onFail(int errorCode, int subErrorCode, String bizMessage) {
         CommonDialogs.getInstance().dismissLoading();
         // The server message is shown only when it is non-empty.
         if (!AppUtils.getInstance().isEmpty3((Object) bizMessage)) {

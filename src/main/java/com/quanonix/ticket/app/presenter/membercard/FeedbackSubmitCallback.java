@@ -23,7 +23,7 @@ class FeedbackSubmitCallback implements ResultCallback<BaseMo> {
         }
 
         @Override
-        public void onResult(boolean isCache, BaseMo baseMo) {
+        public void onCache(boolean isCache, BaseMo baseMo) {
 
         }
 

@@ -24,7 +24,7 @@ class FilmListCallback implements ResultCallback<List<FilmSimpleMo>> {
         }
 
         @Override
-        public void onResult(boolean isCache, List<FilmSimpleMo> res) {
+        public void onCache(boolean isCache, List<FilmSimpleMo> res) {
             // Cached data is rendered immediately through onSuccess; fresh data arrives through
             // onSuccess as well.
             if (isCache) {
@@ -49,7 +49,7 @@ class FilmListCallback implements ResultCallback<List<FilmSimpleMo>> {
                 owner.adapter.setItems(owner.films);
             } else {
                 // Null or empty results show the empty view without a retry button.
-                ViewStateHelper.configure(owner.stateModel, TicketApplication.getResString(R.string.empty_common), false, true, R.mipmap.empty_comment);
+                EmptyStateHelper.configure(owner.stateModel, TicketApplication.getResString(R.string.empty_common), false, true, R.mipmap.empty_comment);
             }
 
         }
@@ -58,6 +58,6 @@ class FilmListCallback implements ResultCallback<List<FilmSimpleMo>> {
         public void onFail(int code, int subCode, String message) {
             CommonDialogs.getInstance().dismissLoading();
             // Failures show the server message with retry enabled.
-            ViewStateHelper.configure(owner.stateModel, message, true, true, R.mipmap.net_work_error);
+            EmptyStateHelper.configure(owner.stateModel, message, true, true, R.mipmap.net_work_error);
         }
     }

@@ -101,7 +101,7 @@ public class GoodsSelectViewModel extends BaseViewModel {
                 }
                 if (expandableAdapter == null) {
                     expandableAdapter = new GoodsExpandableAdapter(context, presenter, groups);
-                    binding.posListView.setAdapter(expandableAdapter);
+                    binding.posListGoods.setAdapter(expandableAdapter);
                 }
             }
         }
@@ -109,7 +109,7 @@ public class GoodsSelectViewModel extends BaseViewModel {
         // Runs on every call, not only on first creation, so the adapter always receives the
         // latest selection and the list height is resized to the group count.
         expandableAdapter.setGoodsList(goodsSelection);
-        ListViewUtil.setListViewHeight(binding.posListView, expandableAdapter.getGroupCount());
+        ListViewUtil.setListViewHeight(binding.posListGoods, expandableAdapter.getGroupCount());
     }
 
     public int countSelectedGoods() {
@@ -294,8 +294,8 @@ public class GoodsSelectViewModel extends BaseViewModel {
         // Any running animation is cleared before the new ones start, so repeated taps do not
         // stack animations or let a pending hide end fire late.
         binding.summaryContainer.clearAnimation();
-        binding.summaryLayout.clearAnimation();
-        binding.summaryLayout.startAnimation(hideAnimation);
+        binding.summaryView.clearAnimation();
+        binding.summaryView.startAnimation(hideAnimation);
         binding.summaryContainer.startAnimation(alphaHideAnimation);
 
     }
@@ -306,12 +306,12 @@ public class GoodsSelectViewModel extends BaseViewModel {
             alphaShowAnimation = AnimationUtils.loadAnimation(binding.summaryContainer.getContext(), R.anim.alpha_show_half_second);
         }
         setPriceLabelRes(R.string.good_price_label_down);
-        binding.summaryLayout.clearAnimation();
+        binding.summaryView.clearAnimation();
         binding.summaryContainer.clearAnimation();
         // The container is made visible before the animations start, because a GONE view would not
         // show them.
         binding.summaryContainer.setVisibility(View.VISIBLE);
-        binding.summaryLayout.startAnimation(showAnimation);
+        binding.summaryView.startAnimation(showAnimation);
         binding.summaryContainer.startAnimation(alphaShowAnimation);
 
     }

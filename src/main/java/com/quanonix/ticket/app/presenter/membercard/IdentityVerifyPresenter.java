@@ -77,7 +77,7 @@ public class IdentityVerifyPresenter extends BaseViewModel {
 
     public void startLogin(String cardNo, String cinemaLinkId, String cardPin, String authNum, String mobile) {
         CommonDialogs.getInstance().showLoading(this.activity, null, Boolean.valueOf(false));
-        LoginManager.getInstance().memberCardLogin(cardNo, cinemaLinkId, cardPin, authNum, mobile, this.cardType, this.loginCallback);
+        LoginManager.getInstance().loginWithIdCard(cardNo, null, cardPin, authNum, mobile, cinemaLinkId, this.loginCallback);
     }
 
     /**
@@ -100,7 +100,7 @@ public class IdentityVerifyPresenter extends BaseViewModel {
     protected void showLoginError(int resultCode, int errCode, String errMsg) {
         // No dialog is shown once the activity is finishing, because it could not be shown there.
         if (this.activity != null && !this.activity.isFinishing()) {
-            CommonDialogs.getInstance().showCommonTips(this.activity, errMsg, this.activity.getString(R.string.ensure_back), null, new VerifyDialogListener(this)).show();
+            CommonDialogs.getInstance().showPrompt(this.activity, errMsg, this.activity.getString(R.string.ensure_back), null, new VerifyDialogListener(this)).show();
         }
 
     }

@@ -32,7 +32,7 @@ class MemberCardPasswordCallback implements ResultCallback<BaseMo> {
     }
 
     @Override
-    public void onStatusChanged(boolean isCache, BaseMo responseMo) {
+    public void onCache(boolean isCache, BaseMo responseMo) {
 
     }
 

@@ -25,7 +25,7 @@ class OrderCallback implements ResultCallback<BaseMo> {
     }
 
     @Override
-    public void onUpdate(boolean isUpdate, BaseMo obj) {
+    public void onCache(boolean isUpdate, BaseMo obj) {
     }
 
     @Override

@@ -25,7 +25,7 @@ class TextValueCallback implements ResultCallback<String> {
         }
 
         @Override
-        public void onResult(boolean isCache, String text) {
+        public void onCache(boolean isCache, String text) {
             // Only cached results are applied here; a non-cached result reaches the owner only
             // through onSuccess.
             if (isCache) {

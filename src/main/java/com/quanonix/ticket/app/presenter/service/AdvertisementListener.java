@@ -24,7 +24,7 @@ class AdvertisementListener implements ResultCallback<List<AdvertisementMo>> {
     }
 
     @Override
-    public void onResult(boolean success, List<AdvertisementMo> data) {
+    public void onCache(boolean success, List<AdvertisementMo> data) {
         if (success) {
             onSuccess(data);
         }

@@ -25,7 +25,7 @@ class CinemaListener implements ResultCallback<List<CinemaMo>> {
     }
 
     @Override
-    public void onResult(boolean success, List<CinemaMo> data) {
+    public void onCache(boolean success, List<CinemaMo> data) {
 
     }
 

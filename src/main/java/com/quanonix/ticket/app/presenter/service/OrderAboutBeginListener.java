@@ -22,7 +22,7 @@ class OrderAboutBeginListener implements ResultCallback<OrderAboutBeginMo> {
     }
 
     @Override
-    public void onResult(boolean success, OrderAboutBeginMo data) {
+    public void onCache(boolean success, OrderAboutBeginMo data) {
 
     }
 

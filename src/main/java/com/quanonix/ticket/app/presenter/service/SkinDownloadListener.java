@@ -25,7 +25,7 @@ class SkinDownloadListener implements ResultCallback<SkinMo> {
     }
 
     @Override
-    public void onResult(boolean success, SkinMo data) {
+    public void onCache(boolean success, SkinMo data) {
         if (success)
             onSuccess(data);
     }

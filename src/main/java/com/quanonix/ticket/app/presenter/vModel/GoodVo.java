@@ -16,7 +16,7 @@ import com.quanonix.ticket.common.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.bg;
+import rx.Observable;
 
 /**
  * View model for a goods item, tracking how many are chosen and, for optional goods, which
@@ -51,7 +51,7 @@ public class GoodVo extends BaseVo<GoodMo> {
         // Substitutes an empty model so later getters never meet a null mo.
         this.mo = (this.mo == null) ? new GoodMo() : this.mo;
 
-        if (AppUtils.getInstance().isEmptyList(this.mo.privilegeTags)) {
+        if (AppUtils.getInstance().isEmpty3(this.mo.privilegeTags)) {
 
         }
         else {
@@ -64,7 +64,7 @@ public class GoodVo extends BaseVo<GoodMo> {
 
         // Flag "100" picks the recommend icon and "99" the preferential icon; any other flag shows
         // an empty string on a transparent colour. With no flag the colour field stays 0.
-        if (!AppUtils.getInstance().isEmptyObject(this.mo.orderSeqFlag)) {
+        if (!AppUtils.getInstance().isEmpty3(this.mo.orderSeqFlag)) {
             switch (this.mo.orderSeqFlag) {
                 case "100":
                     recommendResId = R.string.iconf_recommend;
@@ -124,7 +124,7 @@ public class GoodVo extends BaseVo<GoodMo> {
         String name = this.mo.goodsName == null ? "" : this.mo.goodsName;
         // Description is shown in brackets after the name, e.g. name "Cola" and description
         // "large" give "Cola (large)".
-        String desc = au.isEmptyObject(this.mo.description) ? null : " (" + this.mo.description + ")";
+        String desc = au.isEmpty3(this.mo.description) ? null : " (" + this.mo.description + ")";
 
         AbsoluteSizeSpan nameSpan = new AbsoluteSizeSpan(au.dpToPx(15, application));
         AbsoluteSizeSpan descSpan = new AbsoluteSizeSpan(au.dpToPx(12, application));
@@ -213,7 +213,7 @@ public class GoodVo extends BaseVo<GoodMo> {
             return this.mo.privilegeNotice;
         }
         else {
-            return AppUtils.getInstance().isEmptyObject(getOrginalPrice()) ? "" : TicketBaseApplication
+            return AppUtils.getInstance().isEmpty3(getOrginalPrice()) ? "" : TicketBaseApplication
                     .getAppString(R.string.money) + NumberFormatter.getInstance().formatDecimal(getOrginalPrice());
         }
     }
@@ -275,7 +275,7 @@ public class GoodVo extends BaseVo<GoodMo> {
 
     public void addSelectCount() {
         // Type 0 items with privilege tags step by the privilege minimum instead of one.
-        if (AppUtils.getInstance().isEmptyList(privilegeTagVoList) || type != 0) {
+        if (AppUtils.getInstance().isEmpty3(privilegeTagVoList) || type != 0) {
             selectCount++;
         }
         else {
@@ -296,7 +296,7 @@ public class GoodVo extends BaseVo<GoodMo> {
         // Never steps down from 0, but a privilege step larger than the current count can still go
         // below 0.
         if (selectCount > 0) {
-            if (AppUtils.getInstance().isEmptyList(privilegeTagVoList) || type != 0) {
+            if (AppUtils.getInstance().isEmpty3(privilegeTagVoList) || type != 0) {
                 selectCount--;
             }
             else {
@@ -357,7 +357,7 @@ public class GoodVo extends BaseVo<GoodMo> {
         if (cats == null) {
             cats = new ArrayList<CategoryVO>(mo.category.size());
 
-            bg.老教授(mo.category).明白真相的群众(new CategoryCollector(this));
+            Observable.from(mo.category).subscribe(new AddCategoryToGood(this));
         }
 
         return cats;
@@ -378,7 +378,7 @@ public class GoodVo extends BaseVo<GoodMo> {
     }
 
     public boolean isHasPrivillege() {
-        return !AppUtils.getInstance().isEmptyList(this.mo.privilegeTags);
+        return !AppUtils.getInstance().isEmpty3(this.mo.privilegeTags);
     }
 
     public String getPrivText1() {

@@ -28,7 +28,7 @@ public class LockSeatsVo implements Serializable {
         this.lockSeatsMo = lockSeatsMo;
         if (lockSeatsMo != null) {
             // Expiry and seat count stay -1 when there is no lock model.
-            endTimeStamp = DateUtils.parseExpireTime(lockSeatsMo.expireIn);
+            endTimeStamp = DateUtils.timeFromNow(lockSeatsMo.expireIn);
             seatCount = seatList.size();
         }
         selectedSeatIds = SeatFlags.getInstance().seatIdsString(seatList);
@@ -44,7 +44,7 @@ public class LockSeatsVo implements Serializable {
     }
 
     public long getEndTime() {
-        return DateUtils.calcEndTime(endTimeStamp);
+        return DateUtils.millisUntil(endTimeStamp);
     }
 
     /**

@@ -23,7 +23,7 @@ class CitiesCallback extends DefaultResultCallback<CitiesMo> {
     }
 
     @Override
-    public void onRequestSuccess(CitiesMo citiesMo) {
+    public void onSuccess(CitiesMo citiesMo) {
         // The data is saved and the view model is built before cityItems is taken from its
         // displayItems.
         this.activity.saveCity(citiesMo);

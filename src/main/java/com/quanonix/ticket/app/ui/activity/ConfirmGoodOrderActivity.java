@@ -32,7 +32,7 @@ import com.quanonix.ticket.app.presenter.vInterface.AConfirmGoodOrderVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
-import com.quanonix.ticket.app.ui.adapter.OrderGoodAdapter;
+import com.quanonix.ticket.app.ui.adapter.OrderGoodsAdapter;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogPresenter;
@@ -205,7 +205,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     }
 
     /** 商品列表信息 */
-    private OrderGoodAdapter goodListAdapter;
+    private OrderGoodsAdapter goodListAdapter;
 
     /**
      * 更新商品列表信息
@@ -219,7 +219,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         if (!AppUtils.getInstance().isEmpty3(goodForDisplay)) {
             binding.acgoGoodLayout.setVisibility(View.VISIBLE);
             if (goodListAdapter == null) {
-                goodListAdapter = new OrderGoodAdapter(ConfirmGoodOrderActivity.this, goodForDisplay, R.layout.listitem_good);
+                goodListAdapter = new OrderGoodsAdapter(ConfirmGoodOrderActivity.this, goodForDisplay, R.layout.listitem_good);
                 igmlGoodList.setAdapter(goodListAdapter);
             } else {
                 goodListAdapter.setItems(goodForDisplay);
@@ -688,7 +688,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         super.onDestroy();
     }
 
-    private OrderGoodAdapter ppddGoodAdapter;
+    private OrderGoodsAdapter ppddGoodAdapter;
     private int halfScreenHeight;
     private InvoiceInfo invoiceInfo;
 
@@ -734,7 +734,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     private int setupGoodList(PrivilegeVo privilegeVo, int goodsCostFlag, String goodsCostSuffix, int goodsCostCount) {
         int paySize = 0;
         if(ppddGoodAdapter ==null){
-            ppddGoodAdapter = new OrderGoodAdapter(this, privilegeVo.getGoodForDisplay());
+            ppddGoodAdapter = new OrderGoodsAdapter(this, privilegeVo.getGoodForDisplay());
         } else {
             ppddGoodAdapter.setItems(privilegeVo.getGoodForDisplay());
         }
@@ -746,7 +746,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         int partHeight = AppUtils.getInstance().dpToPx(16,this);
         int goodHeight = AppUtils.getInstance().dpToPx(20,this);
         for (int i=0;i<ppddGoodAdapter.getCount();i++){
-            OrderGoodVO orderGoodVO = ppddGoodAdapter.getItemAt(i);
+            OrderGoodVO orderGoodVO = ppddGoodAdapter.getGood(i);
             if(orderGoodVO.items != null && !orderGoodVO.items.isEmpty()){
                 // Only the length of the first element of items is counted; any later elements add
                 // no height.

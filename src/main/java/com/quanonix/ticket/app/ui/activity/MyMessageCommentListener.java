@@ -10,7 +10,7 @@ class MyMessageCommentListener implements CommentListView.CommentData {
     }
 
     @Override
-    public void onCommentClick() {
-        this.activity.presenter.onCommentClick();
+    public void onLoadMore() {
+        this.activity.presenter.loadComments();
     }
 }

@@ -222,7 +222,7 @@ public class PersonalInfoActivity extends TicketActivity<PersonalInfoActivityBin
         uploadService.uploadMedia(hashCode(), uploadMediaMo2, new UploadMediaCallback(this));
     }
 
-    private void updateAvatar(UploadMediaMo uploadMediaMo) {
+    void updateAvatar(UploadMediaMo uploadMediaMo) {
         // The account is only updated when the upload returned a media name; an empty name means
         // the avatar is left unchanged.
         if (!AppUtils.getInstance().isEmpty3(uploadMediaMo.mediaName)) {
@@ -233,13 +233,13 @@ public class PersonalInfoActivity extends TicketActivity<PersonalInfoActivityBin
         }
     }
 
-    private void updateBirthday(String birthday) {
+    void updateBirthday(String birthday) {
         UpdateAccountInfoMo updateAccountInfoMo = new UpdateAccountInfoMo();
         updateAccountInfoMo.getRequest().birthday = birthday;
         updateAccount(updateAccountInfoMo);
     }
 
-    private void updateGender(String gender) {
+    void updateGender(String gender) {
         UpdateAccountInfoMo updateAccountInfoMo = new UpdateAccountInfoMo();
         updateAccountInfoMo.getRequest().gender = gender;
         updateAccount(updateAccountInfoMo);

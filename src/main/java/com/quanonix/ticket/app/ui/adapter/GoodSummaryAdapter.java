@@ -10,7 +10,7 @@ import com.quanonix.ticket.app.presenter.booking.GoodsPresenter;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.binding.GroupSummaryBinding;
 import com.quanonix.ticket.binding.ItemSummaryBinding;
-import com.quanonix.ticket.common.util.ViewUtil;
+import com.quanonix.ticket.common.util.ViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,9 +74,9 @@ public class GoodSummaryAdapter extends BaseExpandableListAdapter {
 
         // keep selected goods, turn each into its groups and collect them
         Observable.from(goodList)
-                .不要刷了(new SelectedFilter(this))
-                .没刷卡的先走开一边(new GroupMapper(this))
-                .明白真相的群众(new GroupCollector(this));
+                .filter(new SelectedFilter(this))
+                .flatMap(new GroupMapper(this))
+                .subscribe(new GroupCollector(this));
     }
 
     /**
@@ -121,10 +121,10 @@ public class GoodSummaryAdapter extends BaseExpandableListAdapter {
     }
 
     public View getGroupView(final int groupPosition, final boolean isExpanded, View convertView, final ViewGroup parent) {
-        convertView = ViewUtil.getOrInflate(inflater, convertView, R.layout.selected_good_summary_group);
+        convertView = ViewHelper.inflateIfNull(inflater, convertView, R.layout.selected_good_summary_group);
 
         // The binding is cached in the view tag so recycled views skip the bind call.
-        GroupSummaryBinding binding = (GroupSummaryBinding) ViewUtil.getTagOf(convertView);
+        GroupSummaryBinding binding = (GroupSummaryBinding) ViewHelper.getBinding(convertView);
         if(binding == null) {
             convertView.setTag(binding = GroupSummaryBinding.bind(convertView));
         }
@@ -139,8 +139,8 @@ public class GoodSummaryAdapter extends BaseExpandableListAdapter {
      * 获取子View 显示为文本
      */
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        convertView = ViewUtil.getOrInflate(inflater, convertView, R.layout.selected_good_summary_item);
-        ItemSummaryBinding binding = (ItemSummaryBinding) ViewUtil.getTagOf(convertView);
+        convertView = ViewHelper.inflateIfNull(inflater, convertView, R.layout.selected_good_summary_item);
+        ItemSummaryBinding binding = (ItemSummaryBinding) ViewHelper.getBinding(convertView);
         if(binding == null) {
             convertView.setTag(binding = ItemSummaryBinding.bind(convertView));
         }

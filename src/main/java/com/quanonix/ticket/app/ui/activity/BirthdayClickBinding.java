@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the personal info row; forwards to the activity's onClickBirthday.
+ */
+class BirthdayClickBinding extends DebouncingOnClickListener {
+    final PersonalInfoActivity$$ViewBinder binder;
+    final PersonalInfoActivity activity;
+
+    BirthdayClickBinding(PersonalInfoActivity$$ViewBinder binder, PersonalInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClickBirthday();
+    }
+}

@@ -1,0 +1,51 @@
+package com.quanonix.ticket.cards;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.ui.activity.MemberCardBindActivity;
+import com.quanonix.ticket.binding.MemberCardBindBinding;
+import com.quanonix.ticket.factory.TicketFactory;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Binding a card to the account from the bind page the card list's footer opens. */
+public class BindCardTest extends CardTest {
+
+    private MemberCardBindActivity bindPage(String cardNumber, String password) throws Exception {
+        login();
+        MemberCardBindActivity page = (MemberCardBindActivity) open(TicketFactory.getCardBind(), null);
+        MemberCardBindBinding b = page.binding;
+        b.editPhone.setText(cardNumber);
+        b.editEmail.setText(password);
+        return page;
+    }
+
+    @Test
+    public void bindsTheCardWithItsPassword() throws Exception {
+        MemberCardBindActivity page = bindPage("60002", "654321");
+        page.presenter.queryCard();
+        assertTrue(waitFor(page::isFinishing));
+        assertEquals("1", serverCard("60002").getString("accountId"));
+    }
+
+    @Test
+    public void wrongPasswordLeavesTheCardUnbound() throws Exception {
+        MemberCardBindActivity page = bindPage("60002", "111111");
+        page.presenter.queryCard();
+        assertTrue(called("ykse.card.bindCard"));
+        assertTrue(waitFor(() -> "会员卡密码错误".equals(toastText())));
+        assertFalse(page.isFinishing());
+        assertEquals("", serverCard("60002").getString("accountId"));
+    }
+
+    @Test
+    public void formAsksForTheCardNumberBeforeCallingTheServer() throws Exception {
+        MemberCardBindActivity page = bindPage("", "654321");
+        page.presenter.queryCard();
+        assertEquals(app().getString(R.string.member_card_num_is_empty), toastText());
+        assertFalse(backend.server.calls.contains("ykse.card.bindCard"));
+    }
+}

@@ -1,0 +1,98 @@
+package com.quanonix.ticket.cards;
+
+import com.alibaba.fastjson.JSONObject;
+import com.quanonix.ticket.app.presenter.intent.OrderIdBuilder;
+import com.quanonix.ticket.app.presenter.membercard.CardLevelOrderPresenter;
+import com.quanonix.ticket.app.presenter.membercard.CardLevelPresenter;
+import com.quanonix.ticket.app.presenter.membercard.CardPurchaseViewModel;
+import com.quanonix.ticket.app.presenter.vModel.PeriodPriceVo;
+import com.quanonix.ticket.app.ui.activity.ActivityLevelOrders;
+import com.quanonix.ticket.app.ui.activity.BuyLevelActivity;
+import com.quanonix.ticket.app.ui.activity.CardLevelOrderDetailActivity;
+import com.quanonix.ticket.app.ui.activity.MineCardLevelActivity;
+import com.quanonix.ticket.factory.TicketFactory;
+
+import org.junit.Test;
+
+import stubserver.ops.CardOps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The account level: my level and its rights, a level order's detail with its countdown, paying it. */
+public class LevelTest extends CardTest {
+
+    @Test
+    public void myLevelShowsTheLevelAndTheGrowthToTheNext() throws Exception {
+        login();
+        CardLevelPresenter p = ((MineCardLevelActivity) open(TicketFactory.getMineCardLevel(), null)).binding.getPresenter();
+        assertTrue(waitFor(() -> p.cardLevelInfo.get() != null));
+        assertEquals("V1", p.cardLevelInfo.get().getLevelCode());
+        assertEquals(1, p.rightsList.size());
+        assertFalse(p.isMaxLevel.get());
+        assertTrue(p.nextLevelTip.get().contains("500"));
+    }
+
+    /** The detail page of an unpaid level order of the account's (as createAccountLevelOrder stores it). */
+    private CardLevelOrderDetailActivity orderPage() throws Exception {
+        login();
+        JSONObject order = new JSONObject();
+        order.put("orderId", "L1");
+        order.put("accountId", "1");
+        order.put("orderType", "LEVEL");
+        order.put("orderStatus", "WAIT_LEVEL");
+        order.put("levelInfo", backend.server.find("levelGoods", "levelGoodsId", 21));
+        order.put("price", "3000");
+        order.put("createTime", System.currentTimeMillis());
+        backend.server.table("levelOrders").add(order);
+        return (CardLevelOrderDetailActivity) open(TicketFactory.getCardLevelOrderDetailActivity(),
+                OrderIdBuilder.create().setOrderId("L1"));
+    }
+
+    @Test
+    public void unpaidLevelOrderCountsDown() throws Exception {
+        CardLevelOrderDetailActivity page = orderPage();
+        CardLevelOrderPresenter p = page.binding.getViewModel();
+        assertTrue(waitFor(() -> p.orderDetail.get() != null));
+        assertTrue(p.countingDown.get());
+        long left = page.binding.countdownView.getRemainTime();
+        assertTrue(left > 14 * 60000L && left <= 15 * 60000L);
+    }
+
+    @Test
+    public void paidLevelOrderRaisesTheLevel() throws Exception {
+        CardLevelOrderPresenter p = orderPage().binding.getViewModel();
+        assertTrue(waitFor(() -> p.orderDetail.get() != null));
+        CardOps.paid(backend.server, p.orderDetail.get().getOrderId());
+        CardLevelPresenter level = ((MineCardLevelActivity) open(TicketFactory.getMineCardLevel(), null)).binding.getPresenter();
+        assertTrue(waitFor(() -> level.cardLevelInfo.get() != null));
+        assertEquals("V2", level.cardLevelInfo.get().getLevelCode());
+    }
+
+    @Test
+    public void buyingALevelPlacesALevelOrder() throws Exception {
+        login();
+        CardPurchaseViewModel buy = ((BuyLevelActivity) open(TicketFactory.getBuyLevelActivity(), null)).binding.getPresenter();
+        assertTrue(waitFor(() -> buy.levels.size() == 2));
+        buy.submitPurchase();
+        assertEquals(app().getString(com.quanonix.ticket.R.string.toast_choose_level), toastText());
+        buy.selectLevel(0);
+        PeriodPriceVo period = buy.validTimes.get(0);
+        period.selected.set(true);
+        buy.goodsId = period.getCount();
+        buy.selectedAmount = period.getPrice();
+        buy.noticeAgreed.set(true);
+        buy.placeOrder();
+        assertTrue(called("ykse.account.createAccountLevelOrder"));
+        assertEquals(21, backend.server.table("levelOrders").getJSONObject(0).getJSONObject("levelInfo").getIntValue("levelGoodsId"));
+    }
+
+    @Test
+    public void levelOrdersListTheAccountsOrders() throws Exception {
+        orderPage().finish();
+        ActivityLevelOrders page = (ActivityLevelOrders) open(TicketFactory.getActivityLevelOrders(), null);
+        assertTrue(waitFor(() -> page.binding.orderListView.getAdapter() != null
+                && page.binding.orderListView.getAdapter().getCount() == 1));
+    }
+}

@@ -1,0 +1,70 @@
+package com.quanonix.ticket.cards;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.intent.MemberCardIntentBuilder;
+import com.quanonix.ticket.app.presenter.membercard.MemberCardRechargePresenter;
+import com.quanonix.ticket.app.ui.activity.MemberCardRechargeSuccessActivity;
+import com.quanonix.ticket.factory.TicketFactory;
+
+import org.junit.After;
+import org.junit.Test;
+
+import stubserver.ops.CardOps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Recharging a card: amount checks, the recharge order paid through a pay tool, the result page. */
+public class RechargeTest extends CardTest {
+
+    @After
+    public void unpaid() {
+        PayTask.resultStatus = 6001;
+    }
+
+    private Activity rechargePage() throws Exception {
+        login();
+        Activity page = open(TicketFactory.getMemberCardRecharge(), MemberCardIntentBuilder.create().setMemberCard(card("60001")));
+        assertTrue(called("ykse.pay.getPayInfo"));
+        return page;
+    }
+
+    private void recharge(Activity page, String amount) {
+        ((EditText) page.findViewById(R.id.amcr_money_input)).setText(amount);
+        page.findViewById(R.id.amcr_recharge_bt).performClick();
+    }
+
+    @Test
+    public void paidRechargeRaisesTheBalance() throws Exception {
+        Activity page = rechargePage();
+        PayTask.resultStatus = 9000;
+        recharge(page, "200");
+        assertTrue(called("ykse.card.createRechargeOrder"));
+        JSONObject order = backend.server.table("cardOrders").getJSONObject(0);
+        assertEquals("200.00", order.getString("amount"));
+        CardOps.paid(backend.server, order.getString("cardOrderId"));
+        assertTrue(waitFor(page::isFinishing));
+        MemberCardRechargeSuccessActivity result = (MemberCardRechargeSuccessActivity) start(nextStarted());
+        MemberCardRechargePresenter p = result.binding.getViewModel();
+        assertTrue(waitFor(() -> p.memberCard.get() != null));
+        assertEquals("300.00", serverCard("60001").getString("balance"));
+    }
+
+    @Test
+    public void amountIsCheckedBeforeAnyOrder() throws Exception {
+        Activity page = rechargePage();
+        recharge(page, "");
+        assertEquals(app().getString(R.string.recharge_money_is_empty), toastText());
+        recharge(page, "50");
+        assertEquals(app().getString(R.string.recharge_money_min), toastText());
+        recharge(page, "20000");
+        assertEquals(app().getString(R.string.recharge_money_max, "10000"), toastText());
+        assertFalse(backend.server.calls.contains("ykse.card.createRechargeOrder"));
+    }
+}
