@@ -79,7 +79,7 @@ public class CardOps implements StandInServer.Part {
             if (amount.signum() <= 0) {
                 throw new BizError(1, "充值金额错误");
             }
-            return payMo(order(c, "RECHARGE", card.getString("cardNumber"), amount, null), c.str("payToolId"));
+            return payMo(c, order(c, "RECHARGE", card.getString("cardNumber"), amount, null));
         });
         s.op("ykse.card.getCardOrder", true, c -> {
             JSONObject order = c.server.get("cardOrders", "cardOrderId", c.need("cardOrderId"), "订单不存在");
@@ -160,12 +160,7 @@ public class CardOps implements StandInServer.Part {
             order.put("createTime", System.currentTimeMillis());
             order.put("payToolId", c.str("payToolId"));
             c.table("levelOrders").add(order);
-            JSONObject mo = new JSONObject();
-            mo.put("orderId", order.getString("orderId"));
-            mo.put("payMethod", c.str("payToolId"));
-            mo.put("totalPrice", goods.getString("price"));
-            mo.put("result", "levelOrder=" + order.getString("orderId"));
-            return mo;
+            return payMo(c, order.getString("orderId"), goods.getString("price"), c.need("payToolId"));
         });
         s.op("ykse.account.getAccountLevelOrderDetail", true, c -> {
             JSONObject o = levelOrder(c, c.need("orderId"));
@@ -174,11 +169,7 @@ public class CardOps implements StandInServer.Part {
                     ? Math.max(0, o.getLongValue("createTime") + 15 * 60000L - System.currentTimeMillis()) : 0;
             mo.put("expireIn", String.valueOf(left));
             mo.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(o.getLongValue("createTime"))));
-            JSONObject pay = new JSONObject();
-            pay.put("orderId", o.getString("orderId"));
-            pay.put("payMethod", o.getString("payToolId"));
-            pay.put("totalPrice", o.getString("price"));
-            mo.put("payInfo", pay);
+            mo.put("payInfo", o.getString("payToolId") == null ? null : payMo(c, o.getString("orderId"), o.getString("price"), o.getString("payToolId")));
             return mo;
         });
         s.op("ykse.account.getAccountLevelOrders", true, c -> {
@@ -289,7 +280,7 @@ public class CardOps implements StandInServer.Part {
         BigDecimal total = new BigDecimal(g.getString("cardCost")).add(new BigDecimal(g.getString("membershipFee")))
                 .add(new BigDecimal(g.getString("minInAmt")));
         JSONObject order = order(c, "APPLY", card.getString("cardNumber"), new BigDecimal(g.getString("minInAmt")), total);
-        return payMo(order, c.str("payToolId"));
+        return payMo(c, order);
     }
 
     private static JSONObject order(Call c, String type, String cardNumber, BigDecimal amount, BigDecimal total) {
@@ -306,14 +297,23 @@ public class CardOps implements StandInServer.Part {
         return order;
     }
 
-    private static JSONObject payMo(JSONObject order, String payToolId) {
+    /** The pay data of an order (card or level): the pay tool's platform and the payload its SDK is handed. */
+    private static JSONObject payMo(Call c, String orderId, String total, String payToolId) {
+        String payMethod = OrderPayOps.payToolType(c, payToolId);
         JSONObject mo = new JSONObject();
+        mo.put("orderId", orderId);
+        mo.put("payMethod", payMethod);
+        mo.put("totalPrice", total);
+        mo.put("result", "WEIXIN".equals(payMethod)
+                ? "{\"appid\":\"wx-stand-in\",\"partnerid\":\"1\",\"prepayid\":\"" + orderId + "\",\"package\":\"Sign=WXPay\",\"noncestr\":\"n\",\"timestamp\":\"0\",\"sign\":\"s\"}"
+                : "order_no=" + orderId + "&total=" + total);
+        return mo;
+    }
+
+    private static JSONObject payMo(Call c, JSONObject order) {
+        JSONObject mo = payMo(c, order.getString("cardOrderId"), order.getString("total"), c.need("payToolId"));
         mo.put("cardOrderId", order.getString("cardOrderId"));
-        mo.put("orderId", order.getString("cardOrderId"));
-        mo.put("payMethod", payToolId);
-        mo.put("totalPrice", order.getString("total"));
         mo.put("cardNumber", order.getString("cardNumber"));
-        mo.put("result", "cardOrder=" + order.getString("cardOrderId") + "&total=" + order.getString("total"));
         return mo;
     }
 

@@ -24,7 +24,7 @@ public class FilmOps implements StandInServer.Part {
     public void register(StandInServer s) {
         s.op("ykse.film.getHotFilms", false, c -> films(c, true));
         s.op("ykse.film.getSoonFilms", false, c -> films(c, false));
-        s.op("ykse.film.getFilmDetail", true, c -> detail(c, film(c, c.need("filmId"))));
+        s.op("ykse.film.getFilmDetail", false, c -> detail(c, film(c, c.need("filmId"))));
         s.op("ykse.comment.getFilmComments", false, c -> commentPage(c));
         s.op("ykse.comment.getFilmComment", true, c -> myComment(c, c.need("filmId")));
         s.op("ykse.comment.createFilmComment", true, c -> createComment(c));
@@ -41,7 +41,7 @@ public class FilmOps implements StandInServer.Part {
             return new JSONObject();
         });
         s.op("ykse.comment.like", true, c -> like(c));
-        s.op("ykse.comment.getSubComments", true, c -> subComments(c));
+        s.op("ykse.comment.getSubComments", false, c -> subComments(c));
         s.op("ykse.comment.saveSubComment", true, c -> saveSubComment(c));
         s.op("ykse.comment.removeSubComment", true, c -> {
             JSONObject sub = c.server.get("subComments", "subCommentId", c.need("subCommentId"), "回复不存在");
@@ -111,10 +111,11 @@ public class FilmOps implements StandInServer.Part {
         return mo;
     }
 
-    /** A film counts as seen once the account holds an order for it. */
+    /** A film counts as seen once the account holds a paid order for one of its shows. */
     private static boolean purchased(Call c, String filmId) {
         for (JSONObject order : c.server.where("orders", "accountId", c.accountId())) {
-            if (filmId.equals(order.getString("filmId"))) {
+            JSONObject schedule = c.server.find("schedules", "scheduleId", order.getString("scheduleId"));
+            if ("PAID".equals(order.getString("orderStatus")) && schedule != null && filmId.equals(schedule.getString("filmId"))) {
                 return true;
             }
         }
@@ -209,7 +210,7 @@ public class FilmOps implements StandInServer.Part {
         row.put("accountId", c.accountId());
         row.put("rate", rate(c));
         row.put("content", content(c));
-        row.put("createTime", now());
+        row.put("createTime", String.valueOf(System.currentTimeMillis()));
         c.table("comments").add(0, row);
         return new JSONObject();
     }
@@ -252,7 +253,7 @@ public class FilmOps implements StandInServer.Part {
             row.put("targetType", type);
             row.put("targetId", id);
             row.put("accountId", c.accountId());
-            row.put("createTime", now());
+            row.put("createTime", String.valueOf(System.currentTimeMillis()));
             c.table("likes").add(row);
         } else if (c.intOr("like", 1) != 1 && row != null) {
             c.table("likes").remove(row);
@@ -303,7 +304,7 @@ public class FilmOps implements StandInServer.Part {
         row.put("filmId", parent.getString("filmId"));
         row.put("accountId", c.accountId());
         row.put("content", content(c));
-        row.put("createTime", now());
+        row.put("createTime", String.valueOf(System.currentTimeMillis()));
         c.table("subComments").add(row);
         return new JSONObject();
     }

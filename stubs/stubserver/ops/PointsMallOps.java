@@ -62,7 +62,6 @@ public class PointsMallOps implements StandInServer.Part {
             return giftOrder(o);
         });
         s.op("ykse.mall.getMallInfo", false, c -> mall(c));
-        s.op("ykse.goods.getGoodses", true, c -> goods(c, c.str("cinemaLinkId"), Integer.MAX_VALUE));
         s.op("ykse.order.createGoodsOrderSupportMixpay", true, c -> goodsOrder(c));
     }
 
@@ -151,64 +150,67 @@ public class PointsMallOps implements StandInServer.Part {
         return mo;
     }
 
+    /** The cinema's goods as the goods list gives them (at most 4 of each kind) and the member cards it sells. */
     private static JSONObject mall(Call c) {
-        String cinema = c.str("cinemaLinkId");
-        JSONObject goods = goods(c, cinema, 4);
-        JSONObject all = goods(c, cinema, Integer.MAX_VALUE);
+        String cinema = c.need("cinemaLinkId");
+        JSONObject goods = (JSONObject) CinemaSeatOps.goods(c);
+        int goodsCount = 0;
+        for (String kind : new String[]{"goodsInfo", "packageGoodsInfo", "groupPackageGoodsInfo"}) {
+            JSONArray all = goods.getJSONArray(kind);
+            goodsCount += all.size();
+            goods.put(kind, new JSONArray(all.subList(0, Math.min(4, all.size()))));
+        }
         JSONArray cards = new JSONArray();
         int cardCount = 0;
-        for (Object o : c.table("mallCards")) {
-            if (sells((JSONObject) o, cinema)) {
+        for (Object o : c.table("cardGrades")) {
+            String link = ((JSONObject) o).getString("cinemaLinkId");
+            if ("*".equals(link) || cinema.equals(link)) {
                 cardCount++;
                 if (cards.size() < 4) {
-                    cards.add(o);
+                    JSONObject card = (JSONObject) ((JSONObject) o).clone();
+                    card.put("cinemaLinkId", cinema);
+                    cards.add(card);
                 }
             }
         }
         JSONObject mo = new JSONObject();
         mo.put("goods", goods);
-        mo.put("goodsInfoCount", all.getJSONArray("goodsInfo").size() + all.getJSONArray("packageGoodsInfo").size());
+        mo.put("goodsInfoCount", goodsCount);
         mo.put("cards", cards);
         mo.put("cardsCount", cardCount);
         return mo;
     }
 
-    /** The cinema's goods, singles and packages apart, at most max of each. */
-    private static JSONObject goods(Call c, String cinemaLinkId, int max) {
-        JSONArray singles = new JSONArray();
-        JSONArray packages = new JSONArray();
-        for (Object o : c.table("goods")) {
-            JSONObject g = (JSONObject) o;
-            JSONArray into = "PACKAGE".equals(g.getString("kind")) ? packages : singles;
-            if (sells(g, cinemaLinkId) && into.size() < max) {
-                JSONObject mo = (JSONObject) g.clone();
-                mo.put("cinemaLinkId", cinemaLinkId);
-                into.add(mo);
+    /** A goods row sold at the cinema: its own rows, else the rows for every cinema ("*"). */
+    private static JSONObject good(Call c, String cinemaLinkId, String goodsId) {
+        JSONObject any = null;
+        for (JSONObject g : c.server.where("goods", "goodsId", goodsId)) {
+            if (cinemaLinkId.equals(g.getString("cinemaLinkId"))) {
+                return g;
+            }
+            if ("*".equals(g.getString("cinemaLinkId"))) {
+                any = g;
             }
         }
-        JSONObject mo = new JSONObject();
-        mo.put("goodsNotice", c.server.object("mall").getString("goodsNotice"));
-        mo.put("goodsInfo", singles);
-        mo.put("packageGoodsInfo", packages);
-        return mo;
+        if (any == null) {
+            throw new BizError("商品不存在");
+        }
+        return any;
     }
 
-    /** Totals the goods at their prices, checks stock and the sent total, and records an unpaid order. */
+    /** Totals the goods at their prices, checks stock and the sent total, and records an unpaid order paid like a ticket order (OrderPayOps). */
     private static Object goodsOrder(Call c) {
         String cinema = c.need("cinemaLinkId");
         JSONArray lines = JSON.parseArray(c.need("goodsParamsJson"));
         if (lines.isEmpty()) {
             throw new BizError("请选择商品");
         }
-        long total = 0;
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         JSONArray goods = new JSONArray();
         for (Object o : lines) {
             JSONObject line = (JSONObject) o;
             String id = line.getString("goodsId") != null ? line.getString("goodsId") : line.getString("goodsPrimaryId");
-            JSONObject g = c.server.get("goods", "goodsId", id, "商品不存在");
-            if (!sells(g, cinema)) {
-                throw new BizError("该影院不售此商品");
-            }
+            JSONObject g = good(c, cinema, id);
             int count = line.getIntValue("quantity");
             if (count <= 0) {
                 throw new BizError("商品数量无效");
@@ -216,7 +218,7 @@ public class PointsMallOps implements StandInServer.Part {
             if (g.getInteger("goodsCount") != null && g.getIntValue("goodsCount") < count) {
                 throw new BizError(g.getString("goodsName") + "库存不足");
             }
-            total += g.getLongValue("displayPrice") * count;
+            total = total.add(new java.math.BigDecimal(g.getString("displayPrice")).multiply(java.math.BigDecimal.valueOf(count)));
             JSONObject item = new JSONObject();
             item.put("goodsId", id);
             item.put("goodsName", g.getString("goodsName"));
@@ -224,26 +226,50 @@ public class PointsMallOps implements StandInServer.Part {
             item.put("price", g.getString("displayPrice"));
             goods.add(item);
         }
-        if (c.str("totalPrice") != null && Long.parseLong(c.str("totalPrice")) > total) {
+        if (c.str("totalPrice") != null && new java.math.BigDecimal(c.str("totalPrice")).compareTo(total) > 0) {
             throw new BizError("订单金额有误");
         }
+        JSONArray payments = c.str("goodsPayMethod") == null ? new JSONArray() : JSON.parseArray(c.str("goodsPayMethod"));
+        JSONObject holder = new JSONObject();
+        holder.put("payments", payments);
+        JSONArray wrapped = new JSONArray();
+        wrapped.add(holder);
+        JSONObject payment = OrderPayOps.firstPayment(wrapped);
+        JSONObject cinemaRow = c.server.find("cinemas", "cinemaLinkId", cinema);
         JSONObject order = new JSONObject();
-        order.put("orderId", c.server.nextId());
-        order.put("accountId", c.accountId());
+        order.put("orderId", "G" + c.server.nextId());
         order.put("orderType", "GOODS");
         order.put("orderStatus", "UNPAID");
+        order.put("accountId", c.accountId());
+        order.put("lockOrderId", "");
+        order.put("seatIds", new JSONArray());
         order.put("cinemaLinkId", cinema);
+        order.put("cinemaName", cinemaRow == null ? "" : cinemaRow.getString("cinemaName"));
         order.put("mobile", c.str("mobile"));
         order.put("goods", goods);
-        order.put("totalPrice", String.valueOf(c.str("totalPrice") != null ? Long.parseLong(c.str("totalPrice")) : total));
-        order.put("goodsPayMethod", c.str("goodsPayMethod"));
+        order.put("goodsPrice", total.toPlainString());
+        order.put("totalAmount", c.str("totalPrice") != null ? c.str("totalPrice") : total.toPlainString());
         order.put("invoiceInfo", c.data.get("invoiceInfo"));
-        order.put("createTime", FilmOps.now());
+        order.put("createTime", System.currentTimeMillis());
+        String payMethod = payment.getString("payCardNumber") != null ? "CARD" : OrderPayOps.payToolType(c, payment.getString("payToolId"));
+        JSONObject pay = new JSONObject();
+        pay.put("orderId", order.getString("orderId"));
+        pay.put("payMethod", payMethod);
+        pay.put("totalPrice", order.getString("totalAmount"));
+        pay.put("type", "GOODS");
+        if ("CARD".equals(payMethod)) {
+            JSONObject card = OrderPayOps.ownCard(c, payment.getString("payCardNumber"));
+            pay.put("cardNumber", card.getString("cardNumber"));
+            pay.put("cardCinemaLinkId", card.getString("cinemaLinkId"));
+            pay.put("cardMobile", card.getString("cardMobile"));
+            pay.put("needVaildCardMobile", card.getBooleanValue("needVaildCardMobile"));
+        } else {
+            pay.put("result", "order_no=" + order.getString("orderId") + "&total=" + order.getString("totalAmount"));
+        }
+        order.put("payInfo", pay);
         c.table("orders").add(order);
-        JSONObject mo = new JSONObject();
-        mo.put("orderId", order.getString("orderId"));
-        mo.put("totalPrice", order.getString("totalPrice"));
-        mo.put("type", "GOODS");
-        return mo;
+        JSONObject result = (JSONObject) pay.clone();
+        result.put("secretKey", OrderPayOps.SECRET_KEY);
+        return result;
     }
 }

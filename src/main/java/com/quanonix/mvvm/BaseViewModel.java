@@ -10,4 +10,16 @@ public class BaseViewModel extends BaseObservable implements ActivityDelegate, M
     public BaseViewModel(Activity activity) {
         this.activity = activity;
     }
+
+    /** For a view model made before its screen: the screen hands itself over with setActivity. */
+    public BaseViewModel() {
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void attachView(Activity activity) {
+        this.activity = activity;
+    }
 }

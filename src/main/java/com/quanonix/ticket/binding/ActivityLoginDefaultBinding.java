@@ -144,6 +144,22 @@ public class ActivityLoginDefaultBinding extends android.databinding.ViewDataBin
                 }
             }
         });
+        this.registerLink.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View clicked) {
+                if (viewModel != null) {
+                    viewModel.openMoviePicker();
+                }
+            }
+        });
+        this.resetLink.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View clicked) {
+                if (viewModel != null) {
+                    viewModel.openAccountVerify();
+                }
+            }
+        });
         this.phoneEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -29,7 +29,7 @@ public class ActivityModifyUrlBinding extends ViewDataBinding {
     public final android.widget.EditText urlEdit;
     public final android.widget.ListView urlList;
     private final android.widget.LinearLayout mboundView0;
-    com.quanonix.mvvm.adapter.items.AdapterItems<TaggedText> adapter;
+    com.quanonix.mvvm.adapter.items.AdapterItems<com.quanonix.ticket.app.presenter.vModel.TaggedText> adapter;
     android.view.View.OnClickListener clickListener;
     int itemLayoutRes;
     // 0x1 adapter, 0x2 clickListener, 0x4 itemLayoutRes, 0x8 full rebind
@@ -87,14 +87,14 @@ public class ActivityModifyUrlBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setAdapter(com.quanonix.mvvm.adapter.items.AdapterItems<TaggedText> Adapter) {
+    public void setAdapter(com.quanonix.mvvm.adapter.items.AdapterItems<com.quanonix.ticket.app.presenter.vModel.TaggedText> Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         super.requestRebind();
     }
-    public com.quanonix.mvvm.adapter.items.AdapterItems<TaggedText> getAdapter() {
+    public com.quanonix.mvvm.adapter.items.AdapterItems<com.quanonix.ticket.app.presenter.vModel.TaggedText> getAdapter() {
         return adapter;
     }
     public void setClickListener(android.view.View.OnClickListener ClickListener) {

@@ -17,9 +17,9 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final android.widget.ListView cinemaList;
-    public final com.amap.api.maps.MapView mapView;
+    public final com.amap.api.maps2d.MapView mapView;
     private final android.widget.LinearLayout mboundView0;
-    com.quanonix.ticket.app.presenter.contract.cinema.CinemaListViewModel viewModel;
+    com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel viewModel;
     // 0x1 viewModel, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
@@ -29,7 +29,7 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.cinemaList = (android.widget.ListView) bindings[1];
         this.cinemaList.setTag(null);
-        this.mapView = (com.amap.api.maps.MapView) bindings[2];
+        this.mapView = (com.amap.api.maps2d.MapView) bindings[2];
         this.mapView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,14 +55,14 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setViewModel(com.quanonix.ticket.app.presenter.contract.cinema.CinemaListViewModel ViewModel) {
+    public void setViewModel(com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         super.requestRebind();
     }
-    public com.quanonix.ticket.app.presenter.contract.cinema.CinemaListViewModel getViewModel() {
+    public com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel getViewModel() {
         return viewModel;
     }
 

@@ -381,19 +381,19 @@ public class BindCardLayoutBinding extends android.databinding.ViewDataBinding i
         }
     }
     public static BindCardLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.executePendingBindings());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static BindCardLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (BindCardLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_mvvm_schedule_bottom_bind_card_layout, root, attachToRoot, bindingComponent);
     }
     public static BindCardLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.executePendingBindings());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static BindCardLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.include_mvvm_schedule_bottom_bind_card_layout, null, false), bindingComponent);
     }
     public static BindCardLayoutBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.executePendingBindings());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static BindCardLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from this layout carry this tag; any other view makes bind throw

@@ -249,19 +249,19 @@ public class BottomLoginLayoutBinding extends android.databinding.ViewDataBindin
         }
     }
     public static BottomLoginLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.executePendingBindings());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static BottomLoginLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (BottomLoginLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.include_mvvm_schedule_bottom_login_layout, root, attachToRoot, bindingComponent);
     }
     public static BottomLoginLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.executePendingBindings());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static BottomLoginLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.include_mvvm_schedule_bottom_login_layout, null, false), bindingComponent);
     }
     public static BottomLoginLayoutBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.executePendingBindings());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static BottomLoginLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Guards against binding a view not inflated from this layout.

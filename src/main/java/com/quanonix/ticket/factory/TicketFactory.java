@@ -32,10 +32,10 @@ import com.quanonix.ticket.app.ui.activity.CardTransferRouter;
 import com.quanonix.ticket.app.ui.activity.CardTypeRouter;
 import com.quanonix.ticket.app.ui.activity.CardUnbindRouter;
 import com.quanonix.ticket.app.ui.activity.CinemaDetailRouter;
-import com.quanonix.ticket.app.ui.activity.CinemaListRouter;
+import com.quanonix.ticket.app.ui.activity.NewSelectCinemaRouter;
 import com.quanonix.ticket.app.ui.activity.CinemaMapRouter;
-import com.quanonix.ticket.app.ui.activity.CinemaNewsRouter;
-import com.quanonix.ticket.app.ui.activity.CinemaSearchRouter;
+import com.quanonix.ticket.app.ui.activity.NewArticleListRouter;
+import com.quanonix.ticket.app.ui.activity.SearchCinemaRouter;
 import com.quanonix.ticket.app.ui.activity.ConfirmGoodOrderRouter;
 import com.quanonix.ticket.app.ui.activity.CouponDetailRouter;
 import com.quanonix.ticket.app.ui.activity.ElderCardRouter;
@@ -139,16 +139,16 @@ public final class TicketFactory {
    * A new instance is built per call. Separate calls therefore hand out separate objects, and
    * neither can see the other's state.
    */
-  public static com.alipay.sdk.app.b_2 getAlipayTask() {
-    return new com.alipay.sdk.app.b_2();
+  public static com.alipay.sdk.app.H5AuthActivity getAlipayTask() {
+    return new com.alipay.sdk.app.H5AuthActivity();
   }
 
   /**
    * A new instance is built per call, like getAlipayTask. The two methods return different types
    * and are not interchangeable.
    */
-  public static com.alipay.sdk.app.a_2 getAlipayActivity() {
-    return new com.alipay.sdk.app.a_2();
+  public static com.alipay.sdk.app.H5PayActivity getAlipayActivity() {
+    return new com.alipay.sdk.app.H5PayActivity();
   }
 
   /**
@@ -248,12 +248,12 @@ public final class TicketFactory {
     return new NineGirdRouter();
   }
 
-  public static CinemaSearchRouter getCinemaSearch() {
-    return new CinemaSearchRouter();
+  public static SearchCinemaRouter getCinemaSearch() {
+    return new SearchCinemaRouter();
   }
 
-  public static CinemaListRouter getCinemaList() {
-    return new CinemaListRouter();
+  public static NewSelectCinemaRouter getCinemaList() {
+    return new NewSelectCinemaRouter();
   }
 
   public static SelectCinemaShowRouter getSelectCinemaShow() {
@@ -435,8 +435,8 @@ public final class TicketFactory {
     return new SearchCinemaRouter();
   }
 
-  public static CinemaNewsRouter getCinemaNews() {
-    return new CinemaNewsRouter();
+  public static NewArticleListRouter getCinemaNews() {
+    return new NewArticleListRouter();
   }
 
   public static WebViewRouter getWebView() {
@@ -570,15 +570,15 @@ public final class TicketFactory {
    * A new instance is built per call. Its type differs from getUnionPayTask's, so the two results
    * cannot stand in for each other.
    */
-  public static com.unionpay.uppay.a_2 getUnionPayUppay() {
-    return new com.unionpay.uppay.a_2();
+  public static com.unionpay.uppay.PayActivity getUnionPayUppay() {
+    return new com.unionpay.uppay.PayActivity();
   }
 
   /**
    * A new instance is built per call, separate from the object getUnionPayUppay returns.
    */
-  public static com.unionpay.b_2 getUnionPayTask() {
-    return new com.unionpay.b_2();
+  public static com.unionpay.UPPayAssistEx getUnionPayTask() {
+    return new com.unionpay.UPPayAssistEx();
   }
 
   /**

@@ -6,12 +6,23 @@ import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSONObject;
+import com.quanonix.ticket.app.base.AppPreferences;
+import com.quanonix.ticket.app.ui.activity.LoginDefaultActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.fragment.NewUserFragment;
+import com.quanonix.ticket.binding.ActivityLoginDefaultBinding;
+import com.quanonix.ticket.binding.FragmentUserBinding;
+import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.support.AppTest;
 
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** What the account tests share: following the app's own intents, the SMS gateway, the last toast. */
 public abstract class AccountTest extends AppTest {
@@ -33,6 +44,32 @@ public abstract class AccountTest extends AppTest {
         JSONObject row = backend.server.find("smsCodes", "mobile", mobile);
         assertNotNull("no SMS code sent to " + mobile, row);
         return row.getString("code");
+    }
+
+    /** The main screen's mine tab (its binding). */
+    protected FragmentUserBinding mineTab() throws Exception {
+        agreeProtocol();
+        AppPreferences.setSelectCityName("Shanghai");
+        AppPreferences.setSelectCityCode("310100");
+        FragmentActivity main = (FragmentActivity) start(new Intent(app(), NewMainActivity.class));
+        waitFor(() -> true);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NewUserFragment) {
+                return ((NewUserFragment) fragment).binding;
+            }
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    /** Logs the demo account in on the login page the app opens. */
+    protected void logIn() throws Exception {
+        LoginManager.getInstance().startLogin();
+        ActivityLoginDefaultBinding login = ((LoginDefaultActivity) follow()).binding;
+        login.mobileTab.performClick();
+        login.phoneEdit.setText("13800000001");
+        login.passwordEdit.setText("123456");
+        login.loginButton.performClick();
+        assertTrue(waitFor(() -> LoginManager.getInstance().isLoggedIn()));
     }
 
     protected String toastText() {

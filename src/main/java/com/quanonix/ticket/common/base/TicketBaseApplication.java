@@ -6,7 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.prisaro.mcopsdk.mcop.intf.Mcop;
+import com.prisaro.movie.shawshank.sdk.ShawshankSDK;
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.ApplicationLifeListener;
+import com.quanonix.ticket.common.updater.UpdateManager;
 import com.quanonix.ticket.common.skin.SkinCallback;
 
 import java.util.ArrayList;
@@ -43,6 +47,10 @@ public abstract class TicketBaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         handler = new Handler(Looper.getMainLooper());
+        ShawshankSDK.init(this, getChannelCode(), new AppDebugCallback(), new AppLoginCallback(), null, null);
+        Mcop.instance(this, getChannelCode()).setSecurityAppKey(appConfig.getAppSecret());
+        UpdateManager.getInstance().init(this);
+        new ApplicationLifeListener(this).initialize();
     }
 
     public Handler getHandler() {

@@ -17,6 +17,12 @@ public class Navigator {
         this.resultCode = code;
     }
 
+    private static final Navigator INSTANCE = new Navigator();
+
+    public static Navigator getInstance() {
+        return INSTANCE;
+    }
+
     public static Navigator create() {
         return new Navigator();
     }

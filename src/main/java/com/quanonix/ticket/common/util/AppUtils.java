@@ -284,6 +284,15 @@ public class AppUtils {
 		return isEmpty3(object);
 	}
 
+	/** Same check as isEmpty3 (callers name it per argument: a list, any object). */
+	public boolean isEmptyList(Object object) {
+		return isEmpty3(object);
+	}
+
+	public boolean isEmptyObject(Object object) {
+		return isEmpty3(object);
+	}
+
 	public boolean isEmpty3(Object object) {
 		boolean flag = false;
 		// check null

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.base.AppPreferences;
-import com.quanonix.ticket.app.presenter.contract.CinemaListView;
-import com.quanonix.ticket.app.presenter.contract.CinemaListViewModel;
+import com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListView;
+import com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel;
 import com.quanonix.ticket.app.presenter.intent.FinishForwardIntent;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;

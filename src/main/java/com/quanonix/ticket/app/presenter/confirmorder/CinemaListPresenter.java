@@ -9,7 +9,7 @@ import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.helper.AdClickHandler;
 import com.quanonix.ticket.app.presenter.helper.CinemaGrouper;
 import com.quanonix.ticket.app.presenter.impl.BaseCinemaListPresenter;
-import com.quanonix.ticket.app.presenter.intent.UrlParams;
+import com.quanonix.ticket.app.presenter.intent.CinemaParamsFactory;
 import com.quanonix.ticket.app.presenter.logic.factory.LogicFactory;
 import com.quanonix.ticket.app.presenter.vInterface.FCinemaListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
@@ -203,8 +203,8 @@ public class CinemaListPresenter extends BaseCinemaListPresenter {
     @Override
     public void onSelect(int position) {
         if (isViewAttached()) {
-            TicketFactory.getPageRouter()
-                    .params(new UrlParams.CinemaParamsFactory().build(cinemaVos.get(position)))
+            TicketFactory.getNewGoodList()
+                    .params(CinemaParamsFactory.getInstance().create(cinemaVos.get(position)))
                     .go(context);
             Analytics.getInstance().trackButtonClick(getView().getFragmentName(), TicketApplication.getResourceString(R.string.goods));
         }

@@ -107,9 +107,9 @@ public class FilmDetailPresenter extends com.quanonix.ticket.app.presenter.pages
 
     @Override
     public void onReload() {
-        // The user id goes along so the response can include this user's own comment.
+        // Sent with the session when logged in, so the response can include this user's own comment.
         if (!AppUtils.getInstance().isEmpty(this.film) && !AppUtils.getInstance().isEmpty((Object) this.film.getFilmId())) {
-            FilmDetailRequestMo requestMo = new FilmDetailRequestMo(this.film.getFilmId(), LoginManager.getInstance().getUserId());
+            FilmDetailRequestMo requestMo = new FilmDetailRequestMo(this.film.getFilmId(), LoginManager.getInstance().isLoggedIn());
             this.dataLoaded = false;
             this.filmService.getFilmSimple(this.hashCode(), requestMo, new FilmDetailCallback(this));
         } else {
@@ -233,7 +233,7 @@ public class FilmDetailPresenter extends com.quanonix.ticket.app.presenter.pages
         if (this.isViewAttached()) {
             // Elapsed time uses server-adjusted now, so a wrong device clock does not change the
             // 24-hour limit.
-            if (this.myComment != null && System.currentTimeMillis() + ServerTime.getTimeDiff() - DateUtils.parseDate(this.myComment.getCreateTime()) > this.commentExpiryMillis) {
+            if (this.myComment != null && System.currentTimeMillis() + ServerTime.getTimeDiff() - DateUtils.parseLongOrDefault(this.myComment.getCreateTime()) > this.commentExpiryMillis) {
                 CommonDialogs.getInstance().showPrompt((Activity) this.activity, TicketApplication.getResString(R.string.comment_too_long_ago), TicketApplication.getResString(R.string.i_know), (String) null, (DialogActionListener) null).show();
             } else {
                 ((AFilmDetailVInterface) this.getView()).skipToEditComment(this.myComment, this.film);

@@ -55,14 +55,14 @@ class HotFilmListCallback implements ResultCallback<List<FilmSimpleMo>> {
             // it again.
             if (this.presenter.firstLoad) {
                 this.presenter.firstLoad = false;
-                SkinVO skin = AppPreferences.WEEX();
+                SkinVO skin = AppPreferences.getSkinVo();
                 Skin currentSkin = (Skin) TicketBaseApplication.getInstance().currentSkin;
                 // On first load, fetch the skin's falling image in the background and show the rain effect
                 if (skin != null && skin.isValid() && currentSkin != null && !TextUtils.isEmpty(currentSkin.falling)) {
                     // The image loads on the io scheduler and the result is delivered on the
                     // scheduler given to the second call; the rain is shown by
                     // RainBitmapSubscriber.
-                    rx.bg.凤凰佳影("").贾君鹏回家吃饭啦(Schedulers.io()).我靠闪着腰了(new SkinBitmapFunc(this, currentSkin)).凤凰佳影(rx.a.b.a_2.凤凰佳影()).资深专家(new RainBitmapSubscriber(this));
+                    rx.Observable.just("").subscribeOn(Schedulers.io()).map(new SkinBitmapFunc(this, currentSkin)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RainBitmapSubscriber(this));
                 }
             }
         }

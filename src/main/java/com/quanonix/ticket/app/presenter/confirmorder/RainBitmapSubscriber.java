@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import com.quanonix.ticket.app.ui.widget.RainView;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
-import rx.cw;
+import rx.Subscriber;
 
 /**
  * Shows the rain effect once the skin's falling image has loaded.
  */
-class RainBitmapSubscriber extends cw {
+class RainBitmapSubscriber extends Subscriber {
     final HotFilmListCallback hotFilmCallback;
 
     RainBitmapSubscriber(HotFilmListCallback hotFilmCallback) {

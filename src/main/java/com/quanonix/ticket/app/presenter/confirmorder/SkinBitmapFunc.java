@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.util.ImageLoader;
 /**
  * Loads the skin's falling image off the main thread for the rain effect.
  */
-class SkinBitmapFunc implements rx.c.z {
+class SkinBitmapFunc implements rx.functions.Func1 {
     final HotFilmListCallback outer;
     final Skin skin;
 
@@ -28,7 +28,7 @@ class SkinBitmapFunc implements rx.c.z {
     public Bitmap loadBitmap(String url) {
         Bitmap b = null;
         try {
-            b = ImageLoader.load(this.skin.falling);
+            b = ImageLoader.fetchBitmap(this.skin.falling);
             // The one second pause delays the rain effect after loading; on any exception the
             // result stays null.
             Thread.sleep(1000);

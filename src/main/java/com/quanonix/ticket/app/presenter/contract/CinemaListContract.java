@@ -54,6 +54,8 @@ public interface CinemaListContract {
     }
 
     interface CinemaListView extends MvvmView {
+        void onStart();
+
         void openCinema(CinemaVo cinemaVo);
 
         void setViewModel(CinemaListViewModel viewModel);

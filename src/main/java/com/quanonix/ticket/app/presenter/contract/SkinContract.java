@@ -67,5 +67,7 @@ public interface SkinContract {
          * Color is an int color value used to tint the status bar.
          */
         void setStatusColor(int color);
+
+        void onTabReselected();
     }
 }

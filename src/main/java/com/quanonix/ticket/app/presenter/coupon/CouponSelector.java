@@ -66,11 +66,11 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
     private long discountAmount;//关联券最大优惠金额
     private long goodsCost;//关联券最大原价
 
-    public CouponSelector(BaseCouponPresenter parent, ObservableArrayList<OnlineCouponVo> objects, PayInfoVo payInfoVo, int limitCount) {
-        super(parent, objects);
+    public CouponSelector(BaseCouponPresenter parent, ObservableArrayList<OnlineCouponVo> items, PayInfoVo payInfoVo, int limitCount) {
+        super(parent, items);
         // The sorted copy must exist before any selection runs, because assignGoods walks
         // sortedCoupons.
-        loadCoupons(objects);
+        loadCoupons(items);
         this.limitCount = limitCount;
         applyPayInfo(payInfoVo);
     }
@@ -78,22 +78,22 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
     /**
      *绑定优惠券
      * @param parent 父Presenter
-     * @param objects 优惠券集合
+     * @param items 优惠券集合
      */
     @Override
-    public void bind(BaseCouponPresenter parent, ObservableArrayList<OnlineCouponVo> objects) {
-        super.bind(parent, objects);
-        loadCoupons(objects);
+    public void bind(BaseCouponPresenter parent, ObservableArrayList<OnlineCouponVo> items) {
+        super.bind(parent, items);
+        loadCoupons(items);
     }
 
     /**
-     * Keeps a separate sorted copy so that the order of objects, which the list shows, stays
+     * Keeps a separate sorted copy so that the order of items, which the list shows, stays
      * unchanged. A null or empty list leaves it empty.
      */
-    private void loadCoupons(ObservableArrayList<OnlineCouponVo> objects){
+    private void loadCoupons(ObservableArrayList<OnlineCouponVo> items){
         sortedCoupons=new ArrayList<>();
-        if(!AppUtils.getInstance().isEmpty3(objects)){
-            sortedCoupons.addAll(objects);
+        if(!AppUtils.getInstance().isEmpty3(items)){
+            sortedCoupons.addAll(items);
         }
         Collections.sort(sortedCoupons, new CouponDiscountComparator());
     }
@@ -143,9 +143,9 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
      * @return 总优惠金额
      */
     @Override
-    public String getDiscountText(int position) {
-        if(!AppUtils.getInstance().isEmpty3(objects)) {
-            OnlineCouponVo onlineCouponVo=objects.get(position);
+    public String getSelectionText(int position) {
+        if(!AppUtils.getInstance().isEmpty3(items)) {
+            OnlineCouponVo onlineCouponVo=items.get(position);
             if(!onlineCouponVo.cantUseAnyMore){
                 // Recomputes the counters from the selected flags before toggling. After
                 // resetState the prices are -1, and they must be back to 0 before markSelected
@@ -156,7 +156,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
                 } else {
                     if(position==0){
                         if(parent != null){
-                            return parent.getSummaryText();
+                            return parent.getPointDiscountText();
                         }
                     }else{
                         toggleCoupon(onlineCouponVo);
@@ -166,8 +166,8 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
         }
         // A non-null "-¥0" is returned when coupons are chosen but add nothing, or when the "no
         // coupon" entry is selected. It returns null only when neither holds. This reads
-        // objects.get(0) even when the list is empty.
-        return discountTotal != -1 ? "-" + TicketApplication.getResString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(discountTotal) : (type1Count + type2Count > 0 || objects.get(0).selected ? "-" + TicketApplication.getResString(R.string.money) + "0" : null);
+        // items.get(0) even when the list is empty.
+        return discountTotal != -1 ? "-" + TicketApplication.getResString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(discountTotal) : (type1Count + type2Count > 0 || items.get(0).selected ? "-" + TicketApplication.getResString(R.string.money) + "0" : null);
     }
 
     /**
@@ -221,7 +221,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
         onlineCouponVo.selected = true;//修改状态，必须在下面全部正确计算前
         // The first real coupon deselects the "no coupon" entry at index 0.
         if(type1Count + type2Count == 0){
-            objects.get(0).selected = false;
+            items.get(0).selected = false;
         }
         if(1 == onlineCouponVo.getUseTypeInt()){
             type1Count++;
@@ -289,7 +289,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
             type2Discount -= onlineCouponVo.getOnlineCouponDiscountPrice();
         }
         if(type1Count + type2Count == 0){
-            objects.get(0).selected = true;
+            items.get(0).selected = true;
         }
         discountTotal = type1Price + type2Price;//更新现金优惠券力度
         totalDiscount = type1Discount + type2Discount;//总优惠金额
@@ -301,12 +301,12 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
      * 标记不可用的优惠券，通过叠加，关联的类型，判断是否可以再次标记选中
      */
     private void markUsable(boolean cantUseAnyMore, int type,int ... types){
-        for (int i = 0; i < objects.size() && types != null; i++) {
-            if(!objects.get(i).isIllegalOnlineCoupon()&&!objects.get(i).selected){
+        for (int i = 0; i < items.size() && types != null; i++) {
+            if(!items.get(i).isIllegalOnlineCoupon()&&!items.get(i).selected){
                 for(int j = 0; j < types.length; j++){//优惠券标记不能使用
-                    if(types[j] == objects.get(i).getUseTypeInt()){
-                        if(type != objects.get(i).getTypeInt()){
-                            objects.get(i).cantUseAnyMore = cantUseAnyMore;
+                    if(types[j] == items.get(i).getUseTypeInt()){
+                        if(type != items.get(i).getTypeInt()){
+                            items.get(i).cantUseAnyMore = cantUseAnyMore;
                         }
                         break;
                     }
@@ -328,16 +328,16 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
         OnlineCouponVo selectedDiscount = null;
         OnlineCouponVo selectedEContinue = null;
         policyMoneyCounts = new HashMap<>();
-        for (int i = 1; i < objects.size(); i++) {
-            if (objects.get(i).selected) {
-                if (1 == objects.get(i).getUseTypeInt()) {
-                    selectedDiscount = objects.get(i);
+        for (int i = 1; i < items.size(); i++) {
+            if (items.get(i).selected) {
+                if (1 == items.get(i).getUseTypeInt()) {
+                    selectedDiscount = items.get(i);
                     type1Count++;
                     type1Price += selectedDiscount.getDiscountPrice();
                     type1Discount += selectedDiscount.getOnlineCouponDiscountPrice();
-                    countPolicyMoney(objects.get(i),policyMoneyCounts);
-                } else if (2 == objects.get(i).getUseTypeInt()) {
-                    selectedEContinue = objects.get(i);
+                    countPolicyMoney(items.get(i),policyMoneyCounts);
+                } else if (2 == items.get(i).getUseTypeInt()) {
+                    selectedEContinue = items.get(i);
                     accumulateCoupon(selectedEContinue);
                 }
             }
@@ -463,7 +463,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
      * are checked against goodsList by PaymentHelper. Nothing is done while goodsList is null.
      */
     private void markUnusableCoupons() {
-        for (OnlineCouponVo oc : objects) {
+        for (OnlineCouponVo oc : items) {
             if (!oc.selected&&null != goodsList&&!oc.isIllegalOnlineCoupon()) {
                 if (oc.getUseTypeInt() == 2&&oc.getTypeInt()==1) {
                     oc.cantUseAnyMore = true;
@@ -489,12 +489,12 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
     private void resetSelection() {
         // Index 0 becomes the only selected entry. Then every legal coupon is reopened and the
         // good flags are cleared.
-        if(!AppUtils.getInstance().isEmpty3(objects)){
-            for(int i=0;i<objects.size();i++){
+        if(!AppUtils.getInstance().isEmpty3(items)){
+            for(int i=0;i<items.size();i++){
                 if(i==0){
-                    objects.get(i).selected=true;
+                    items.get(i).selected=true;
                 }else{
-                    objects.get(i).selected=false;
+                    items.get(i).selected=false;
                 }
 
             }
@@ -510,18 +510,18 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
      * @return 选票后总优惠额文本，若用户未勾选，返回空
      */
     @Override
-    public String getSummaryText() {
+    public String getPointDiscountText() {
         if(discountTotal != -1){
             return "-" + TicketApplication.getResString(R.string.money) + NumberFormatter.getInstance().formatCentsToYuan(discountTotal);
         } else if(parent != null){
-            return parent.getSummaryText();
+            return parent.getPointDiscountText();
         }
         return null;
     }
 
     @Override
     public int getCountTimesPrice() {
-        // Uses the payableCount from the most recent getSelectedCoupons call. A price that does
+        // Uses the payableCount from the most recent getSelectedItem call. A price that does
         // not parse counts as 0.
         return payableCount * NumberFormatter.getInstance().parseIntOrDefault(price,0);
     }
@@ -563,14 +563,14 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
     }
 
     @Override
-    public Object getSelectedCoupons() {
+    public Object getSelectedItem() {
         // Also recounts payableCount, the selected coupons that do not need payment, and refreshes
         // the totals. With no coupon selected, this falls back to the parent.
-        if(!AppUtils.getInstance().isEmpty3(objects)){
+        if(!AppUtils.getInstance().isEmpty3(items)){
             List<OnlineCouponVo> selectedCoupons = new ArrayList<>();
             payableCount = 0;
-            for(int i = 1; i < objects.size(); i++){
-                OnlineCouponVo coupons = objects.get(i);
+            for(int i = 1; i < items.size(); i++){
+                OnlineCouponVo coupons = items.get(i);
                 if(i > 0 && coupons.selected){
                     selectedCoupons.add(coupons);
                     payableCount += coupons.getNeedToPayCost() ? 0 : 1;
@@ -581,7 +581,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
                 return selectedCoupons;
             }
         }
-        return parent != null ? parent.getSelectedCoupons() : null;
+        return parent != null ? parent.getSelectedItem() : null;
     }
 
     @Override

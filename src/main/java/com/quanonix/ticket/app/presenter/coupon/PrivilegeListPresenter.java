@@ -40,8 +40,8 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
     public PrivilegeVo selectedPrivilege;
     SelectionCallback selectionCallback;
 
-    public PrivilegeListPresenter(BaseCouponPresenter couponPresenter, ObservableArrayList<PrivilegeVo> items, SelectionCallback selectionCallback, String extraText){
-        super(couponPresenter, items);
+    public PrivilegeListPresenter(BaseCouponPresenter parent, ObservableArrayList<PrivilegeVo> items, SelectionCallback selectionCallback, String extraText){
+        super(parent, items);
         this.extraText = extraText;
         this.selectionCallback = selectionCallback;
     }
@@ -102,14 +102,14 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
             for (int i = 0; i < items.size(); i++) {
                 ((PrivilegeVo) items.get(i)).selected = ((i == position) && pass);
             }
-            if (couponPresenter != null) {
+            if (parent != null) {
                 // Only position 0 keeps the coupon presenter's discount and price; any other
                 // privilege resets the coupons to their first entry.
                 if (position != 0) {
-                    couponPresenter.selectFirst();
+                    parent.selectFirst();
                 } else {
-                    text = couponPresenter.getPointDiscountText();
-                    price = couponPresenter.getPriceText();
+                    text = parent.getPointDiscountText();
+                    price = parent.getPriceText();
                 }
             }
             // ticketCost is set in getSelectedItem; before that call it is 0, so this gives a
@@ -141,13 +141,13 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
         // still runs.
         updatePriceInfo(items.get(0));
         updateDiscountText(items.get(0));
-        if(couponPresenter!=null)couponPresenter.selectFirst();
+        if(parent!=null)parent.selectFirst();
     }
     @Override
     public String getPointDiscountText() {
         String text;
-        if (couponPresenter != null) {
-            text = couponPresenter.getPointDiscountText();
+        if (parent != null) {
+            text = parent.getPointDiscountText();
         } else {
             text = null;
         }
@@ -155,16 +155,16 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
     }
 
     @Override
-    public int getRemainingAmount() {
+    public long getRemainingAmount() {
         // A -1 set by getSelectedItem hands the remaining amount over to the coupon presenter.
-        return (couponPresenter != null && this.remainingAmount == -1) ? couponPresenter.getRemainingAmount() : this.remainingAmount;
+        return (parent != null && this.remainingAmount == -1) ? parent.getRemainingAmount() : this.remainingAmount;
     }
 
     @Override
     public String getDiscountLabel() {
         String text;
-        if (couponPresenter != null) {
-            text = couponPresenter.getDiscountLabel();
+        if (parent != null) {
+            text = parent.getDiscountLabel();
         } else {
             text = null;
         }
@@ -180,8 +180,8 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
     @Override
     public String getPriceText() {
         String text = null;
-        if (couponPresenter != null) {
-            text = couponPresenter.getPriceText();
+        if (parent != null) {
+            text = parent.getPriceText();
         }
         return AppUtils.getInstance().isEmpty((Object) text) ? priceText : text;
     }
@@ -189,8 +189,8 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
     @Override
     public long getCost() {
         long cost;
-        if (couponPresenter != null) {
-            cost = couponPresenter.getCost();
+        if (parent != null) {
+            cost = parent.getCost();
         } else {
             cost = -1;
         }
@@ -210,8 +210,8 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
                     updatePriceInfo(items.get(i));
                     updateDiscountText(items.get(i));
                     remainingAmount = ticketCost - NumberFormatter.getInstance().parseIntOrDefault(items.get(i).getTicketCost(), 0);
-                    if (couponPresenter != null) {
-                        Object selectedCoupon = couponPresenter.getSelectedItem();
+                    if (parent != null) {
+                        Object selectedCoupon = parent.getSelectedItem();
                         // When the first item is selected and a coupon is chosen, the coupon is
                         // returned and remainingAmount is set to -1.
                         if (i == 0 && selectedCoupon != null) {
@@ -246,15 +246,15 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
                 return items.get(k);
             } else {
                 getSelectionText(0);
-                if (couponPresenter != null) {
-                    couponPresenter.selectFirst();
+                if (parent != null) {
+                    parent.selectFirst();
                 }
                 return items.get(0);
             }
         } else {
             Object selectedCoupon = null;
-            if (couponPresenter != null) {
-                selectedCoupon = couponPresenter.getSelectedItem();
+            if (parent != null) {
+                selectedCoupon = parent.getSelectedItem();
             }
             return selectedCoupon;
         }
@@ -263,12 +263,12 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
 
     @Override
     public String getCardNumber() {
-        return couponPresenter != null ? couponPresenter.getCardNumber() : null;
+        return parent != null ? parent.getCardNumber() : null;
     }
 
     @Override
     public boolean isDiscountEmpty() {
-        return couponPresenter != null ? couponPresenter.isDiscountEmpty() : true;
+        return parent != null ? parent.isDiscountEmpty() : true;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.helper;
 
 import android.databinding.ObservableArrayList;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.util.SparseArray;
 
 import com.quanonix.ticket.R;
@@ -91,7 +91,7 @@ public class PaymentHelper {
      */
     public static final int ONLINE_COUPON_PRESENTER_KEY = 14;
 
-    @z
+    @NonNull
     public static String formatBracketedPair(String first, String last) {
         if (!StringUtils2.isEmpty(first) && !StringUtils2.isEmpty(last)) {
             return "(" + first + " " + last + ")";
@@ -103,13 +103,13 @@ public class PaymentHelper {
         return "";
     }
 
-    @z
+    @NonNull
     public static String joinNonBlank(String first, String last) {
         return !StringUtils2.isEmpty(first) && !StringUtils2.isEmpty(last)
             ? first + " " + last :  "";
     }
 
-    @z
+    @NonNull
     public static String formatPriceWithDate(long price) {
         // Despite the name, the value is treated as a timestamp; 0 gives an empty string.
         if (price == 0) return "";
@@ -117,7 +117,7 @@ public class PaymentHelper {
                 + " " + DateUtils.formatTime(price);
     }
 
-    @z
+    @NonNull
     public static String goodsNames(List<GoodVo> goods) {
         if (AppUtils.getInstance().isEmpty3(goods)) return "";
         if (goods.size() == 1) {

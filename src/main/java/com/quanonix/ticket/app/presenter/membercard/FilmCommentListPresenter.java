@@ -82,8 +82,8 @@ public class FilmCommentListPresenter extends FilmCommentViewModel2 {
     }
 
     @Override
-    public void cancelRequests() {
-        super.cancelRequests();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (null != commentService) {
             commentService.cancel(requestId);

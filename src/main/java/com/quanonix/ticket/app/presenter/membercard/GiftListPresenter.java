@@ -99,7 +99,7 @@ public class GiftListPresenter extends BaseViewModel {
             bannerService.getAdvertisements(hashCode(), request, new AdvertisementCallback(this));
             //load cinema giftList
             cinemaService.getGiftList(hashCode(),
-                    cinemaService.createGetGiftListRequest(cinema.getCinemaLinkId())
+                    cinemaService.createGetGiftListRequest(selectedCinema.getCinemaLinkId())
                     , new GiftListCallback(this));
             // Cleared only on this path; with no cinema after a picker return it stays true, so
             // the next resume reloads again.
@@ -125,7 +125,7 @@ public class GiftListPresenter extends BaseViewModel {
     }
 
     public void openCityPicker() {
-        TicketFactory.getMemberRouter().go(activity);
+        TicketFactory.getSelectCity().go(activity);
     }
 
     public void openGiftDetail(int position) {

@@ -14,7 +14,7 @@ import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.constants.LocationHelper;
 import com.quanonix.ticket.app.presenter.intent.WebViewIntentBuilder;
 import com.quanonix.ticket.app.presenter.tabs.TabView;
-import com.quanonix.ticket.app.presenter.vModel.DataVo;
+import com.quanonix.ticket.app.presenter.vModel.DataFromH5Vo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 import com.quanonix.ticket.biz.model.CitiesMo;
 import com.quanonix.ticket.biz.model.CityMo;
@@ -211,7 +211,7 @@ public class MainPresenter extends BaseViewModel implements AMapLocationListener
                     switch (type) {
                         case "openActivityPage":
                             if (!StringUtils2.isEmpty(data)) {
-                                DataVo dataVo = JsonUtil.fromJson(data, DataVo.class);
+                                DataFromH5Vo dataVo = JsonUtil.fromJson(data, DataFromH5Vo.class);
                                 // Opens the web page only for an absolute http or https URL that
                                 // has a host.
                                 if (dataVo != null && !StringUtils2.isEmpty(dataVo.getUrl()) && isWebUrl(dataVo.getUrl())) {

@@ -425,7 +425,7 @@ public class MallPresenter extends com.quanonix.mvvm.BaseViewModel {
         // closing screen.
         if (activity != null && !activity.isFinishing()) {
             TicketFactory.getNewSelectCinema()
-                    .params(StartMainIntent.create().setFromMain(false))
+                    .params(StartMainIntent.newInstance().setStartMainWhenBack(false))
                     .goForResult(activity,70);
         }
     }

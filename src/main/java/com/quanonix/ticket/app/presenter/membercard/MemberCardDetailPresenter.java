@@ -216,7 +216,7 @@ public class MemberCardDetailPresenter extends BaseViewModel {
 
     public void showPayDialog(String cardNo) {
         if(activity != null) {
-            payDialog = CardDialogHelper.getInstance().showPayDialog(activity, cardNo, false, passwordCallback);
+            payDialog = CardDialogHelper.getInstance().showCardDialog(activity, cardNo, false, passwordCallback);
             payDialog.show();
         }
     }

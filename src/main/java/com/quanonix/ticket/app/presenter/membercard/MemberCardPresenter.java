@@ -37,8 +37,9 @@ import com.quanonix.ticket.biz.service.DiscoveryService;
 import com.quanonix.ticket.biz.service.MemberCardService;
 import com.quanonix.ticket.biz.rpc.DiscoveryServiceImpl;
 import com.quanonix.ticket.biz.rpc.PayServiceConfig;
-import com.quanonix.ticket.common.pay.callback.MemberCardInputCallback;
+import com.quanonix.ticket.common.pay.callback.MemberCardInputAdapter;
 import com.quanonix.ticket.common.shawshank.ResultCallback;
+import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.AppUtils;
 import com.quanonix.ticket.factory.TicketFactory;
 
@@ -52,7 +53,7 @@ public class MemberCardPresenter extends BaseViewModel {
     private ResultCallback<List<MemberCardMo>> memberCardListCallback;
     private ResultCallback<DiscoveryInfoMo> discoveryCallback;
     private ResultCallback<MemberCardMo> cardDetailCallback;
-    MemberCardInputCallback payCallback;
+    MemberCardInputAdapter payCallback;
     /**
      * One tag for every request this presenter starts, so onDestroy can cancel them all together.
      */
@@ -214,6 +215,11 @@ public class MemberCardPresenter extends BaseViewModel {
             toggleValue.set(toggleFlag);
         }
     }
+    /** A call found no session: the login page opens from this screen. */
+    void handleNotLogin() {
+        LoginManager.getInstance().startLoginPage(activity);
+    }
+
     void showMessage(String message, boolean enabled, int icon) {
         emptyState.setMessage(message);
         emptyState.setEnabled(enabled);

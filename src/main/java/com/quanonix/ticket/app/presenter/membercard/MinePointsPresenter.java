@@ -1,6 +1,5 @@
 package com.quanonix.ticket.app.presenter.membercard;
 
-import android.app.Activity;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
@@ -37,12 +36,7 @@ public class MinePointsPresenter extends BaseViewModel {
     private AccountService accountService;
 
     public MinePointsPresenter() {
-        super(null);
         accountService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), AccountServiceImpl.class.getName());
-    }
-
-    public void setActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void loadPoints() {

@@ -47,7 +47,7 @@ import com.quanonix.ticket.common.util.AppUtils;
 import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.common.verification.DialogUtils;
 import com.quanonix.ticket.common.verification.VerificationCallback;
-import com.quanonix.ticket.router.Router;
+import com.quanonix.ticket.factory.TicketFactory;
 
 /**
  * Presenter for the phone, captcha and member-card login screen. The text in loginMode ("CAPTCHA",
@@ -493,28 +493,28 @@ public class PhoneLoginPresenter extends BasePresenter {
     }
 
     public void chooseCinema(){
-        Router.chooseCinemaPage().goForResult(activity,REQUEST_LOGIN_CHOOSE);
+        TicketFactory.getCardLoginSelectCinema().goForResult(activity,REQUEST_LOGIN_CHOOSE);
     }
 
     public void openCityPicker(){
-        Router.cityPickerPage().goForResult(activity, REQUEST_LOGIN_CHOOSE);
+        TicketFactory.getCardLoginSelectCity().goForResult(activity, REQUEST_LOGIN_CHOOSE);
     }
 
     public void openAccountVerify(){
         // The password is cleared right after routing, so returning from account verification
         // starts with an empty password.
-        Router.accountVerifyPage().params(ControlFlagIntent.newInstance().setNeedControl(needsSecurityVerify)).goForResult(activity,REQUEST_ACCOUNT);
+        TicketFactory.getResetPassword().params(ControlFlagIntent.newInstance().setNeedControl(needsSecurityVerify)).goForResult(activity,REQUEST_ACCOUNT);
         password.set("");
     }
 
     public void openCountryZonePicker() {
         // Request 107 is the zone picker, 101 the location picker and 102 the cinema picker. These
         // codes are handled in onActivityResult.
-        Router.countryZonePage().goForResult(activity,107);
+        TicketFactory.getSelectCountryZone().goForResult(activity,107);
     }
 
     public void openLocationPicker() {
-        Router.locationPickerPage().goForResult(activity,101);
+        TicketFactory.getCardLoginSelectCity().goForResult(activity,101);
     }
 
     public void openCinemaPicker() {
@@ -523,12 +523,12 @@ public class PhoneLoginPresenter extends BasePresenter {
         if (cityName.get().trim().equals(TicketApplication.getResString(R.string.choose_city))) {
             AppUtils.getInstance().showToast(TicketApplication.getResString(R.string.choose_city));
         } else {
-            Router.cinemaPickerPage().params(SelectItemIntent.newInstance().setFlag(cinemaName.get())).goForResult(activity, 102);
+            TicketFactory.getCardLoginSelectCinema().params(SelectItemIntent.newInstance().setFlag(cinemaName.get())).goForResult(activity, 102);
         }
     }
 
     public void submitOrderVerify(){
-        Router.orderVerifyPage().params(MemberCardIntent.newInstance()
+        TicketFactory.getServiceHelper().params(MemberCardIntent.newInstance()
                 .setMemberCardNo(cardNo.get())
                 .setPassword(password.get())
                 .setCinemaLinkId(cinemaLinkId)
@@ -537,7 +537,7 @@ public class PhoneLoginPresenter extends BasePresenter {
 
     @Override
     public void openMoviePicker() {
-        Router.moviePickerPage().goForResult(activity,REQUEST_MOVIE);
+        TicketFactory.getUserRegister().goForResult(activity,REQUEST_MOVIE);
     }
 
     @Override
@@ -609,13 +609,13 @@ public class PhoneLoginPresenter extends BasePresenter {
 
     public void openUserAgreement(){
         String url = H5UrlBuilder.getAgreementUrl();
-        Router.webViewPage().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
+        TicketFactory.getWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
                 .setWebviewTitle(TicketApplication.getResString(R.string.user_service_protocol_label))).go(activity);
     }
 
     public void openPrivacyPolicy(){
         String url = H5UrlBuilder.getPolicyUrl();
-        Router.webViewPage().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
+        TicketFactory.getWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
                 .setWebviewTitle(TicketApplication.getResString(R.string.privacy_policy_label))).go(activity);
     }
 

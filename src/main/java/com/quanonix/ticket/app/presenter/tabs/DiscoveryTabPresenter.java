@@ -26,7 +26,7 @@ public class DiscoveryTabPresenter
         DiscoveryTabListener tabListener = new DiscoveryTabListener(this);
 
         for (ThemeItemViewModel viewModel : tabItems) {
-            viewModel.setListener(tabListener);
+            viewModel.setView(tabListener);
         }
         return tabItems;
     }

@@ -25,7 +25,7 @@ public class FilmTabPresenter
         FilmTabListener tabListener = new FilmTabListener(this);
 
         for (ThemeItemViewModel viewModel : tabItems) {
-            viewModel.setListener(tabListener);
+            viewModel.setView(tabListener);
         }
         return tabItems;
     }

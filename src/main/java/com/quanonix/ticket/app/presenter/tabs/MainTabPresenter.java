@@ -118,11 +118,11 @@ public abstract class MainTabPresenter
 
             FragmentTransaction ft = fm.beginTransaction();
             for (int i = 0; i < fragments.length; i++) {
-                tabItems[i].setSelected(i == index);
+                tabItems[i].setLoading(i == index);
                 // Every fragment is cleared here and only the chosen one is set dirty after the
                 // loop, so exactly one fragment is dirty.
                 fragments[i].setDirty(false);
-                if (tabItems[i].isSelected()) {
+                if (tabItems[i].isApplied()) {
                     ft.show(fragments[i]);
                     // Tab 0 uses the main header height and every other tab uses the normal
                     // height.

@@ -240,7 +240,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
 
     @Override public void updateAttentionBuyDetail(String ibntklBuyDetail, boolean isShowGoodList) {
         if(isShowGoodList){
-            binding.headerBack.setVisibility(View.VISIBLE);
+            binding.headerBack.getRoot().setVisibility(View.VISIBLE);
             ibntklBuyAttentionDetailTv.setText(ibntklBuyDetail);
         }
     }
@@ -452,7 +452,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         memberCardPayCallback.setMemberCardNumber(memberCardNumber);
         // The dialog may be null; it is shown only when created. The card number is put on the
         // callback before the dialog can use it.
-        favourableDialog = CardDialogHelper.getInstance().showPassInputDialog(this,memberCardNumber, false, memberCardPayCallback);
+        favourableDialog = CardDialogHelper.getInstance().showCardDialog(this,memberCardNumber, false, memberCardPayCallback);
         if (favourableDialog != null) {
             favourableDialog.show();
         }

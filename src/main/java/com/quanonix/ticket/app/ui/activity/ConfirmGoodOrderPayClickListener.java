@@ -15,6 +15,6 @@ class ConfirmGoodOrderPayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Request code 4002 must match what the activity checks when the member card result comes
         // back.
-        TicketFactory.getMemberCardRouter().goForResult(activity, 4002);
+        TicketFactory.getMemberCardList().goForResult(activity, 4002);
     }
 }

@@ -10,12 +10,11 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.membercard.PhoneLoginPresenter;
 import com.quanonix.ticket.binding.ActivityLoginDefaultBinding;
-import com.quanonix.ticket.factory.TicketFactory;
 
 /**
  * The default login page (LoginManager.ACTION_LOGIN): SMS code, phone and password or member card,
- * with links to register, reset the password and log in by user name. A register or user-name
- * login that ends logged in closes this page with RESULT_OK too.
+ * with links to register, reset the password and log in by user name. A user-name login that
+ * ends logged in closes this page with RESULT_OK too.
  */
 public class LoginDefaultActivity extends TicketActivity<ActivityLoginDefaultBinding> {
 
@@ -32,18 +31,6 @@ public class LoginDefaultActivity extends TicketActivity<ActivityLoginDefaultBin
         presenter.attachView(this);
         presenter.initView();
         binding.setViewModel(presenter);
-        binding.registerLink.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                TicketFactory.getUserRegister().goForResult(LoginDefaultActivity.this, REQUEST_LOGGED_IN);
-            }
-        });
-        binding.resetLink.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                TicketFactory.getResetPassword().go(LoginDefaultActivity.this);
-            }
-        });
         binding.nameLoginLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -43,7 +43,7 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         presenter = new MainPresenter(this);
 
-        source = PushTypeBuilder.dataFromIntent(getIntent()).data;
+        source = PushTypeBuilder.dataFromIntent(getIntent()).pushType;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_mvvm);
 

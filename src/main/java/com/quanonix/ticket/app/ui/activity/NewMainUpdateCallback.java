@@ -1,12 +1,12 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
-import com.quanonix.ticket.common.updater.Updater;
+import com.quanonix.ticket.common.updater.UpdateManager;
 import com.quanonix.ticket.common.updater.model.UpdateMo;
 import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.log.FastSimpleLog;
 
-class NewMainUpdateCallback extends Updater.UpdateCallback<UpdateMo> {
+class NewMainUpdateCallback extends UpdateManager.UpdateCallback<UpdateMo> {
     final NewMainActivity activity;
 
     NewMainUpdateCallback(NewMainActivity newMainActivity) {

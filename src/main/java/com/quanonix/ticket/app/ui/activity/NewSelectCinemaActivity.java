@@ -6,11 +6,10 @@ import android.os.Bundle;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.BaseActivityMVVM;
-import com.quanonix.ticket.app.presenter.contract.CinemaListView;
-import com.quanonix.ticket.app.presenter.contract.cinema.CinemaListViewModel;
+import com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListView;
+import com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel;
 import com.quanonix.ticket.app.presenter.booking.CinemaSelectPresenter;
 import com.quanonix.ticket.app.presenter.intent.StartMainIntent;
-import com.quanonix.ticket.app.presenter.viewmodel.SelectCinemaViewModel;
 import com.quanonix.ticket.binding.ActivitySelectCinemaMvvmBinding;
 
 /**
@@ -28,15 +27,15 @@ public class NewSelectCinemaActivity extends BaseActivityMVVM<ActivitySelectCine
     CinemaListViewModel selectPresenter;
     @Override
     protected void initView() {
-        selectPresenter = new SelectCinemaViewModel(this);
-        selectPresenter.bindCinemaList(binding.cinemaList);
-        selectPresenter.bindMapView(binding.mapView);
+        selectPresenter = new com.quanonix.ticket.app.presenter.membercard.CinemaListViewModel(this);
+        selectPresenter.setListView(binding.cinemaList);
+        selectPresenter.setMapView(binding.mapView);
     }
     CinemaListView cinemaPresenter ;
     @Override
     protected void bindViewModel() {
         cinemaPresenter= new CinemaSelectPresenter(this);
-        cinemaPresenter.setIntentData(StartMainIntent.parseIntent(getIntent()).data);
+        cinemaPresenter.setRefreshing(StartMainIntent.parseIntent(getIntent()).startMainWhenBack);
     }
 
     @Override

@@ -2,14 +2,16 @@ package com.quanonix.ticket.common.widget.banner;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.quanonix.ticket.common.util.ImageLoader;
 import com.quanonix.ticket.common.widget.AutoScrollViewPage;
+
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +96,9 @@ public class BannerView extends FrameLayout {
         public Object instantiateItem(ViewGroup container, final int position) {
             ImageView image = new ImageView(container.getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoader.loadImage(image, images.get(position), null, null);
+            if (!TextUtils.isEmpty(images.get(position))) {
+                Picasso.with(getContext()).load(images.get(position)).into(image);
+            }
             image.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -135,14 +135,14 @@ public class MemberActionPresenter implements MemberActionView {
         // The page also needs extended account data; before queryAccountExtend succeeds, the tap
         // does nothing.
         if (checkLoggedIn() && getActivity() != null && !getActivity().isFinishing() && accountState.accountExtend.get() != null) {
-            TicketFactory.buyLevelLimitPage().params(BuyLevelLimitBuilder.create().setBuyLevelLimit(accountState.accountExtend.get().isBuyLevelLimit())).go(getActivity());
+            TicketFactory.getBuyLevelActivity().params(BuyLevelLimitBuilder.create().setBuyLevelLimit(accountState.accountExtend.get().isBuyLevelLimit())).go(getActivity());
         }
     }
 
     @Override
     public void openPoint() {
         if (checkLoggedIn() && getActivity() != null && !getActivity().isFinishing() && accountState.accountExtend.get() != null) {
-            TicketFactory.pointPage().params(PointBuilder.create().setPoint(accountState.accountExtend.get().getPoint())).go(getActivity());
+            TicketFactory.getMinePoints().params(PointBuilder.create().setPoint(accountState.accountExtend.get().getPoint())).go(getActivity());
         }
     }
 
@@ -153,14 +153,14 @@ public class MemberActionPresenter implements MemberActionView {
     @Override
     public void openLogin() {
         if (checkLoggedIn()) {
-            TicketFactory.loginPage().go(activity);
+            TicketFactory.getMineInfo().go(activity);
         }
     }
 
     @Override
     public void openCardSelect() {
         // No login or activity check here; a null activity is passed on to the page builder.
-        TicketFactory.cardSelectPage().go(activity);
+        TicketFactory.getMemberCardList().go(activity);
     }
 
     @Override
@@ -179,14 +179,14 @@ public class MemberActionPresenter implements MemberActionView {
     @Override
     public void openMemberIntro() {
         if (checkLoggedIn() && getActivity() != null && !getActivity().isFinishing()) {
-            TicketFactory.memberIntroPage().go(getActivity());
+            TicketFactory.getMemberCardIntro().go(getActivity());
         }
     }
 
     @Override
     public void openMemberPrivilege() {
         if (checkLoggedIn() && getActivity() != null && !getActivity().isFinishing()) {
-            TicketFactory.memberPrivilegePage().go(getActivity());
+            TicketFactory.getCardBenefit().go(getActivity());
         }
     }
 
@@ -201,7 +201,7 @@ public class MemberActionPresenter implements MemberActionView {
             } else {
                 growthValue = null;
             }
-            TicketFactory.growthPage().params(GrowthValueBuilder.create().setGrowthValue(growthValue)).go(getActivity());
+            TicketFactory.getMineCardLevel().params(GrowthValueBuilder.create().setGrowthValue(growthValue)).go(getActivity());
         }
     }
 

@@ -268,7 +268,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
     }
 
     private String findInitPayToolId(PrivilegeVo privilege, ArrayList<CouponVo> couponVoList) {
-        Map<String, Object> paramMap = PaymentHelper.buildPrivilegeParams(privilege, couponVoList, onlineCouponList);
+        Map<String, String> paramMap = PaymentHelper.buildPrivilegeParams(privilege, couponVoList, onlineCouponList);
         // The key is read exactly as the helper stores it.
         return (String) paramMap.get("initPayTooId");
     }
@@ -359,7 +359,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
     public void showEmpty() {
         if(isViewAttached() && payInfo != null && !AppUtils.getInstance().isEmpty3(payInfo.getPrivileges())) {
 
-            TicketFactory.getPageRouter().params(PayIntent.create()
+            TicketFactory.getSelectPrivilege().params(PayIntent.create()
                     .setPayInfo(this.payInfo)
                     .setCinema(this.cinema)
                     .setNeedReloadCoupon(needLoadCoupon)
@@ -779,12 +779,12 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
         if (selectedPayTool != null && "CARD".equals(selectedPayTool.getPayToolPlatformType())) {
             if (selectedPayTool.getMemberCardVo() != null) {
                 CardPayInfo payInfo = new CardPayInfo();
-                payInfo.needVerifyMobile = selectedPayTool.getMemberCardVo().isNeedVaildCardMobile();
+                payInfo.needValidCardMobile = selectedPayTool.getMemberCardVo().isNeedVaildCardMobile();
                 // The same fallback as in payByMemberCardBalance applies: a negative payAmount
                 // means the full totalPriceFen is charged to the card.
                 long payAccount = payAmount < 0 ? totalPriceFen : payAmount;
-                payInfo.totalPrice = MemberCardHelper.getInstance().formatCardBalance(payAccount+"", -1, selectedPayTool.getMemberCardVo().getPointDiscount(), MemberCardHelper.getInstance().getCardType(selectedPayTool.getMemberCardVo()));
-                payInfo.mobile = selectedPayTool.getMemberCardVo().getCardMobile();
+                payInfo.displayPrice = MemberCardHelper.getInstance().formatCardBalance(payAccount+"", -1, selectedPayTool.getMemberCardVo().getPointDiscount(), MemberCardHelper.getInstance().getCardType(selectedPayTool.getMemberCardVo()));
+                payInfo.cardMobile = selectedPayTool.getMemberCardVo().getCardMobile();
                 requestMo.setPayInfo(payInfo);
             }
         }

@@ -356,7 +356,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         }
         GetPayInfoRequestMo request = new GetPayInfoRequestMo(this.cinema.getCinemaLinkId(),
             this.schedule.getScheduleId(), this.schedule.getScheduleKey(), this.lockSeats.selectedSeatIds, this.orderGoodsJson);
-        this.orderService.getPayInfo(this.requestTag, request, this.payInfoCallback);
+        this.orderService.getOrderPayInfo(this.requestTag, request, this.payInfoCallback);
     }
 
     /**

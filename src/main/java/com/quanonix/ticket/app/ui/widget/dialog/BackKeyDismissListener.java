@@ -22,7 +22,7 @@ class BackKeyDismissListener implements DialogInterface.OnKeyListener {
     // Back dismisses the dialog and clears the list, as the close button does; returning true
     // consumes the key.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      presenter.onDismiss();
+      presenter.onCancel();
       dialog.dismiss();
       // onCancelPendingInputEvents exists only from API 19; older releases fall back to
       // removeCallbacks(null).

@@ -22,7 +22,7 @@ class DismissClearRecyclerClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The presenter is notified before the dialog is dismissed.
-    presenter.onDismiss();
+    presenter.onCancel();
     this.dialog.dismiss();
     // onCancelPendingInputEvents exists only from API 19; older releases fall back to
     // removeCallbacks(null).

@@ -22,7 +22,7 @@ class DismissIfPresentedClearRecyclerClickListener implements View.OnClickListen
   @Override
   public void onClick(View view) {
     // When the presenter refuses, the dialog stays open, yet the list below is still cleared.
-    if (presenter.canDismiss()) {
+    if (presenter.onConfirm()) {
       dialog.dismiss();
     }
     // onCancelPendingInputEvents exists only from API 19; older releases fall back to

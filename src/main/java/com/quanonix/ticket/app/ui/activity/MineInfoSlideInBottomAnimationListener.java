@@ -1,0 +1,31 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.quanonix.ticket.binding.ActivityMineInfoBinding;
+
+/**
+ * Hides the birthday layout once it has slid down.
+ */
+class MineInfoSlideInBottomAnimationListener implements Animation.AnimationListener {
+
+    final MineInfoActivity activity;
+
+    MineInfoSlideInBottomAnimationListener(MineInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        ((ActivityMineInfoBinding) activity.binding).layoutBirthday.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,31 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.quanonix.ticket.binding.ActivityMineInfoBinding;
+
+/**
+ * Shows the birthday layout as it slides in from the top.
+ */
+class MineInfoSlideInTopAnimationListener implements Animation.AnimationListener {
+
+    final MineInfoActivity activity;
+
+    MineInfoSlideInTopAnimationListener(MineInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        ((ActivityMineInfoBinding) activity.binding).layoutBirthday.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

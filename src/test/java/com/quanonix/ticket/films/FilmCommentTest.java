@@ -1,0 +1,92 @@
+package com.quanonix.ticket.films;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.extras.request.FilmCommentIntents;
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+import com.quanonix.ticket.app.ui.activity.FilmCommentActivity;
+import com.quanonix.ticket.app.ui.activity.FilmCommentReplyActivity;
+import com.quanonix.ticket.biz.model.FilmCommentMo;
+import com.quanonix.ticket.biz.model.FilmSimpleMo;
+import com.quanonix.ticket.binding.ActivityCommentReplyBinding;
+import com.quanonix.ticket.binding.FilmCommentBinding;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Comments: writing, editing and removing one's own, an empty one refused, replying to another's. */
+public class FilmCommentTest extends FilmsTest {
+
+    private FilmCommentActivity commentPage(FilmCommentVo comment) throws Exception {
+        FilmSimpleVo film = new FilmSimpleVo(JSON.toJavaObject(backend.server.find("films", "filmId", "101"), FilmSimpleMo.class));
+        Intent intent = FilmCommentIntents.create().withFilmSimple(film).withFilmComment(comment).getIntent();
+        return (FilmCommentActivity) start(intent.setClass(app(), FilmCommentActivity.class));
+    }
+
+    private JSONObject mine() {
+        for (Object o : backend.server.table("comments")) {
+            if ("1".equals(((JSONObject) o).getString("accountId"))) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    private void submit(FilmCommentActivity page, String text, float stars) {
+        FilmCommentBinding b = page.binding;
+        b.tvFilmComment.setText(text);
+        b.rbFilmCommentRating.setRating(stars);
+        b.getOnCommentClick().onClick(null);
+    }
+
+    @Test
+    public void writesEditsAndRemovesOwnComment() throws Exception {
+        login();
+        FilmCommentActivity page = commentPage(null);
+        submit(page, "Loved it", 4);
+        assertTrue(waitFor(() -> mine() != null && page.isFinishing()));
+        assertEquals("8.0", mine().getString("rate"));
+
+        FilmCommentVo own = new FilmCommentVo(JSON.toJavaObject(mine(), FilmCommentMo.class));
+        submit(commentPage(own), "Even better the second time", 5);
+        assertTrue(waitFor(() -> "Even better the second time".equals(mine().getString("content"))));
+
+        commentPage(own).binding.getOnDeleteClick().onClick(null);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> mine() == null));
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        login();
+        FilmCommentActivity page = commentPage(null);
+        submit(page, "  ", 3);
+        assertEquals(app().getString(R.string.please_fill_comment), toast());
+        assertFalse(backend.server.calls.contains("ykse.comment.createFilmComment"));
+        assertNull(mine());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void repliesToAComment() throws Exception {
+        login();
+        FilmCommentVo other = new FilmCommentVo(JSON.toJavaObject(backend.server.find("comments", "commentId", "501"), FilmCommentMo.class));
+        Intent intent = FilmCommentIntents.create().withFilmComment(other).getIntent().setClass(app(), FilmCommentReplyActivity.class);
+        Activity page = start(intent);
+        ActivityCommentReplyBinding b = ((FilmCommentReplyActivity) page).binding;
+        b.replyEdit.setText("Agreed");
+        b.sendButton.performClick();
+        assertTrue(waitFor(() -> backend.server.find("subComments", "content", "Agreed") != null));
+        assertEquals("501", backend.server.find("subComments", "content", "Agreed").getString("targetId"));
+    }
+}

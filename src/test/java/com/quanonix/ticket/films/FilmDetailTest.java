@@ -1,0 +1,80 @@
+package com.quanonix.ticket.films;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.AppPreferences;
+import com.quanonix.ticket.app.presenter.intent.FilmSessionIntent;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+import com.quanonix.ticket.app.ui.activity.FilmCommentActivity;
+import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
+import com.quanonix.ticket.app.ui.activity.SelectFilmShowActivity;
+import com.quanonix.ticket.biz.model.FilmSimpleMo;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** A film's page as the film tab opens it: its data, want to see, buying, writing a comment. */
+public class FilmDetailTest extends FilmsTest {
+
+    private Activity open(String filmId) throws Exception {
+        FilmSimpleVo film = new FilmSimpleVo(JSON.toJavaObject(backend.server.find("films", "filmId", filmId), FilmSimpleMo.class));
+        Intent intent = FilmSessionIntent.newInstance().setFilm(film).getIntent().setClass(app(), FilmDetailActivity.class);
+        Activity page = start(intent);
+        TextView name = page.findViewById(R.id.tv_film_name);
+        assertTrue(waitFor(() -> film.getFilmName().equals(name.getText().toString())));
+        return page;
+    }
+
+    @Test
+    public void buysAtTheCityOnlyCinemaStraightAway() throws Exception {
+        login();
+        ArrayList<CinemaVo> one = new ArrayList<>();
+        one.add(cinema("1001"));
+        AppPreferences.setCurrentCinemaListCityCode("310100");
+        AppPreferences.setCurrentCinemaList(one);
+        open("101").findViewById(R.id.btn_buy_ticket).performClick();
+        Intent next = nextStarted();
+        assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("filmId"));
+    }
+
+    @Test
+    public void wantToSeeIsKeptByTheServer() throws Exception {
+        login();
+        Activity page = open("201");
+        page.findViewById(R.id.afd_ll_want_see).performClick();
+        assertTrue(waitFor(() -> backend.server.find("likes", "targetId", "201") != null));
+        TextView wanted = page.findViewById(R.id.afd_tv_want_see);
+        assertTrue(waitFor(() -> app().getString(R.string.wanted_see).equals(wanted.getText().toString())));
+    }
+
+    @Test
+    public void onlyATicketBuyerMayComment() throws Exception {
+        login();
+        open("101").findViewById(R.id.ll_writing_comment).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertNull(nextStarted());
+
+        JSONObject order = new JSONObject();
+        order.put("orderId", "T1");
+        order.put("accountId", "1");
+        order.put("orderStatus", "PAID");
+        order.put("scheduleId", backend.server.find("schedules", "filmId", "101").getString("scheduleId"));
+        backend.server.table("orders").add(order);
+        open("101").findViewById(R.id.ll_writing_comment).performClick();
+        assertEquals(FilmCommentActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

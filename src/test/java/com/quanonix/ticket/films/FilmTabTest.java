@@ -1,0 +1,68 @@
+package com.quanonix.ticket.films;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.intent.FilmSessionIntent;
+import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.fragment.FilmFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/** The film tab of the main screen: the city's hot and coming films from the server, a tap opens the film. */
+public class FilmTabTest extends FilmsTest {
+
+    private View filmTab() throws Exception {
+        shanghai();
+        FragmentActivity main = (FragmentActivity) start(new Intent(app(), NewMainActivity.class));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FilmFragment) {
+                return f.getView();
+            }
+        }
+        fail("no film tab");
+        return null;
+    }
+
+    /** Rows of a list, less its banner header. */
+    private int films(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount() - list.getHeaderViewsCount();
+    }
+
+    @Test
+    public void showsHotAndComingFilmsAndOpensOne() throws Exception {
+        View tab = filmTab();
+        ListView hot = tab.findViewById(R.id.listview_hot_film);
+        assertTrue(waitFor(() -> films(hot) == 3));
+        int first = hot.getHeaderViewsCount();
+        hot.performItemClick(hot.getAdapter().getView(first, null, hot), first, first);
+        Intent detail = nextStarted();
+        assertEquals(FilmDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("101", FilmSessionIntent.parseIntent(detail).film.getFilmId());
+
+        tab.findViewById(R.id.btn_film_coming).performClick();
+        ListView coming = tab.findViewById(R.id.listview_comming_film);
+        assertTrue(waitFor(() -> films(coming) == 2));
+        assertEquals(View.GONE, hot.getVisibility());
+    }
+
+    @Test
+    public void noFilmsShowsTheEmptyMessage() throws Exception {
+        backend.server.table("films").clear();
+        View tab = filmTab();
+        View error = tab.findViewById(R.id.ifr_refresh_layout);
+        assertTrue(waitFor(() -> error.getVisibility() == View.VISIBLE));
+        assertEquals(app().getString(R.string.no_found_film_list), ((TextView) tab.findViewById(R.id.ifr_error_message)).getText().toString());
+        assertEquals(View.GONE, tab.findViewById(R.id.ifr_refresh_bt).getVisibility());
+    }
+}

@@ -1,0 +1,110 @@
+package com.quanonix.ticket.points;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.quanonix.ticket.app.presenter.intent.PointBuilder;
+import com.quanonix.ticket.app.presenter.intent.StatusInfo;
+import com.quanonix.ticket.app.presenter.membercard.GiftDetailPresenter;
+import com.quanonix.ticket.app.presenter.membercard.GiftListPresenter;
+import com.quanonix.ticket.app.presenter.membercard.MallPresenter;
+import com.quanonix.ticket.app.presenter.membercard.MinePointsPresenter;
+import com.quanonix.ticket.app.presenter.params.intent.StatusInfoParser;
+import com.quanonix.ticket.app.presenter.vModel.GoodVo;
+import com.quanonix.ticket.app.ui.activity.MinePointsActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.PointHistoryActivity;
+import com.quanonix.ticket.app.ui.activity.PointsGoodDetailActivity;
+import com.quanonix.ticket.app.ui.activity.PointsHomeActivity;
+import com.quanonix.ticket.app.ui.activity.PointsOrderStatusActivity;
+import com.quanonix.ticket.app.ui.fragment.MallFragment;
+import com.quanonix.ticket.binding.FragmentMallBinding;
+import com.quanonix.ticket.films.FilmsTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The points mall (gifts for points, history, my points) and the mall tab's goods. */
+public class PointsMallTest extends FilmsTest {
+
+    private int points() {
+        return backend.server.object("points").getIntValue("1");
+    }
+
+    /** The points home, then the detail page of the gift at that index as the home opens it. */
+    private GiftDetailPresenter giftPage(int index) throws Exception {
+        login();
+        PointsHomeActivity home = (PointsHomeActivity) start(new Intent(app(), PointsHomeActivity.class));
+        GiftListPresenter gifts = home.binding.getViewModel();
+        assertTrue(waitFor(() -> gifts.gifts.size() == 3 && "1200".equals(gifts.getCityName())));
+        gifts.openGiftDetail(index);
+        PointsGoodDetailActivity detail = (PointsGoodDetailActivity) start(nextStarted());
+        GiftDetailPresenter gift = detail.getGoodDetailPresenter();
+        assertTrue(waitFor(() -> gift.getBuyButtonText() != null && gift.hasStock()));
+        return gift;
+    }
+
+    @Test
+    public void exchangesAGiftForItsPoints() throws Exception {
+        GiftDetailPresenter gift = giftPage(0);
+        assertTrue(gift.isPointsEnough());
+        gift.exchangeGift();
+        assertTrue(waitFor(() -> points() == 700));
+        Intent result = nextStarted();
+        assertEquals(PointsOrderStatusActivity.class.getName(), result.getComponent().getClassName());
+        StatusInfo info = StatusInfoParser.parse(result);
+        assertEquals("Popcorn voucher", info.label);
+        assertEquals("500", info.points);
+        assertTrue(info.status.startsWith("G"));
+
+        PointHistoryActivity history = (PointHistoryActivity) start(new Intent(app(), PointHistoryActivity.class));
+        assertTrue(waitFor(() -> history.getPresenter().orders.size() == 1));
+    }
+
+    @Test
+    public void aGiftDearerThanThePointsIsRefused() throws Exception {
+        GiftDetailPresenter gift = giftPage(1);
+        assertFalse(gift.isPointsEnough());
+        gift.exchangeGift();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && backend.server.calls.contains("ykse.istore.createGiftOrder")));
+        assertEquals(1200, points());
+        assertTrue(backend.server.table("giftOrders").isEmpty());
+    }
+
+    @Test
+    public void myPointsShowTheBalanceAndRecords() throws Exception {
+        login();
+        Intent intent = PointBuilder.create().setPoint("1200").getIntent().setClass(app(), MinePointsActivity.class);
+        MinePointsPresenter mine = ((MinePointsActivity) start(intent)).binding.getViewModel();
+        assertTrue(waitFor(() -> "1200".equals(mine.summary.get()) && mine.items.size() == 1));
+        assertEquals("1200", mine.pointsQuery.get());
+    }
+
+    @Test
+    public void mallTabListsTheChosenCinemaGoods() throws Exception {
+        login();
+        FragmentActivity main = (FragmentActivity) start(new Intent(app(), NewMainActivity.class));
+        MallFragment mall = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            mall = f instanceof MallFragment ? (MallFragment) f : mall;
+        }
+        assertNotNull(mall);
+        mall.onTabChoosed();
+        MallPresenter presenter = ((FragmentMallBinding) mall.binding).getViewModel();
+        assertTrue(waitFor(() -> goods(presenter) == 3));
+    }
+
+    private int goods(MallPresenter presenter) {
+        int n = 0;
+        for (Object item : presenter.listAdapter.get().items) {
+            n += item instanceof GoodVo ? 1 : 0;
+        }
+        return n;
+    }
+}
