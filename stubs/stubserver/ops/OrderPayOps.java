@@ -147,6 +147,7 @@ public class OrderPayOps implements StandInServer.Part {
         c.table("orders").add(order);
         JSONObject result = (JSONObject) pay.clone();
         result.put("secretKey", SECRET_KEY);
+        result.put("isCloudTicket", cinema != null && cinema.getBooleanValue("isCloudTicket"));
         return result;
     }
 

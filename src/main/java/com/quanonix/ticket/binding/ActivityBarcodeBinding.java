@@ -211,10 +211,10 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x33L) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.loading
-                    presenterLoading = presenter.loading;
-                    // read presenter.title
-                    presenterTitle = presenter.title;
+                    // read presenter.scanning
+                    presenterLoading = presenter.scanning;
+                    // read presenter.statusText
+                    presenterTitle = presenter.statusText;
                 }
 
                 // Registration runs even when the value is null, so a replaced or removed
@@ -224,11 +224,11 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
 
 
                 if (presenterLoading != null) {
-                    // read presenter.loading.get()
+                    // read presenter.scanning.get()
                     presenterLoadingGet = presenterLoading.get();
                 }
                 if (presenterTitle != null) {
-                    // read presenter.title.get()
+                    // read presenter.statusText.get()
                     presenterTitleGet = presenterTitle.get();
                 }
             }
@@ -236,14 +236,14 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (presenter != null) {
-                        // read presenter.subtitle
-                        presenterSubtitle = presenter.subtitle;
+                        // read presenter.errorMessage
+                        presenterSubtitle = presenter.errorMessage;
                     }
                     updateRegistration(2, presenterSubtitle);
 
 
                     if (presenterSubtitle != null) {
-                        // read presenter.subtitle.get()
+                        // read presenter.errorMessage.get()
                         presenterSubtitleGet = presenterSubtitle.get();
                     }
             }
@@ -251,14 +251,14 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (presenter != null) {
-                        // read presenter.extra
-                        presenterExtra = presenter.extra;
+                        // read presenter.scanResult
+                        presenterExtra = presenter.scanResult;
                     }
                     updateRegistration(3, presenterExtra);
 
 
                     if (presenterExtra != null) {
-                        // read presenter.extra.get()
+                        // read presenter.scanResult.get()
                         presenterExtraGet = presenterExtra.get();
                     }
             }

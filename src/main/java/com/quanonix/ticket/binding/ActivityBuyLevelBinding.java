@@ -391,7 +391,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
                 }
         }
         if ((dirtyFlags & 0x260L) != 0) {
-            com.quanonix.mvvm.binding.MvvmBindingAdapters.setFinishResult(this.rootLayout, presenterFinishResultValue);
+            com.quanonix.mvvm.binding.BindingAdapters.finishWithResult(this.rootLayout, presenterFinishResultValue);
         }
         // Click listeners and the title watcher are attached only on a full invalidate, since they
         // do not depend on any variable.

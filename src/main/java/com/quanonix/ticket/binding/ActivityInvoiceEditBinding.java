@@ -409,7 +409,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             // change.
             if ((dirtyFlags & 0x822L) != 0) {
                 if (viewModel != null) {
-                    viewModelNoticeText = viewModel.noticeText;
+                    viewModelNoticeText = viewModel.typeTips;
                 }
                 // Registration happens even when the field is null, so a previous observation in
                 // slot 1 is dropped when the model or field goes away.
@@ -477,7 +477,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0x828L) != 0) {
                 ObservableField<String> viewModelCarrierType;
                 if (viewModel != null) {
-                    viewModelCarrierType = viewModel.carrierType;
+                    viewModelCarrierType = viewModel.accountType;
                 } else {
                     viewModelCarrierType = null;
                 }
@@ -535,7 +535,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0x830L) != 0) {
                 ObservableField<String> viewModelTitleHint;
                 if (viewModel != null) {
-                    viewModelTitleHint = viewModel.titleHint;
+                    viewModelTitleHint = viewModel.accountHint;
                 } else {
                     viewModelTitleHint = null;
                 }
@@ -551,7 +551,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0x860L) != 0) {
                 ObservableField<String> viewModelMobileText;
                 if (viewModel != null) {
-                    viewModelMobileText = viewModel.mobileText;
+                    viewModelMobileText = viewModel.title;
                 } else {
                     viewModelMobileText = null;
                 }
@@ -569,7 +569,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0x8a0L) != 0) {
                 ObservableField<String> viewModelTitleText;
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.titleText;
+                    viewModelTitleText = viewModel.accountCode;
                 } else {
                     viewModelTitleText = null;
                 }
@@ -585,7 +585,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0x920L) != 0) {
                 ObservableField<String> viewModelCompanyText;
                 if (viewModel != null) {
-                    viewModelCompanyText = viewModel.companyText;
+                    viewModelCompanyText = viewModel.loveCode;
                 } else {
                     viewModelCompanyText = null;
                 }
@@ -601,7 +601,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0xa20L) != 0) {
                 ObservableField<String> viewModelEmailText;
                 if (viewModel != null) {
-                    viewModelEmailText = viewModel.emailText;
+                    viewModelEmailText = viewModel.uniformNumber;
                 } else {
                     viewModelEmailText = null;
                 }
@@ -688,10 +688,10 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         // 0xc00 runs when this binding's invoiceType variable changes or on a full refresh. The
         // header receives the variable, not the model's observable type.
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.invoiceEditor.setInvoiceType(invoiceType);
+            this.invoiceEditor.setText(invoiceType);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            this.invoiceEditor.setViewModel(viewModel);
+            this.invoiceEditor.setPresenter(viewModel);
         }
         if ((dirtyFlags & 0x828L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(wanchengIcon, wanchengIconText);
@@ -718,7 +718,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
 
                     // This is wired to companyLayoutClickable and selects the "MOICA" carrier. It
                     // also drives the wancheng icon through carrierType.
-                    viewModel.setCarrierType("MOICA");
+                    viewModel.updateAccountType("MOICA");
                 }
                 break;
             }
@@ -731,7 +731,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
 
                     // This is wired to personalLayout and selects the "MOBILE" carrier, which
                     // drives the check icon.
-                    viewModel.setCarrierType("MOBILE");
+                    viewModel.updateAccountType("MOBILE");
                 }
                 break;
             }
@@ -742,8 +742,8 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // from submitInvoice
-                    viewModel.submitInvoice();
+                    // from submit
+                    viewModel.submit();
                 }
                 break;
             }

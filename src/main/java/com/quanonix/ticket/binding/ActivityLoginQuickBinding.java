@@ -326,7 +326,7 @@ public class ActivityLoginQuickBinding extends ViewDataBinding implements OnClic
             if ((dirtyFlags & 292) != 0) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.loginBtnText;
                 }
                 updateRegistration(2, titleField);
                 if (titleField != null) {
@@ -336,7 +336,7 @@ public class ActivityLoginQuickBinding extends ViewDataBinding implements OnClic
             if ((dirtyFlags & 296) != 0) {
                 ObservableField<String> sendCodeTextField = null;
                 if (viewModel != null) {
-                    sendCodeTextField = viewModel.sendCodeText;
+                    sendCodeTextField = viewModel.verifyCodeButtonText;
                 }
                 updateRegistration(3, sendCodeTextField);
                 if (sendCodeTextField != null) {
@@ -369,7 +369,7 @@ public class ActivityLoginQuickBinding extends ViewDataBinding implements OnClic
             TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.titleListener);
         }
         if ((dirtyFlags & 320) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindButtonSelector(this.submitButton, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.submitButton, skinBtNextSelectorModule);
             this.headerBar.setSkin(skin);
         }
         if ((dirtyFlags & 304) != 0) {
@@ -401,7 +401,7 @@ public class ActivityLoginQuickBinding extends ViewDataBinding implements OnClic
             case 1:
                 presenter = this.viewModel;
                 if (presenter != null) {
-                    presenter.sendVerifyCode();
+                    presenter.submitLogin();
                 }
                 break;
             case 2:

@@ -345,7 +345,7 @@ public class ActivityLoginUserNameBinding extends ViewDataBinding implements and
         }
         // 258 = 256|2. The header receives the same presenter instance.
         if ((258 & dirtyFlags) != 0) {
-            this.includedHeader.setViewModel(ViewModel);
+            this.includedHeader.setPresenter(ViewModel);
         }
         // The header is flushed in the same frame, so its views update together with this layout.
         this.includedHeader.executePendingBindings();

@@ -148,7 +148,7 @@ public class ActivityMainMvvmBinding extends ViewDataBinding  {
         // moves the listener to the new title field.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.statusField;
             }
 
             // Passing null unregisters slot 1 when there is no presenter or no title field.
@@ -159,9 +159,9 @@ public class ActivityMainMvvmBinding extends ViewDataBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // titleGet stays null when there is no presenter or title, and bindLayout still
+            // titleGet stays null when there is no presenter or title, and showDialogForObject still
             // receives it.
-            BindingAdapters.bindLayout(this.rootLayout, titleGet);
+            BindingAdapters.showDialogForObject(this.rootLayout, titleGet);
         }
     }
 

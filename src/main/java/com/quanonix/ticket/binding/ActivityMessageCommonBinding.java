@@ -449,7 +449,7 @@ public class ActivityMessageCommonBinding extends ViewDataBinding implements and
             BindingAdapters.bindPullEnabled(this.commentList, z);
         }
         if ((dirtyFlags2 & 2080) != 0) {
-            BindingAdapters.bindCommentListener(this.commentList, commentData);
+            BindingAdapters.bindLoadMoreListener(this.commentList, commentData);
         }
         if ((dirtyFlags2 & 3232) != 0) {
             this.commentList.setVisibility(i);

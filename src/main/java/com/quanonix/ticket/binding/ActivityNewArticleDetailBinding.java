@@ -418,7 +418,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 					(me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
 		}
 		if ((dirtyFlags & 145) != 0) {
-			BindingAdapters.bindLoading(commentList, articleViewModelLoading);
+			BindingAdapters.bindPullEnabled(commentList, articleViewModelLoading);
 		}
 		if ((dirtyFlags & 195) != 0) {
 			TextViewBindingAdapter.setText(actionIcon, styleViewModelFontName);

@@ -348,7 +348,7 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements
 
 
 
-                presenter.onHeaderClick();
+                presenter.onLeftClick();
             }
             break;
         }

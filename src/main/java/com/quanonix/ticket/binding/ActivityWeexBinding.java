@@ -271,7 +271,7 @@ public class ActivityWeexBinding extends ViewDataBinding implements OnClickListe
             this.headerBack.setSkin(skin);
         }
         if ((dirtyFlags & 46) != 0) {
-            BindingAdapters.bindShareInfo(this.mboundView1, presenter2, presenterImageUrl, presenterTitle);
+            BindingAdapters.bindWeexUrlOrAsset(this.mboundView1, presenter2, presenterImageUrl, presenterTitle);
         }
         // Included bindings are flushed here so the header reflects the title, listener and skin
         // set above in the same frame.

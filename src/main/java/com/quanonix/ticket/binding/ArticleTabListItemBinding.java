@@ -162,7 +162,7 @@ public class ArticleTabListItemBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The same default drawable is passed for both fallback arguments of the image load.
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImage(this.titleImage, articleTitleImg, getDrawableFromResource(this.titleImage, R.drawable.default_article_img), getDrawableFromResource(this.titleImage, R.drawable.default_article_img));
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.titleImage, articleTitleImg, getDrawableFromResource(this.titleImage, R.drawable.default_article_img), getDrawableFromResource(this.titleImage, R.drawable.default_article_img));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.typeNameText, articleTypeName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeLabelText, articleTimeLabel);
             // The divider is hidden only on the item marked last, so there is no trailing line

@@ -287,7 +287,7 @@ public class ArticleTabListItemTwoColumnBinding extends ViewDataBinding implemen
         if ((dirtyFlags & 0xdL) != 0) {
             // The same default drawable is passed twice, as the placeholder while loading and as
             // the image on error or a null URL.
-            BindingAdapters.bindImageDrawable(this.mImageLeft, articleTitleImg, getDrawableFromResource(mImageLeft, R.drawable.default_article_img), getDrawableFromResource(mImageLeft, R.drawable.default_article_img));
+            BindingAdapters.loadImageWithPlaceholders(this.mImageLeft, articleTitleImg, getDrawableFromResource(mImageLeft, R.drawable.default_article_img), getDrawableFromResource(mImageLeft, R.drawable.default_article_img));
             TextViewBindingAdapter.setText(this.mTitleLeft, articleTitle);
             TextViewBindingAdapter.setText(this.mTypeLeft, articleTypeName);
                 this.mTypeLeft.setVisibility(articleLeftTypeNameEmptyViewGONEViewVISIBLE);
@@ -304,7 +304,7 @@ public class ArticleTabListItemTwoColumnBinding extends ViewDataBinding implemen
             this.mCardRight.setVisibility(articleRightViewVISIBLEViewINVISIBLE);
             TextViewBindingAdapter.setText(this.mTypeRight, articleRightTypeName);
             this.mTypeRight.setVisibility(articleRightTypeNameEmptyViewGONEViewVISIBLE);
-            BindingAdapters.bindImageDrawable(this.mImageRight, articleRightTitleImg, getDrawableFromResource(mImageRight, R.drawable.default_article_img), getDrawableFromResource(mImageRight, R.drawable.default_article_img));
+            BindingAdapters.loadImageWithPlaceholders(this.mImageRight, articleRightTitleImg, getDrawableFromResource(mImageRight, R.drawable.default_article_img), getDrawableFromResource(mImageRight, R.drawable.default_article_img));
             TextViewBindingAdapter.setText(this.mTitleRight, articleRightTitle);
         }
     }

@@ -370,7 +370,7 @@ public class BuyLevelPaySuccessBinding extends ViewDataBinding implements androi
         // value stays at its default and is never applied.
         if ((4351 & dirtyFlags) != 0) {
             if ((4225 & dirtyFlags) != 0) {
-                // A null presenter leaves contentValue null, and bindContent is still called with
+                // A null presenter leaves contentValue null, and showDialogForObject is still called with
                 // that null.
                 ObservableField<Object> presenterData = memberCardViewModel != null ? memberCardViewModel.contentItem : null;
                 updateRegistration(0, presenterData);
@@ -449,10 +449,10 @@ public class BuyLevelPaySuccessBinding extends ViewDataBinding implements androi
         // The view updates below run in a fixed order. Each one is guarded by the same mask that
         // computed its value, so a value is never applied without having been read this pass.
         if ((4225 & dirtyFlags) != 0) {
-            BindingAdapters.bindContent(this.rootLayout, contentValue);
+            BindingAdapters.showDialogForObject(this.rootLayout, contentValue);
         }
         if ((4294 & dirtyFlags) != 0) {
-            BindingAdapters.bindLoadingState(this.rootLayout, loadingValue, titleValue, errorVisibleValue);
+            BindingAdapters.showCancelableLoadingDialog(this.rootLayout, loadingValue, titleValue, errorVisibleValue);
         }
         // The click listener is attached only on a full rebind. Because the callback reads
         // backClickListener at click time, later listener changes need no re-attach.
@@ -460,7 +460,7 @@ public class BuyLevelPaySuccessBinding extends ViewDataBinding implements androi
             this.btConfirm.setOnClickListener(this.callback);
         }
         if ((5120 & dirtyFlags) != 0) {
-            BindingAdapters.setButtonSelector((View) this.btConfirm, buttonSelector);
+            BindingAdapters.bindSkinBg((View) this.btConfirm, buttonSelector);
             // The header's skin is updated together with the confirm button selector, under the
             // same 5120 mask.
             this.headerBack.setSkin(skinValue);

@@ -454,7 +454,7 @@ public class CouponItemBinding2 extends android.databinding.ViewDataBinding impl
 
         if ((dirtyFlags & 0x22) != 0) {
 
-            BindingAdapters.bindSkinBackground(this.selectLayout, skinBgCircleCornerPrivilegeSelectorModule);
+            BindingAdapters.bindSkinBg(this.selectLayout, skinBgCircleCornerPrivilegeSelectorModule);
             checkIcon.setTextColor(colorSkinThemeColor);
         }
         // Listeners are attached only on a full rebind; they are fixed wrappers that read the
@@ -466,7 +466,7 @@ public class CouponItemBinding2 extends android.databinding.ViewDataBinding impl
         }
         if ((dirtyFlags & 0x21) != 0) {
 
-            com.quanonix.mvvm.binding.ViewBindingAdapters.setSelected(this.selectLayout, isSelected);
+            com.quanonix.mvvm.binding.BindingAdapters.setSelected(this.selectLayout, isSelected);
             this.usableLayout.setVisibility(usableLayoutVisibility);
             this.stateLayout.setVisibility(stateVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(nameText, componentCouponName);

@@ -247,7 +247,7 @@ public class DiscoveryGoodsBinding extends android.databinding.ViewDataBinding i
             this.descriptionText.setVisibility(descriptionVisibility);
             this.privilegeMark.setMarkText1(goodsPrivText1);
             this.privilegeMark.setMarkText2(goodsPrivText2);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindMarkVisibility(this.privilegeMark, privilegeMarkVisibility);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindVisibility(this.privilegeMark, privilegeMarkVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, goodsPriceLabel);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindStrikeThruText(this.originalPriceText, goodsOriginalPriceLabel);
         }

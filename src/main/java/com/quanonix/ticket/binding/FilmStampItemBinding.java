@@ -523,7 +523,7 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0x201L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textComingDate, vComingDate);
             this.textComingDate.setVisibility(comingDateVisibility);
-            BindingAdapters.bindBanners(this.imagePoster, vPoster,
+            BindingAdapters.loadImageWithPlaceholders(this.imagePoster, vPoster,
                     getDrawableFromResource(imagePoster, R.drawable.image_default2),
                     getDrawableFromResource(imagePoster, R.drawable.image_default2));
             BindingAdapters.bindVisibility(this.markActivity1, firstMarkVisibility);
@@ -549,7 +549,7 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0x210L) != 0) {
             // Only the main buy button gets skin colours. The secondary button keeps its layout
             // styling.
-            BindingAdapters.bindSkinBackground((View) this.btnBuy, skinSkinBtnDefaultSelectorModule);
+            BindingAdapters.bindSkinBg((View) this.btnBuy, skinSkinBtnDefaultSelectorModule);
             BindingAdapters.bindSkinTextColor(this.btnBuy, skinSkinBtnBuyColorSelectorModule);
         }
         if ((dirtyFlags & 0x301L) != 0) {

@@ -548,7 +548,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
         // 21. Skin and the three Integer variables skip this whole block.
         if ((3194615 & dirtyFlags) != 0) {
             // 2098181 = bits 21, 10, 2 and 0. Loading and title are read together because
-            // showProgress takes both values at once.
+            // showLoadingDialog takes both values at once.
             if ((2098181 & dirtyFlags) != 0) {
                 if (viewModel != null) {
                     viewModelLoading2 = viewModel.loading;
@@ -774,7 +774,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
             BindingAdapters.showToast(this.titleLayout, viewModelToastMessage);
         }
         if ((2098181 & dirtyFlags) != 0) {
-            BindingAdapters.showProgress(this.titleLayout, viewModelLoading, viewModelTitle);
+            BindingAdapters.showLoadingDialog(this.titleLayout, viewModelLoading, viewModelTitle);
         }
         // 2098178 = bits 21, 10 and 1 and leaves out bit 20. A property-180 change alters footer
         // visibility but does not hand the model to the refresh panel again.
@@ -785,7 +785,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
             this.footerLayout.setVisibility(viewModelFooterGetEmptyViewGONEViewVISIBLE);
         }
         if ((2098192 & dirtyFlags) != 0) {
-            BindingAdapters.setRefreshing(this.refreshLayout, viewModelRefreshing);
+            BindingAdapters.bindRefreshing(this.refreshLayout, viewModelRefreshing);
         }
         // Children are flushed last so that values set on them above take effect in this same
         // pass.

@@ -381,7 +381,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
             if ((dirtyFlags & 0x2045L) != 0L) {
                 if (presenter != null) {
                     showLoadingField = presenter.showLoading;
-                    loadingMessageField = presenter.loadingMessage;
+                    loadingMessageField = presenter.pageTitle;
                 }
                 // Registering is done even with null, so a replaced presenter drops the listener
                 // on the previous observable.
@@ -400,7 +400,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
             }
             if ((dirtyFlags & 0x3042L) != 0L) {
                 if (presenter != null) {
-                    viewState = presenter.viewState;
+                    viewState = presenter.emptyState;
                 } else {
                     viewState = null;
                 }
@@ -409,7 +409,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
                 if ((dirtyFlags & 0x3042L) != 0L) {
                     if (viewStateMissing) {
                         // 0x20000 and 0x10000 record which branch was taken for viewState; only
-                        // 0x10000 allows failViewVisible to be read below.
+                        // 0x10000 allows showEmptyView to be read below.
                         dirtyFlags |= 0x20000L;
                     } else {
                         dirtyFlags |= 0x10000L;
@@ -421,7 +421,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
             if ((dirtyFlags & 0x2048L) != 0L) {
                 ObservableBoolean refreshingField;
                 if (presenter != null) {
-                    refreshingField = presenter.refreshing;
+                    refreshingField = presenter.isRefreshing;
                 } else {
                     refreshingField = null;
                 }
@@ -437,7 +437,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
             if ((dirtyFlags & 0x2050L) != 0L) {
                 ObservableField<String> toastMessageField;
                 if (presenter != null) {
-                    toastMessageField = presenter.toastMessage;
+                    toastMessageField = presenter.cinemaHint;
                 } else {
                     toastMessageField = null;
                 }
@@ -452,7 +452,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
             }
             if ((dirtyFlags & 0x20c0L) != 0L) {
                 if (presenter != null) {
-                    styleViewModel = presenter.styleViewModel;
+                    styleViewModel = presenter.headerViewModel;
                 } else {
                     styleViewModel = null;
                 }
@@ -461,7 +461,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
             if ((dirtyFlags & 0x2140L) != 0L) {
                 ObservableField<AdapterItems<Object>> adapterItemsField;
                 if (presenter != null) {
-                    adapterItemsField = presenter.adapterItems;
+                    adapterItemsField = presenter.items;
                 } else {
                     adapterItemsField = null;
                 }
@@ -477,7 +477,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
             if ((dirtyFlags & 0x2240L) != 0L) {
                 ObservableInt viewTypeField;
                 if (presenter != null) {
-                    viewTypeField = presenter.viewType;
+                    viewTypeField = presenter.selectedIndex;
                 } else {
                     viewTypeField = null;
                 }
@@ -502,7 +502,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
             viewType = 0;
         }
         // the list is hidden while there is no view state or the fail view is shown
-        boolean hideList = (dirtyFlags & 0x10000L) != 0L && viewState != null ? viewState.failViewVisible : false;
+        boolean hideList = (dirtyFlags & 0x10000L) != 0L && viewState != null ? viewState.showEmptyView : false;
         int listVisibility;
         if ((dirtyFlags & 0x3042L) != 0L) {
             if (viewStateMissing) {
@@ -582,7 +582,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
                 else
                     bool = false;
                 if (bool) {
-                    presenter.selectCinema();
+                    presenter.openCinemaSelect();
                 }
                 break;
             }
@@ -593,7 +593,7 @@ public class FragmentDiscoveryNewBinding extends ViewDataBinding implements OnCl
                 else
                     bool = false;
                 if (bool) {
-                    presenter.loadData(false);
+                    presenter.loadData(false, true);
                 }
                 break;
             }

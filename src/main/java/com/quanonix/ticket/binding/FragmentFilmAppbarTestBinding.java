@@ -186,8 +186,8 @@ public class FragmentFilmAppbarTestBinding extends ViewDataBinding {
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // Both buttons always get the same selector module.
-            BindingAdapters.bindButtonSelector(this.btnLocation, skinModule);
-            BindingAdapters.bindButtonSelector(this.btnHeaderAction, skinModule);
+            BindingAdapters.bindSkinBg(this.btnLocation, skinModule);
+            BindingAdapters.bindSkinBg(this.btnHeaderAction, skinModule);
         }
     }
 

@@ -428,7 +428,7 @@ public class FragmentMallBinding
             if ((0x20a0L & dirtyFlags) != 0L) {
                 ObservableField<String> text;
                 if (localMallPresenter != null) {
-                    text = localMallPresenter.text;
+                    text = localMallPresenter.errorMessage;
                 } else {
                     text = null;
                 }

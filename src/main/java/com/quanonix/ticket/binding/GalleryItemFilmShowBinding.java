@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.CinemaFilmVo;
-import com.quanonix.ticket.app.ui.binding.ImageViewBindingAdapter;
+import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.widget.CircleImageView;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
@@ -206,7 +206,7 @@ public class GalleryItemFilmShowBinding extends ViewDataBinding  {
             this.filmPoster.setTag(voPoster);
             // The same drawable is passed as both placeholder and error image, so a null or failed
             // poster URL shows image_default2.
-            ImageViewBindingAdapter.loadImage(this.filmPoster, voPoster, getDrawableFromResource(this.filmPoster, R.drawable.image_default2), getDrawableFromResource(this.filmPoster, R.drawable.image_default2));
+            BindingAdapters.loadImageWithPlaceholders(this.filmPoster, voPoster, getDrawableFromResource(this.filmPoster, R.drawable.image_default2), getDrawableFromResource(this.filmPoster, R.drawable.image_default2));
             this.ratingText.setVisibility(androidUndefined2);
             // The rating text is an int, so it goes through the resource overload of setText; a
             // value of 0 is not a valid resource id.

@@ -527,7 +527,7 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
         }
         if ((dirtyFlags & 0x820L) != 0) {
             this.mboundView10.setSkin(skin);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinButtonSelector(this.sureBtn, skinSkinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.sureBtn, skinSkinBtNextSelectorModule);
             this.mboundView9.setTextColor(colorButtonCOLORSkinThemeColor);
         }
         // priceLabelRes is 0 when the presenter is null, and it is passed to setText as a resource

@@ -233,7 +233,7 @@ public class GridItemSelectInterestIndustryBinding extends android.databinding.V
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBackground(this.checkBox, skinSkinBgCircleCornerBtnSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.checkBox, skinSkinBgCircleCornerBtnSelectorModule);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinTextColor(this.checkBox, skinSkinBtnSelectWhiteTextSelectorModule);
         }
     }

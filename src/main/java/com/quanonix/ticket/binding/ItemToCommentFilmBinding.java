@@ -194,7 +194,7 @@ public class ItemToCommentFilmBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             com.quanonix.ticket.app.ui.binding.BindingAdapters.showDialogForObject(this.buyButtonText, skinBtnDefaultSelectorModule);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setTextColorSelector(this.buyButtonText, skinBtnBuyColorSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinTextColor(this.buyButtonText, skinBtnBuyColorSelectorModule);
         }
     }
 

@@ -643,7 +643,7 @@ public class ListItemFilmMvvmBinding extends ViewDataBinding implements OnClickL
             BindingAdapters.loadImageWithPlaceholders(this.posterImage, poster, getDrawableFromResource(this.posterImage, R.drawable.image_default2), getDrawableFromResource(this.posterImage, R.drawable.image_default2));
             this.itemLayout.setVisibility(itemLayoutVisibility);
             this.comingDateHeaderLayout.setVisibility(comingDateHeaderVisibility);
-            BindingAdapters.bindMarkVisibility(this.secondActivityMark, secondMarkVisibility);
+            BindingAdapters.bindVisibility(this.secondActivityMark, secondMarkVisibility);
             this.dividerView.setVisibility(dividerVisibility);
             TextViewBindingAdapter.setText(this.comingDateText, comingDate);
             TextViewBindingAdapter.setText(this.commentText, comment);
@@ -651,7 +651,7 @@ public class ListItemFilmMvvmBinding extends ViewDataBinding implements OnClickL
             TextViewBindingAdapter.setText(this.actorsText, actors);
             this.actorsText.setVisibility(infoVisibility);
             TextViewBindingAdapter.setText(this.showDateText, formatedShowDate);
-            BindingAdapters.bindMarkVisibility(this.firstActivityMark, firstMarkVisibility);
+            BindingAdapters.bindVisibility(this.firstActivityMark, firstMarkVisibility);
             TextViewBindingAdapter.setText(this.directorText, director);
             this.directorText.setVisibility(directorVisibility);
             // The literal 1 is passed through to bindTitleMarkWithShowMark unchanged.
@@ -675,8 +675,8 @@ public class ListItemFilmMvvmBinding extends ViewDataBinding implements OnClickL
             TextViewBindingAdapter.setText(this.buyButtonText, buyBtnText);
         }
         if ((0x110L & dirty) != 0x0L) {
-            BindingAdapters.bindBackgroundSelector((View)this.buyButton, defaultSelector);
-            BindingAdapters.bindTextColorSelector(this.buyButton, buyColorSelector);
+            BindingAdapters.bindSkinBg((View)this.buyButton, defaultSelector);
+            BindingAdapters.bindSkinTextColor(this.buyButton, buyColorSelector);
         }
         if ((0x181L & dirty) != 0x0L) {
             BindingAdapters.bindVisibility((View)this.buyButton, buyButtonVisibility);

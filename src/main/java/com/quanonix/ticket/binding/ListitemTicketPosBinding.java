@@ -170,8 +170,8 @@ public class ListitemTicketPosBinding extends android.databinding.ViewDataBindin
                 }
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindBackgroundSelector(this.posTitle, skinBtnDefaultSelectorModuleSkinModule);
-            BindingAdapters.bindTextColorSelector(this.posTitle, skinBtnBuyColorSelectorModuleSkinModule);
+            BindingAdapters.bindSkinBg(this.posTitle, skinBtnDefaultSelectorModuleSkinModule);
+            BindingAdapters.bindSkinTextColor(this.posTitle, skinBtnBuyColorSelectorModuleSkinModule);
         }
     }
 

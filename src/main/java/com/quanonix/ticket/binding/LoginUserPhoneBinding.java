@@ -428,7 +428,7 @@ public class LoginUserPhoneBinding extends ViewDataBinding implements android.da
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, hintTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            BindingAdapters.setButtonSelector((View) this.loginButton, skinSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBg((View) this.loginButton, skinSkinBtNextSelectorModule);
             this.titleText.setTextColor(titleTextColor);
             // Skin, hint, tip and view model are passed on to the header, and its pending bindings
             // run at the end of this pass.
@@ -442,13 +442,13 @@ public class LoginUserPhoneBinding extends ViewDataBinding implements android.da
             TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            this.includedHeader.setHint(hint);
+            this.includedHeader.setText(hint);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.includedHeader.setTitle(tip);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            this.includedHeader.setViewModel(viewModel);
+            this.includedHeader.setPresenter(viewModel);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
             TextViewBindingAdapter.setText(this.hintText, viewModelCountryZoneGet);

@@ -23,8 +23,8 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardPreFabricatedDetailModel;
 import com.quanonix.ticket.app.presenter.membercard.IconTextViewModel;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
-import com.quanonix.ticket.app.ui.binding.SkinBindingAdapter;
-import com.quanonix.ticket.common.skin.SkinSelectorModule;
+import com.quanonix.ticket.app.ui.binding.BindingAdapters;
+import com.quanonix.ticket.common.skin.SkinButtonSelector;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
 /**
@@ -462,7 +462,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         String idCardNoVal = null;
         String validDateVal = null;
         String minInAmtTextVal = null;
-        SkinSelectorModule skinBtNextSelectorModule = null;
+        SkinButtonSelector skinBtNextSelectorModule = null;
         MemberCardApplyPresenter viewModel = this.viewModel;
         IconTextViewModel headerViewModel = null;
         String membershipFeeTextVal = null;
@@ -731,7 +731,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.remarkInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x44000L) != 0L) {
-            SkinBindingAdapter.setSkinSelector((View) this.confirmButton, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBg((View) this.confirmButton, skinBtNextSelectorModule);
             this.includedHeader.setSkin(skin);
         }
         if ((dirtyFlags & 0x41040L) != 0L) {

@@ -302,16 +302,16 @@ public class MemberCardCreateBinding extends android.databinding.ViewDataBinding
             // The three card backgrounds share one colour but take different paddings and
             // suffixes. The divider and the background use the discovery padding, and the cover
             // uses the round padding.
-            BindingAdapters.setCardBackground(this.topDivider, voCardColor, voDiscoveryPadding, "_3");
-            BindingAdapters.setCardBackground(this.cardBackground, voCardColor, voDiscoveryPadding, "_1");
-            BindingAdapters.setCardBackground(this.cardCoverLayout, voCardColor, voRoundPadding, "_2");
-            BindingAdapters.loadImage(this.logoImage, voCardCinemaLogo,
+            BindingAdapters.bindCardBackgroundWithPadding(this.topDivider, voCardColor, voDiscoveryPadding, "_3");
+            BindingAdapters.bindCardBackgroundWithPadding(this.cardBackground, voCardColor, voDiscoveryPadding, "_1");
+            BindingAdapters.bindCardBackgroundWithPadding(this.cardCoverLayout, voCardColor, voRoundPadding, "_2");
+            BindingAdapters.loadImageWithPlaceholders(this.logoImage, voCardCinemaLogo,
                     getDrawableFromResource(this.logoImage, R.drawable.default_good),
                     getDrawableFromResource(this.logoImage, R.drawable.default_good));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.cinemaNameText, voCardCinemaName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, voOptimalDiscountMessage);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, voCreateAmt);
-            BindingAdapters.setTextColor(this.clickButton, voCardColor);
+            BindingAdapters.bindCardTextColor(this.clickButton, voCardColor);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

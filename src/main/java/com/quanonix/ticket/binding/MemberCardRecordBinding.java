@@ -44,7 +44,7 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
         viewsWithIds.put(R.id.amcr_view_switch, 10);
     }
 
-    public final LinearLayout cardList;
+    public final ListView cardList;
     public final IncludeHeaderCommonMvvm2Binding headerBar;
     public final LinearLayout progressLayout;
     public final LinearLayout recordLayout;
@@ -506,9 +506,9 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
             BindingAdapters.setSelected(this.queryButton, Boolean.valueOf(observableFieldVmLoadingViewModelIsConsumptionTabget));
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinSelector(this.queryButton, skinBtMyOrderTextSelectorModuleSkinButtonSelector);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.queryButton, skinBtMyOrderTextSelectorModuleSkinButtonSelector);
             this.headerBar.setSkin(skin);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinSelector(this.refreshButton, skinBtMyOrderTextSelectorModuleSkinButtonSelector);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.refreshButton, skinBtMyOrderTextSelectorModuleSkinButtonSelector);
         }
         if ((dirtyFlags & 0x10c0L) != 0) {
             this.headerBar.setPresenter(vmCardsIconTextViewModel);

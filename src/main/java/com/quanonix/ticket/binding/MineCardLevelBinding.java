@@ -634,10 +634,10 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
             this.upgradeButton.setVisibility(upgradeVisible);
         }
         if ((9216 & dirtyFlags) != 0) {
-            this.headerBinding.setLevelText(levelText);
+            this.headerBinding.setText(levelText);
         }
         if ((10240 & dirtyFlags) != 0) {
-            this.headerBinding.setSubtitle(Subtitle);
+            this.headerBinding.setTitle(Subtitle);
         }
         if ((8352 & dirtyFlags) != 0) {
             this.contentBinding.setPresenter(vmState);

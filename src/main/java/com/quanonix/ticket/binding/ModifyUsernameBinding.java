@@ -198,11 +198,11 @@ public class ModifyUsernameBinding extends ViewDataBinding {
     if ((dirtyFlags & 36L) != 0L)
       headerBinding.setSubtitle(title); 
     if ((dirtyFlags & 33L) != 0L)
-      headerBinding.setLeftClickListener(leftClickListener1); 
+      headerBinding.setIconListener(leftClickListener1); 
     if ((dirtyFlags & 40L) != 0L)
-      headerBinding.setRightClickListener(rightClickListener1); 
+      headerBinding.setTextListener(rightClickListener1); 
     if ((dirtyFlags & 48L) != 0L)
-      headerBinding.setRightText(title1); 
+      headerBinding.setTitle(title1); 
     if ((dirtyFlags & 34L) != 0L)
       headerBinding.setSkin(skin1); 
     // Flush the header now so its changes land in this same frame.

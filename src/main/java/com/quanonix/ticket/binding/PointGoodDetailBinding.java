@@ -335,8 +335,8 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x205L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.giftVo
-                    giftVo = viewModel.giftVo;
+                    // read viewModel.gift
+                    giftVo = viewModel.gift;
                 }
                 // This runs even when giftVo is null, so a cleared giftVo drops the old
                 // registration rather than leaving a stale listener.
@@ -362,8 +362,8 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x206L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.dialog
-                    viewModelDialog = viewModel.dialog;
+                    // read viewModel.dialogState
+                    viewModelDialog = viewModel.dialogState;
                 }
                 // This re-registers the dialog field itself, so a set() on it raises bit 0x2
                 // without the presenter firing a change.
@@ -379,14 +379,14 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
 
                 if (viewModel != null) {
                     // read viewModel.buttonName
-                    viewModelButtonName = viewModel.getButtonName();
+                    viewModelButtonName = viewModel.getBuyButtonText();
                 }
             }
             if ((dirtyFlags & 0x20cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.priceModel
-                    viewModelPriceModel = viewModel.priceModel;
+                    // read viewModel.toolbar
+                    viewModelPriceModel = viewModel.toolbar;
                 }
                 updateRegistration(3, viewModelPriceModel);
             }
@@ -394,14 +394,14 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
 
                 if (viewModel != null) {
                     // read viewModel.buttonDrawable
-                    viewModelButtonDrawable = viewModel.getButtonDrawable();
+                    viewModelButtonDrawable = viewModel.getButtonBackground();
                 }
             }
             if ((dirtyFlags & 0x214L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.buyState
-                    viewModelBuyState = viewModel.buyState;
+                    // read viewModel.loading
+                    viewModelBuyState = viewModel.loading;
                 }
                 updateRegistration(4, viewModelBuyState);
             }
@@ -409,8 +409,8 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
         if ((dirtyFlags & 0x800L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.buttonEnable
-                viewModelButtonEnable = viewModel.isButtonEnable();
+                // read viewModel.hasStock
+                viewModelButtonEnable = viewModel.hasStock();
             }
         }
 
@@ -430,7 +430,7 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
         }
         if ((dirtyFlags & 0x220L) != 0) {
             includeHeader.setSkin(skin);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindButtonSelector(this.buyButton, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.buyButton, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x206L) != 0) {
             com.quanonix.ticket.app.ui.binding.BindingAdapters.showDialogForObject(this.rootLayout, viewModelDialogGet);
@@ -483,7 +483,7 @@ public class PointGoodDetailBinding extends ViewDataBinding implements android.d
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.increaseQuantity();
+                    viewModel.onRightClick();
                 }
                 break;
             }

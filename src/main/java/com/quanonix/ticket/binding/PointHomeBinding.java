@@ -291,7 +291,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         List giftsList;
         IconTextViewModel ExpertModel;
         int dividerVisibility;
-        BannerView.BannerViewData bannerListener;
+        BannerView.BannerListener bannerListener;
         me.tatarka.bindingcollectionadapter.ItemView giftItem;
         String location;
         List<AdVo> adsList;
@@ -301,10 +301,10 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         // 0x221, so only locationName is re-read.
         if ((dirtyFlags & 0x3efL) != 0) {
                 if ((dirtyFlags & 0x201L) != 0 && viewModel != null) {
-                    // read viewModel.giftItem
-                    giftItem = viewModel.giftItem;
-                    // read viewModel.giftsList
-                    giftsList = viewModel.giftsList;
+                    // read viewModel.giftItemBinding
+                    giftItem = viewModel.giftItemBinding;
+                    // read viewModel.gifts
+                    giftsList = viewModel.gifts;
                 } else {
                     giftItem = null;
                     giftsList = null;
@@ -314,8 +314,8 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                 if ((dirtyFlags & 0x2c1L) != 0 && viewModel != null) {
                     // read viewModel.bannerListener
                     bannerListener = viewModel.bannerListener;
-                    // read viewModel.adsList
-                    adsList = viewModel.adsList;
+                    // read viewModel.ads
+                    adsList = viewModel.ads;
                 } else {
                     bannerListener = null;
                     adsList = null;
@@ -325,8 +325,8 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                 if ((dirtyFlags & 0x301L) != 0) {
                     boolean viewModelShowBanner;
                     if(viewModel != null) {
-                        // read viewModel.showBanner
-                        viewModelShowBanner = viewModel.showBanner;
+                        // read viewModel.hasAds
+                        viewModelShowBanner = viewModel.hasAds;
                     } else {
                         viewModelShowBanner = false;
                     }
@@ -349,8 +349,8 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                 }
                 if ((dirtyFlags & 0x203L) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.expertModel
-                        ExpertModel = viewModel.expertModel;
+                        // read viewModel.toolbar
+                        ExpertModel = viewModel.toolbar;
                     } else {
                         ExpertModel = null;
                     }
@@ -363,8 +363,8 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                 }
                 if ((dirtyFlags & 0x205L) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.elderModel
-                        ElderModel = viewModel.elderModel;
+                        // read viewModel.loading
+                        ElderModel = viewModel.loading;
                     } else {
                         ElderModel = null;
                     }
@@ -373,8 +373,8 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                     updateRegistration(2, ElderModel);
                 }
                 if ((dirtyFlags & 0x221L) != 0 && viewModel != null) {
-                    // read viewModel.locationName
-                    locationName = viewModel.getLocationName();
+                    // read viewModel.cityName
+                    locationName = viewModel.getCityName();
                 } else {
                     locationName = null;
                 }
@@ -536,7 +536,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
 
 
         // Ids 1 to 3 match the listeners built in the constructor: the header left click reloads,
-        // the header right click opens the city picker, and retry calls onHeaderClick.
+        // the header right click opens the city picker, and retry reloads too.
         switch(_internalCallbackNumClass) {
             case 1: {
 
@@ -567,7 +567,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
 
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHeaderClick();
+                    viewModel.reloadAll();
                 }
                 break;
             }

@@ -399,7 +399,7 @@ public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
 
 
 
-                    viewModel.onHeaderClick();
+                    viewModel.onRightClick();
                 }
                 break;
             }

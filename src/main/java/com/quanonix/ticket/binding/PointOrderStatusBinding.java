@@ -190,7 +190,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
         java.lang.String viewModelStatusText = null;
         java.lang.String viewModelConsumeTip = null;
         java.lang.String viewModelExchangeInfoLabel = null;
-        com.quanonix.ticket.common.skin.SkinButtonSelectorModule ticketBookBtnNormalModuleNextSelector = null;
+        com.quanonix.ticket.common.skin.SkinButtonSelector ticketBookBtnNormalModuleNextSelector = null;
         Skin skin = this.skin;
 
         // 0xb covers the view model, homeItem and the full rebind; a skin-only change (0x4) skips
@@ -285,7 +285,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
 
 
 
-                    viewModel.onHeaderClick();
+                    viewModel.onRightClick();
                 }
                 break;
             }

@@ -120,13 +120,13 @@ public class PopPayDetailDialogBinding extends android.databinding.ViewDataBindi
             this.headerBinding.setTitle(title);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.headerBinding.setSubtitle(subtitle);
+            this.headerBinding.setLeftText(subtitle);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            this.headerBinding.setClickListener(clickListener);
+            this.headerBinding.setLeftClickListener(clickListener);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.headerBinding.setFootnote(footnote);
+            this.headerBinding.setRightText(footnote);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.headerBinding.setSkin(skin);

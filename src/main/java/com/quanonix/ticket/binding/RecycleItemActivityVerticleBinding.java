@@ -192,8 +192,8 @@ public class RecycleItemActivityVerticleBinding extends ViewDataBinding implemen
         if ((dirtyFlags & 0x9) != 0) {
 
             // The mark's text and its tag are set separately, each from its own activity property.
-            BindingAdapters.setMarkText(this.markView, markViewShortActivityTag);
-            BindingAdapters.setMarkTag(this.markView, activityTag);
+            BindingAdapters.bindMarkText1(this.markView, markViewShortActivityTag);
+            BindingAdapters.bindMarkText2(this.markView, activityTag);
             TextViewBindingAdapter.setText(this.nameView, activityActivityName);
         }
     }

@@ -148,7 +148,7 @@ public class RecycleItemActorsPosterBinding extends ViewDataBinding implements O
         // for both the placeholder and the error image, including when the URL is null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImage(this.posterView, imageUrl, getDrawableFromResource(this.posterView, R.drawable.image_default2), getDrawableFromResource(this.posterView, R.drawable.image_default2));
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.posterView, imageUrl, getDrawableFromResource(this.posterView, R.drawable.image_default2), getDrawableFromResource(this.posterView, R.drawable.image_default2));
         }
     }
     // Listener Stub Implementations

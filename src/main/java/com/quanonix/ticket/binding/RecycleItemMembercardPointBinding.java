@@ -248,7 +248,7 @@ public class RecycleItemMembercardPointBinding extends android.databinding.ViewD
             }
             if ((dirtyFlags & 0x12L) != 0) {
 
-                    com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinButtonSelector(this.rootLayout, skinSkinBgCircleCornerPrivilegeSelectorModule);
+                    com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.rootLayout, skinSkinBgCircleCornerPrivilegeSelectorModule);
             }
             if ((dirtyFlags & 0x11L) != 0) {
 

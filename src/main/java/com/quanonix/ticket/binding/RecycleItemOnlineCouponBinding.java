@@ -378,7 +378,7 @@ public class RecycleItemOnlineCouponBinding extends android.databinding.ViewData
             this.mIconText.setOnClickListener(mClickListener2);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.quanonix.mvvm.binding.ViewBindingAdapter.setSelected(this.mCouponContainer, java.lang.Boolean.valueOf(couponSelected));
+            com.quanonix.mvvm.binding.BindingAdapters.setSelected(this.mCouponContainer, java.lang.Boolean.valueOf(couponSelected));
             this.mExpiredLayout.setVisibility(expiredLayoutVisibility);
             this.mCantUseLayout.setVisibility(onlineCouponVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, couponName);
@@ -390,7 +390,7 @@ public class RecycleItemOnlineCouponBinding extends android.databinding.ViewData
             this.mDescriptionText.setVisibility(descriptionTextVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setBackgroundDrawable(this.mCouponContainer, skinBgCircleCornerPrivilegeSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.mCouponContainer, skinBgCircleCornerPrivilegeSelectorModule);
             this.mIconText.setTextColor(iconTextColor);
         }
     }

@@ -176,7 +176,7 @@ public class SelectCityActivityBinding extends android.databinding.ViewDataBindi
             this.headerBinding.setTitle(text);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.headerBinding.setBackClickListener(clickListener);
+            this.headerBinding.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.headerBinding.setSkin(skin);

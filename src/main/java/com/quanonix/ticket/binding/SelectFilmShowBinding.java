@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.quanonix.mvvm.adapter.AdapterBindingAdapter;
 import com.quanonix.mvvm.adapter.items.AdapterItems;
-import com.quanonix.mvvm.binding.ViewBindingAdapters;
 import com.quanonix.mvvm.binding.model.StartActivityParams;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
@@ -1129,7 +1128,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             } else {
                 rating = false;
             }
-            // Session and schedule text share one branch because bindSession below takes both. A
+            // Session and schedule text share one branch because showLoadingDialog below takes both. A
             // change to either slot 13 or slot 18 re-reads both.
             if ((0x20000042080L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelSession;
@@ -1546,7 +1545,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             AdapterBindingAdapter.bindItemSelectedListener(this.gallery, itemSelectedListener);
         }
         if ((0x20000000480L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.bindSelection(this.gallery, indexValue);
+            com.quanonix.mvvm.binding.BindingAdapters.setSelection(this.gallery, indexValue);
         }
         // The click callbacks are attached only on a full rebind. They read this.viewModel at
         // click time, so swapping the view model does not require re-attaching them.
@@ -1573,8 +1572,8 @@ public class SelectFilmShowBinding extends ViewDataBinding
         if ((0x20010000000L & dirtyFlags) != 0L) {
             this.headerBinding.setSkin(skin);
             this.headerBackBinding.setSkin(skin);
-            BindingAdapters.setBackgroundSelector((View) this.buyButton, scheduleTipsSelectorModule);
-            BindingAdapters.setTextColorSelector(this.buyButton, buyColorSelectorModule);
+            BindingAdapters.bindSkinBg((View) this.buyButton, scheduleTipsSelectorModule);
+            BindingAdapters.bindSkinTextColor(this.buyButton, buyColorSelectorModule);
         }
         if ((0x28000000080L & dirtyFlags) != 0L) {
             this.emptySpace.setVisibility(emptySpaceVisibility);
@@ -1583,16 +1582,16 @@ public class SelectFilmShowBinding extends ViewDataBinding
             this.headerBackBinding.setText(text);
         }
         if ((0x20000000081L & dirtyFlags) != 0L) {
-            BindingAdapters.bindTag(this.filmInfoLayout, tag);
+            BindingAdapters.showDialogForObject(this.filmInfoLayout, tag);
         }
         if ((0x20001000080L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.bindStartActivity(this.filmInfoLayout, headerInfo);
+            com.quanonix.mvvm.binding.BindingAdapters.startActivity2(this.filmInfoLayout, headerInfo);
         }
         if ((0x20000000090L & dirtyFlags) != 0L) {
-            BindingAdapters.bindText(this.filmInfoLayout, layoutText);
+            BindingAdapters.showToast(this.filmInfoLayout, layoutText);
         }
         if ((0x20000042080L & dirtyFlags) != 0L) {
-            BindingAdapters.bindSession(this.filmInfoLayout, session, scheduleText);
+            BindingAdapters.showLoadingDialog(this.filmInfoLayout, session, scheduleText);
         }
         if ((0x200000000e0L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.filmNameText, filmName);
@@ -1608,7 +1607,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             this.dateContainer.setVisibility(dateContainerVisibility);
         }
         if ((0x20000800080L & dirtyFlags) != 0L) {
-            BindingAdapters.bindLed(this.dateList, ledValue);
+            BindingAdapters.bindItemHeight(this.dateList, ledValue);
         }
         // filmIndex must be non-null whenever bit 34 or the full-rebind bit is set, because
         // intValue() is called on it.

@@ -1225,13 +1225,13 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         // a full rebind, and not on each property change.
         if ((dirtyFlags & 0x4000000000L) != 0) {
             this.btnNext.setOnClickListener(mCallback2);
-            this.mboundView01.setLeftClick(mCallback5);
-            this.mboundView01.setRightClick(mCallback3);
+            this.mboundView01.setIconListener(mCallback5);
+            this.mboundView01.setTextListener(mCallback3);
             this.mboundView14.setOnClickListener(mCallback4);
             this.mboundView5.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x4010000000L) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.applySkinSelector((View) this.btnNext, skinSkinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.btnNext, skinSkinBtNextSelectorModule);
             this.mboundView01.setSkin(skin);
             this.mboundView5.setTextColor(titleTextColor);
         }
@@ -1281,10 +1281,10 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             AdapterBindingAdapter.setItems(this.mboundView81, presenterPrivilegeAdapterGet);
         }
         if ((dirtyFlags & 0x4200000000L) != 0) {
-            this.mboundView01.setTitle(tvText);
+            this.mboundView01.setSubtitle(tvText);
         }
         if ((dirtyFlags & 0x4000100080L) != 0) {
-            this.mboundView01.setRightText(bindNowText);
+            this.mboundView01.setTitle(bindNowText);
         }
         if ((dirtyFlags & 0x4002000080L) != 0) {
             // The finish, dialog, navigation and message adapters run every time their field is
@@ -1298,7 +1298,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             com.quanonix.mvvm.binding.BindingAdapters.startActivity2(this.mboundView0, presenterNavigateEventGet);
         }
         if ((dirtyFlags & 0x4000000088L) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.showMessage(this.mboundView0, presenterEmptyTextGet);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.showToast(this.mboundView0, presenterEmptyTextGet);
         }
         if ((dirtyFlags & 0x40000000a0L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, presenterPrivilegeTitleGet);

@@ -525,7 +525,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             if ((65856 & dirtyFlags) != 0) {
                 ObservableField<String> hintPresenterHint2;
                 if (presenter != null) {
-                    hintPresenterHint2 = presenter.hint;
+                    hintPresenterHint2 = presenter.buttonText;
                 } else {
                     hintPresenterHint2 = null;
                 }
@@ -537,7 +537,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             if ((65920 & dirtyFlags) != 0) {
                 ObservableInt iconVisibleResultImage2;
                 if (presenter != null) {
-                    iconVisibleResultImage2 = presenter.iconVisible;
+                    iconVisibleResultImage2 = presenter.skipVisible;
                 } else {
                     iconVisibleResultImage2 = null;
                 }
@@ -607,7 +607,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             if ((82176 & dirtyFlags) != 0) {
                 ObservableField<String> currentTabField;
                 if (presenter != null) {
-                    currentTabField = presenter.currentTab;
+                    currentTabField = presenter.resultMessage;
                 } else {
                     currentTabField = null;
                 }
@@ -699,7 +699,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
                     presenterNotNull = false;
                 }
                 if (presenterNotNull) {
-                    presenter.onHeaderClick();
+                    presenter.onRightClick();
                     return;
                 }
                 return;

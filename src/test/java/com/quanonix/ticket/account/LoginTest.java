@@ -5,10 +5,13 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 
 import com.alibaba.verificationsdk.ui.VerifyActivity;
+import com.quanonix.ticket.app.base.AppPreferences;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.activity.LoginDefaultActivity;
 import com.quanonix.ticket.app.ui.activity.LoginUserNameActivity;
 import com.quanonix.ticket.binding.ActivityLoginDefaultBinding;
 import com.quanonix.ticket.binding.ActivityLoginUserNameBinding;
+import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.login.LoginManager;
 
 import org.junit.Test;
@@ -96,6 +99,23 @@ public class LoginTest extends AccountTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(loggedIn());
+    }
+
+    @Test
+    public void memberCardLogin() throws Exception {
+        CinemaMo cinema = new CinemaMo();
+        cinema.cinemaLinkId = "C1";
+        cinema.cinemaName = "Central Cinema";
+        cinema.cardRights = "login";
+        AppPreferences.setSelectCityName("Shanghai");
+        AppPreferences.setCinemaVo(new CinemaVo(cinema));
+        ActivityLoginDefaultBinding b = loginPage().binding;
+        b.cardTab.performClick();
+        b.cardNoEdit.setText("60001");
+        b.passwordEdit.setText("123456");
+        b.loginButton.performClick();
+        assertTrue(waitFor(this::loggedIn));
+        assertEquals("1", LoginManager.getInstance().getUserId());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class ApplicationLifeListener {
             OrderAboutBeginMo orderInfo = (OrderAboutBeginMo) intent.getSerializableExtra(ORDER_MODEL_NAME);
 
             if (orderDialog == null && orderInfo != null) {
-                boolean isOrderNum = StringUtils2.isValid(PreferenceHelper.getString(application.getApplicationContext(), orderInfo.confirmationId));
+                boolean isOrderNum = StringUtils2.isNotEmpty(PreferenceHelper.getString(application.getApplicationContext(), orderInfo.confirmationId));
                 if (isOrderNum && activity != null) {
                     showOrderInfo(activity, orderInfo);
                 }

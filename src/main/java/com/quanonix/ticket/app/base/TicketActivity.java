@@ -4,9 +4,10 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 
+import com.quanonix.mvvm.MvvmView;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
 
-public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActivity<Skin> {
+public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActivity<Skin> implements MvvmView {
 
     public VDB binding;
 

@@ -46,6 +46,8 @@ public class TicketBaseActivity<SKIN> extends FragmentActivity implements SkinCa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (getActivityDelegate() != null) getActivityDelegate().onActivityResult(requestCode, resultCode, data);
+        // UnionPay's pay activity answers with its outcome in the "pay_result" extra.
+        if (data != null && data.hasExtra("pay_result")) com.quanonix.ticket.common.pay.impl.UNIONPAYPay.processResult(new com.quanonix.ticket.common.pay.model.PayResultData(data.getStringExtra("pay_result")));
     }
 
     @Override

@@ -53,6 +53,8 @@ public class PayResultListener<T extends BaseResponseEx<V>, V extends BasePayMo>
         }
         if (payRequest != null) {
             payRequest.orderId = payMo.orderId;
+            payRequest.secretKey = payMo.secretKey;
+            payRequest.isCloudTicket = payMo.isCloudTicket;
         }
         PayManager.getInstance().pay(activity, payMo.orderId, payMo.payMethod, payMo.result, payRequest, new PayCallback() {
             @Override

@@ -35,7 +35,7 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
     private String extraText;
 
     public interface SelectionCallback {
-        void select(int index, PrivilegeVo pv, PrivilegeListPresenter _this);
+        void openPrivilegeDetail(int index, PrivilegeVo pv, PrivilegeListPresenter _this);
     }
     public PrivilegeVo selectedPrivilege;
     SelectionCallback selectionCallback;
@@ -83,7 +83,7 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
             else if (selectionCallback != null) {
                 // The callback checks the card and is expected to call selectPrivilege later;
                 // until then the text shows zero money.
-                selectionCallback.select(position, pv, this);
+                selectionCallback.openPrivilegeDetail(position, pv, this);
                 text = ("-" + TicketApplication.getInstance().getString(R.string.money) + "0");
             } else
                 text = "-" + TicketApplication.getInstance().getString(R.string.money) + "0";

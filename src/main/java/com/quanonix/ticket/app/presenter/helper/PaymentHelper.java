@@ -113,7 +113,7 @@ public class PaymentHelper {
     public static String formatPriceWithDate(long price) {
         // Despite the name, the value is treated as a timestamp; 0 gives an empty string.
         if (price == 0) return "";
-        return DateUtils.formatDate(price, false)
+        return DateUtils.formatRelativeDate(price, false)
                 + " " + DateUtils.formatTime(price);
     }
 

@@ -15,7 +15,7 @@ import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.contract.StyleViewModel;
+import com.quanonix.ticket.app.presenter.contract.StyleContract.StyleViewModel;
 import com.quanonix.ticket.app.presenter.helper.CinemaGrouper;
 import com.quanonix.ticket.app.presenter.intent.UrlParams;
 import com.quanonix.ticket.app.presenter.vModel.ActivityVo;

@@ -18,13 +18,12 @@ import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodsListVo;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
-import com.quanonix.ticket.app.ui.adapter.GoodsAdapter;
+import com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter;
 import com.quanonix.ticket.app.ui.adapter.GoodsExpandableAdapter;
 import com.quanonix.ticket.app.ui.widget.model.TimeSettingState;
 import com.quanonix.ticket.biz.model.GoodsMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.AppUtils;
-import com.quanonix.ticket.common.util.ListViewUtil;
 import com.quanonix.ticket.common.util.ObjectUtil;
 import com.quanonix.ticket.binding.GoodsListMvvmBinding;
 
@@ -57,7 +56,7 @@ public class GoodsSelectViewModel extends BaseViewModel {
     @Bindable
     public boolean showGoodsList;
     public GoodsExpandableAdapter expandableAdapter;
-    public GoodsAdapter goodsAdapter;
+    public GoodSummaryAdapter goodsAdapter;
     public GoodsListMvvmBinding binding;
     public GoodVo currentGood;
     public GoodsPresenter selectionListener;
@@ -109,7 +108,7 @@ public class GoodsSelectViewModel extends BaseViewModel {
         // Runs on every call, not only on first creation, so the adapter always receives the
         // latest selection and the list height is resized to the group count.
         expandableAdapter.setGoodsList(goodsSelection);
-        ListViewUtil.setListViewHeight(binding.posListGoods, expandableAdapter.getGroupCount());
+        AppUtils.getInstance().getListViewHeight(binding.posListGoods);
     }
 
     public int countSelectedGoods() {

@@ -535,12 +535,10 @@ public class PhoneLoginPresenter extends BasePresenter {
         ).goForResult(activity, REQUEST_VERIFY);
     }
 
-    @Override
     public void openMoviePicker() {
         TicketFactory.getUserRegister().goForResult(activity,REQUEST_MOVIE);
     }
 
-    @Override
     public void onCancel() {
         Logger2.debug(TAG, "LoginDefaultActivity cancel");
         LoginManager.getInstance().cancelLogin();

@@ -117,11 +117,11 @@ public class CinemaFilmVo extends BaseVo<CinemaFilmMo> implements Serializable{
     }
 
     public int getFilmCensorRatingText() {
-        return CensorRatingStyle.getTextRes(mo.filmCensorRating);
+        return CensorRatingStyle.getClassifyStringId(mo.filmCensorRating);
     }
 
     public int getFilmCensorRatingTextColor() {
-        return CensorRatingStyle.getTextColorResId(mo.filmCensorRating);
+        return CensorRatingStyle.getClassifyColor(mo.filmCensorRating);
     }
 
     public String getShowRating() {

@@ -1,17 +1,15 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
-import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
-
 /**
- * Holds only the listener so a dialog layout can bind its actions.
+ * Holds the message a dialog layout shows, with its action listener.
  */
 public class DialogHolderVo {
-    private DialogActionListener dialogInfo;
-    public DialogHolderVo(DialogActionListener dialogInfo){
+    private DialogMessageVo dialogInfo;
+    public DialogHolderVo(DialogMessageVo dialogInfo){
         this.dialogInfo = dialogInfo;
     }
 
-    public DialogActionListener getDialogInfo() {
+    public DialogMessageVo getDialogInfo() {
         return dialogInfo;
     }
 }

@@ -49,9 +49,9 @@ public class GoodsListVo {
             //分组
             Observable.from(groups)
                     //所有分组的goods展开
-                    .没刷卡的先走开一边(new GroupToGoodsFunc(this))
+                    .flatMap(new GroupToGoodsFunc(this))
                     //指定需要选择的商品
-                    .明白真相的群众(new SelectGoodAction(this, choosedGoodsId, selectGoodType));
+                    .subscribe(new SelectGoodAction(this, choosedGoodsId, selectGoodType));
         }
     }
 

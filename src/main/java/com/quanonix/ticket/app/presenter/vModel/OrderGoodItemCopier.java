@@ -27,7 +27,7 @@ class OrderGoodItemCopier implements Func1 {
         copy.items = new ArrayList<String[]>(1);
         copy.items.add(item);
 
-        copy.itemsNames = new ArrayList<String>(1);
+        copy.itemsNames = new ArrayList<String[]>(1);
         for (int i = 0; i < order.items.size(); i++) {
             if(order.items.get(i) == item) {
                 copy.itemsNames.add(order.itemsNames.get(i));

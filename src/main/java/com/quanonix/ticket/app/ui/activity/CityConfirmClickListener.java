@@ -27,8 +27,8 @@ class CityConfirmClickListener implements View.OnClickListener {
             this.activity.showNoSelectCityDialog();
             return;
         }
-        // The next screen is opened only when a target city was passed and skipMain is false.
-        if (!AppUtils.getInstance().isEmpty3((Object) this.activity.launchParams.targetCity) && !this.activity.launchParams.skipMain) {
+        // The next screen is opened only when a skip source was passed and justFinish is false.
+        if (!AppUtils.getInstance().isEmpty3((Object) this.activity.launchParams.skipSource) && !this.activity.launchParams.justFinish) {
             Intent mainData = new Intent();
             // A forward target takes priority; NewMainActivity is the fallback.
             if (this.activity.forwardTarget != null) {

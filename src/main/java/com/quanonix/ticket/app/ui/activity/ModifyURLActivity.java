@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class ModifyURLActivity extends TicketActivity<ActivityModifyUrlBinding> {
     public AdapterItems<TaggedText> urlAdapter;
-    public View.OnClickListener itemClickListener = new ModifyUrlConfirmClickListener(this);
-    public ItemClickListener itemAdapterListener = new ModifyUrlItemClickListener(this);
-    public CompoundButton.OnCheckedChangeListener checkedListener = new ModifyUrlCheckedChangeListener(this);
+    public View.OnClickListener itemClickListener = new ModifyURLSaveClickListener(this);
+    public ItemClickListener itemAdapterListener = new ModifyURLItemClickListener(this);
+    public CompoundButton.OnCheckedChangeListener checkedListener = new ModifyURLCheckedChangeListener(this);
     HashMap<String, String[]> urlMap;
 
     @Override

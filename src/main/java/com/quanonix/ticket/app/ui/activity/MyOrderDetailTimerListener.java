@@ -10,7 +10,7 @@ class MyOrderDetailTimerListener implements TimerTextView.OnTimerFinishListener 
     }
 
     @Override
-    public void onTimerFinish() {
+    public void onTimeout() {
         this.activity.presenter.onCountdownFinish();
     }
 }

@@ -31,7 +31,7 @@ class NewMainUpdateDialogListener implements DialogActionListener {
         AppUtils.getInstance().showToastRes(R.string.download_now);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("app_");
-        stringBuilder.append(DateUtils.format(new Date(), "yyyy-MM-dd"));
+        stringBuilder.append(DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
         stringBuilder.append(".apk");
         String fileName = stringBuilder.toString();
         FileDownloader.download(fileName, this.apkUrl, new ApkDownloadCallback(this, fileName));

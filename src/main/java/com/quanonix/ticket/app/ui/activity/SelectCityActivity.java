@@ -89,7 +89,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
         this.launchParams = FinishForwardIntent.parseIntent(getIntent());
 
         // If forwardTarget is missing or not a ForwardTarget constant, the exception is swallowed
-        // and forwardTarget stays null. finishWithCity and onKeyDown then fall back to
+        // and forwardTarget stays null. changeCity and onKeyDown then fall back to
         // NewMainActivity.
         try {
             this.forwardTarget = ForwardTarget.valueOf(this.launchParams.forwardTarget);
@@ -314,7 +314,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
      * Stores the choice, starts the two background downloads, then either opens the next screen or
      * only finishes.
      */
-    private void finishWithCity(String cityName, String cityCode) {
+    void changeCity(String cityName, String cityCode) {
         AppPreferences.setSelectCityName(cityName);
         AppPreferences.setSelectCityCode(cityCode);
         Intent intent1 = new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER");

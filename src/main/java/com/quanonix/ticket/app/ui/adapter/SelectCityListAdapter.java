@@ -138,7 +138,7 @@ public class SelectCityListAdapter extends BaseAdapter implements SectionIndexer
 				// non-empty alphabet whose first character is the same letter.
 				if (!cities.get(i).hot && !cities.get(i).current
 						&& !"".equals(cities.get(i).getAlphabet())
-						&& StringUtils2.isSameLetter(String.valueOf(cities.get(i).getAlphabet().charAt(0)),
+						&& StringUtils2.containsIgnoreCase(String.valueOf(cities.get(i).getAlphabet().charAt(0)),
 								String.valueOf(sectionLetters.charAt(j)))) {
 					return i;
 				}
@@ -173,7 +173,7 @@ public class SelectCityListAdapter extends BaseAdapter implements SectionIndexer
 			String letter = String.valueOf(cities.get(position).getAlphabet().charAt(0));
 			// The search starts at 1 so that a letter can never map to the location-icon slot.
 			for (int i = 1; i < bottomIndex; i++) {
-				if (StringUtils2.isSameLetter(letter, String.valueOf(ss[i]))) {
+				if (StringUtils2.containsIgnoreCase(letter, String.valueOf(ss[i]))) {
 					isLetterAlpha = true;
 					section = i;
 					break;

@@ -86,7 +86,7 @@ public class BindingAdapters {
 
     @BindingAdapter("imgUrl")
     public static void loadImage(ImageView imageView, String url) {
-        ImageLoader.loadImage(imageView, url);
+        ImageLoader.loadImageOnly(imageView, url);
     }
 
     /**
@@ -108,12 +108,12 @@ public class BindingAdapters {
 
     @BindingAdapter({"imgUrl", "err", "loading"})
     public static void loadImageWithPlaceholders(ImageView imageView, String url, Drawable error, Drawable loading) {
-        ImageLoader.loadImageWithPlaceholders(imageView, url, error, loading);
+        ImageLoader.loadImage(imageView, url, loading, error);
     }
 
     @BindingAdapter({"noCacheImgUrl", "err", "loading"})
     public static void loadImageNoCache(ImageView imageView, String url, Drawable error, Drawable loading) {
-        ImageLoader.loadImageNoCache(imageView, url, error, loading);
+        ImageLoader.loadImageNoCache(imageView, url, loading, error);
     }
 
     @BindingAdapter("selected")

@@ -219,14 +219,14 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
     @Override
     public void onResume() {
         super.onResume();
-        bannerView.startScroll();
+        bannerView.startAutoPlay();
         refreshCinemaList();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        bannerView.stopScroll();
+        bannerView.stopAutoPlay();
         dismissScreenPopup();
     }
 

@@ -19,6 +19,9 @@ public class BasePayMo extends BaseMo implements Serializable {
     public String totalPrice;
     public boolean needVaildCardMobile = false;
     public boolean isWEIXINNeedToBackCheck = false;
+    /** Key of the card password's DES encryption, and whether the order's cinema takes it encrypted (cloud tickets). */
+    public String secretKey;
+    public Boolean isCloudTicket;
     /** The order is placed but its payment did not finish: it can be paid later from the order. */
     public boolean orderSuccessNotPayYet = false;
 

@@ -815,7 +815,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
     }
 
     @Override
-    public void onPrivilegeChanged(int resultCode, PrivilegeVo changedPrivilege, PrivilegeListPresenter presenter) {
+    public void openPrivilegeDetail(int resultCode, PrivilegeVo changedPrivilege, PrivilegeListPresenter presenter) {
 
     }
 

@@ -684,7 +684,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
             || !this.orderParams.activityId.equals(this.privilege.getActivityId())
             || this.privilege.pass)) {
             isOk = false;
-            gotoPrivilegeDetail(this.privilegePresenter.getListType(), this.privilege, this.privilegePresenter);
+            openPrivilegeDetail(this.privilegePresenter.getListType(), this.privilege, this.privilegePresenter);
         }
         return isOk;
     }
@@ -1027,7 +1027,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
     }
 
     @Override
-    public void gotoPrivilegeDetail(int listType, PrivilegeVo privilege,
+    public void openPrivilegeDetail(int listType, PrivilegeVo privilege,
         PrivilegeListPresenter presenter) {
         TicketFactory.privilegeDetail()
             .params(

@@ -1,0 +1,178 @@
+package com.quanonix.ticket.cinemas;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.widget.Button;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.prisaro.movie.seat.YunSeatTable;
+import com.prisaro.movie.seat.model.FlagSeatMap;
+import com.prisaro.movie.seat.model.FlagSeatMo;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.intent.CinemaScheduleIntent;
+import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
+import com.quanonix.ticket.app.ui.activity.SeatActivity;
+import com.quanonix.ticket.binding.ActivitySeatBinding;
+import com.quanonix.ticket.factory.TicketFactory;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Choosing seats for a show: the hall's seat map, the seat rules, locking and releasing. */
+public class SeatTest extends CinemaTest {
+
+    private SeatActivity seats;
+    private YunSeatTable table;
+
+    /** Opens the seat screen of show 5001 (cinema 1001, which sells snacks) the way the show list does. */
+    private void openSeats() throws Exception {
+        login();
+        seats = (SeatActivity) open(TicketFactory.getSeatActivity(),
+                CinemaScheduleIntent.newInstance().setCinema(cinema("1001")).setSchedule(schedule("5001")));
+        table = ((ActivitySeatBinding) seats.binding).seatView;
+        assertTrue("seat map not shown", waitFor(() -> field(table, "seatMap") != null));
+    }
+
+    private FlagSeatMo seat(String seatId) throws Exception {
+        FlagSeatMap map = field(table, "seatMap");
+        for (FlagSeatMo mo : map.oneSeats) {
+            if (seatId.equals(mo.seatMo.seatId)) {
+                return mo;
+            }
+        }
+        throw new AssertionError("no seat " + seatId);
+    }
+
+    /** Taps the seat where the table draws it now, then lets its zoom settle. */
+    private void tapSeat(String seatId) throws Exception {
+        FlagSeatMo mo = seat(seatId);
+        float size = table.dpToPx(((FlagSeatMap) field(table, "seatMap")).seatWidth);
+        RectF rect = new RectF(table.dpToPx(mo.left), table.dpToPx(mo.top), table.dpToPx(mo.left) + size, table.dpToPx(mo.top) + size);
+        ((Matrix) field(table, "transformMatrix")).mapRect(rect);
+        tap(table, rect.centerX(), rect.centerY());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void confirm() {
+        seats.findViewById(R.id.as_seat_ensure_bt).performClick();
+    }
+
+    private JSONArray lockedSeats() {
+        JSONObject lock = serverRow("seatLocks", "scheduleId", "5001");
+        return lock == null ? null : lock.getJSONArray("seatIds");
+    }
+
+    @Test
+    public void lockedSeatsShowAsTakenAndTheOrderGoesOnToSnacks() throws Exception {
+        openSeats();
+        assertEquals(0, seat("1-1").getStatus());
+        assertEquals(1, seat("2-3").getStatus());
+        tapSeat("2-3");
+        tapSeat("2-4");
+        assertEquals(2, seat("2-3").getStatus());
+        confirm();
+        assertTrue(waitFor(() -> lockedSeats() != null));
+        assertEquals(Arrays.asList("2-3", "2-4"), lockedSeats().toJavaList(String.class));
+        assertTrue(waitFor(() -> shadowOf(seats).peekNextStartedActivity() != null));
+        Intent next = shadowOf(seats).getNextStartedActivity();
+        assertEquals(NewGoodListActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getSerializableExtra("seats"));
+
+        SeatActivity again = (SeatActivity) open(TicketFactory.getSeatActivity(),
+                CinemaScheduleIntent.newInstance().setCinema(cinema("1001")).setSchedule(schedule("5001")));
+        seats = again;
+        table = ((ActivitySeatBinding) again.binding).seatView;
+        assertTrue(waitFor(() -> field(table, "seatMap") != null));
+        assertEquals(0, seat("2-3").getStatus());
+    }
+
+    @Test
+    public void aSeatLeftAloneOrTooManySeatsAreRefused() throws Exception {
+        openSeats();
+        tapSeat("3-2");
+        confirm();
+        assertEquals(app().getString(R.string.seat_no_gap), toast());
+        assertFalse(backend.server.calls.contains("ykse.seat.lockSeats"));
+
+        tapSeat("3-2");
+        for (String id : new String[]{"4-1", "4-2", "4-3", "4-4"}) {
+            tapSeat(id);
+        }
+        tapSeat("4-6");
+        assertEquals(1, seat("4-6").getStatus());
+        assertTrue(toast().contains("4"));
+    }
+
+    @Test
+    public void coupleSeatsAreChosenAndLockedTogether() throws Exception {
+        openSeats();
+        tapSeat("5-1");
+        assertEquals(app().getString(R.string.seat_ensure_count, 2), ((Button) seats.findViewById(R.id.as_seat_ensure_bt)).getText().toString());
+        confirm();
+        assertTrue(waitFor(() -> lockedSeats() != null));
+        assertEquals(Arrays.asList("5-1", "5-2"), lockedSeats().toJavaList(String.class));
+    }
+
+    @Test
+    public void aSeatTakenMeanwhileFailsTheLockAndStays() throws Exception {
+        openSeats();
+        JSONObject other = new JSONObject();
+        other.put("lockOrderId", "L1");
+        other.put("accountId", "99");
+        other.put("scheduleId", "5001");
+        other.put("seatIds", new JSONArray(Arrays.<Object>asList("2-4")));
+        other.put("expireAt", System.currentTimeMillis() + 600000);
+        backend.server.table("seatLocks").add(other);
+        tapSeat("2-3");
+        tapSeat("2-4");
+        confirm();
+        assertTrue(waitFor(() -> backend.server.calls.contains("ykse.seat.lockSeats")));
+        assertTrue(waitFor(() -> "座位已被占用，请重新选择".equals(toast())));
+        assertNull(shadowOf(seats).getNextStartedActivity());
+        assertFalse(seats.isFinishing());
+    }
+
+    @Test
+    public void leavingAfterTheLockReleasesTheSeats() throws Exception {
+        openSeats();
+        tapSeat("2-3");
+        tapSeat("2-4");
+        confirm();
+        assertTrue(waitFor(() -> lockedSeats() != null));
+        seats.onBackPressed();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(waitFor(() -> lockedSeats() == null));
+        assertTrue(seats.isFinishing());
+    }
+
+    @Test
+    public void aLeftoverUnpaidOrderIsOfferedForCancelling() throws Exception {
+        JSONObject order = new JSONObject();
+        order.put("orderId", "T1");
+        order.put("orderType", "TICKET");
+        order.put("orderStatus", "UNPAID");
+        order.put("accountId", "1");
+        order.put("lockOrderId", "L0");
+        backend.server.table("orders").add(order);
+        openSeats();
+        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(waitFor(() -> "CANCELLED".equals(order.getString("orderStatus"))));
+    }
+}
