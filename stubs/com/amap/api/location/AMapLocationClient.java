@@ -1,5 +1,5 @@
 // Stand-in for the AMap location SDK's client. There is no positioning here: a start delivers, on the main
-// thread, the fix given by the system property "amap.location" ("lat,lng,city,cityCode,adCode"), or a
+// thread a second later (as a fix takes a while), the fix given by the system property "amap.location" ("lat,lng,city,cityCode,adCode"), or a
 // location with error code 12 and no city when the property is unset (as a device without a fix would).
 package com.amap.api.location;
 
@@ -21,14 +21,14 @@ public class AMapLocationClient {
 
     public void startLocation() {
         started = true;
-        handler.post(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (started && listener != null) {
                     listener.onLocationChanged(currentFix());
                 }
             }
-        });
+        }, 1000);
     }
 
     public void stopLocation() {

@@ -6,9 +6,16 @@ import android.databinding.BaseObservable;
 /** An observable view model bound to the screen (activity) that owns it. */
 public class BaseViewModel extends BaseObservable implements ActivityDelegate, MvvmViewModel {
     public Activity activity;
+    /** The same screen, under the name most view models read. */
+    public Activity context;
 
     public BaseViewModel(Activity activity) {
+        init(activity);
+    }
+
+    public void init(Activity activity) {
         this.activity = activity;
+        this.context = activity;
     }
 
     /** For a view model made before its screen: the screen hands itself over with setActivity. */
@@ -16,10 +23,14 @@ public class BaseViewModel extends BaseObservable implements ActivityDelegate, M
     }
 
     public void setActivity(Activity activity) {
-        this.activity = activity;
+        init(activity);
     }
 
     public void attachView(Activity activity) {
-        this.activity = activity;
+        init(activity);
+    }
+
+    public void attachActivity(Activity activity) {
+        init(activity);
     }
 }

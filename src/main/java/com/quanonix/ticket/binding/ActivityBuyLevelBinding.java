@@ -61,7 +61,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
     private final android.view.View.OnClickListener mCallback49;
     private final android.view.View.OnClickListener mCallback48;
     // Inverse Binding Event Handlers
-    private InverseBindingListener titleTextAndroidTextAttrChanged = new TitleTextAttrChangedListener(this);
+    private InverseBindingListener titleTextAndroidTextAttrChanged = new SearchTextInverseListener(this);
 
     public ActivityBuyLevelBinding(DataBindingComponent bindingComponent, View root) {
         // Seven observable slots: 0 the header and 1 to 6 the presenter and its observable fields,

@@ -419,13 +419,13 @@ public class ActivityMineCouponsBinding extends ViewDataBinding
 
 
                 if (viewModelState != null) {
-                    // read viewModel.viewState.visibilityEmptyView
-                    viewModelVisibilityEmptyView = viewModelState.visibilityEmptyView;
+                    // read viewModel.viewState.showEmptyView
+                    viewModelVisibilityEmptyView = viewModelState.showEmptyView;
                 }
                 // The 0x1000 and 0x800 bits only record which branch of the visibility choice was
                 // taken; no later mask in this method tests them.
                 if ((dirtyFlags & 0x606L) != 0) {
-                    // A null view model or view state leaves visibilityEmptyView false, so the
+                    // A null view model or view state leaves showEmptyView false, so the
                     // bottom bar ends up VISIBLE.
                     if (viewModelVisibilityEmptyView) {
                         dirtyFlags |= 0x1000L;

@@ -301,7 +301,7 @@ public class ActivityNearbyBinding extends android.databinding.ViewDataBinding i
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.retry();
+                    presenter.onRightClick();
                 }
                 break;
             }

@@ -324,7 +324,7 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.share();
+                    presenter.showCopyDialog();
                 }
                 break;
             }

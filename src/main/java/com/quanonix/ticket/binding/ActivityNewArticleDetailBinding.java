@@ -252,7 +252,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 		Skin skin = this.skin;
 		FilmLongCommentListContract.ArticleViewModel article = this.article;
 		StyleContract.StyleViewModel styleViewModel = null;
-		CommentListView.LoadMoreListener articleCommentList = null;
+		CommentListView.CommentData articleCommentList = null;
 		boolean skinNull = false;
 		List articleViewModelComments = null;
 		// 136 is the skin bit 8 plus the full rebind bit 128. Every color step below checks this

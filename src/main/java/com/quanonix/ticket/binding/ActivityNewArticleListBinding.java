@@ -392,7 +392,7 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements
   public static class RetryListener implements CommentListView.CommentData {
       // listener methods
       @Override
-      public void onRetry() {
+      public void onLoadMore() {
         presenter.requestArticles();
       }
       // setters

@@ -318,8 +318,8 @@ public class ActivitySettingBinding extends ViewDataBinding
             if ((dirtyFlags & 0x45L) != 0) {
                 ObservableField<String> presenterTitle1;
                 if (presenter != null) {
-                    // read presenter.title
-                    presenterTitle1 = presenter.title;
+                    // read presenter.cardNumber
+                    presenterTitle1 = presenter.cardNumber;
                 }
                 else {
                     presenterTitle1 = null;
@@ -329,7 +329,7 @@ public class ActivitySettingBinding extends ViewDataBinding
                 updateRegistration(0, presenterTitle1);
 
                 if (presenterTitle1 != null) {
-                    // read presenter.title.get()
+                    // read presenter.cardNumber.get()
                     presenterTitle = presenterTitle1.get();
                 }
                 else {

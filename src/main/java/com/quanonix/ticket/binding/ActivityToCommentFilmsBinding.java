@@ -318,7 +318,7 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements On
       case 1:
          Presenter = this.presenter;
          if(Presenter != null) {
-            Presenter.onActionClick();
+            Presenter.onRightClick();
          }
          break;
       case 2:

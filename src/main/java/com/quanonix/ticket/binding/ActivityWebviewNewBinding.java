@@ -255,13 +255,13 @@ public class ActivityWebviewNewBinding extends ViewDataBinding implements OnClic
       case 1:
          Presenter = this.presenter;
          if(Presenter != null) {
-            Presenter.onActionClick();
+            Presenter.onShare();
          }
          break;
       case 2:
          Presenter = this.presenter;
          if(Presenter != null) {
-            Presenter.onRetryClick();
+            Presenter.onCancel();
          }
       }
 

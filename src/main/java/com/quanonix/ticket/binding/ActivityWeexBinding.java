@@ -287,7 +287,7 @@ public class ActivityWeexBinding extends ViewDataBinding implements OnClickListe
             z = false;
         }
         if (z) {
-            shareViewModel.onClickBack();
+            shareViewModel.onBackClick();
         }
     }
 

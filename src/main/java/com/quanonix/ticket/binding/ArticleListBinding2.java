@@ -18,7 +18,7 @@ public class ArticleListBinding2 extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     public final android.widget.ListView listView;
     private final android.widget.LinearLayout mboundView0;
-    com.quanonix.ticket.app.presenter.membercard.ArticleTabViewModel presenter;
+    com.quanonix.ticket.app.presenter.membercard.HomePresenter presenter;
     // 0x1 presenter, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
@@ -52,14 +52,14 @@ public class ArticleListBinding2 extends ViewDataBinding {
         return false;
     }
 
-    public void setPresenter(com.quanonix.ticket.app.presenter.membercard.ArticleTabViewModel Presenter) {
+    public void setPresenter(com.quanonix.ticket.app.presenter.membercard.HomePresenter Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         super.requestRebind();
     }
-    public com.quanonix.ticket.app.presenter.membercard.ArticleTabViewModel getPresenter() {
+    public com.quanonix.ticket.app.presenter.membercard.HomePresenter getPresenter() {
         return presenter;
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
-import com.quanonix.ticket.app.presenter.contract.ArticleListView;
-import com.quanonix.ticket.app.presenter.contract.ArticleListViewModel;
+import com.quanonix.ticket.app.presenter.contract.ArticleListContract.ArticleListView;
+import com.quanonix.ticket.app.presenter.contract.ArticleListContract.ArticleListViewModel;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.ChannelTag;
 import com.quanonix.ticket.common.widget.banner.BannerView;

@@ -320,7 +320,7 @@ public class ArticleTabListItemTwoColumnBinding extends ViewDataBinding implemen
                 // article
                 ArticlePair article = mArticle;
                 if (article != null) {
-                    ArticlePair.OnArticleClickListener callback = article.callback;
+                    ArticlePair.ArticleCallback callback = article.callback;
                     if (callback != null) {
                         callback.onArticle(article.first);
                     }
@@ -331,7 +331,7 @@ public class ArticleTabListItemTwoColumnBinding extends ViewDataBinding implemen
                 // article
                 ArticlePair article = mArticle;
                 if (article != null) {
-                    ArticlePair.OnArticleClickListener callback = article.callback;
+                    ArticlePair.ArticleCallback callback = article.callback;
                     if (callback != null) {
                         callback.onArticle(article.second);
                     }

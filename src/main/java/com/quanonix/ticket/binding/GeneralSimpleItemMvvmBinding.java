@@ -132,10 +132,10 @@ public class GeneralSimpleItemMvvmBinding extends ViewDataBinding  {
 
 
                 if (itemVo != null) {
-                    // read itemVo.leftTitle
-                    itemVoLeftTitle = itemVo.leftTitle;
-                    // read itemVo.rightTitle
-                    itemVoRightTitle = itemVo.rightTitle;
+                    // read itemVo.paramType
+                    itemVoLeftTitle = itemVo.paramType;
+                    // read itemVo.paramName
+                    itemVoRightTitle = itemVo.paramName;
                 }
         }
         // batch finished

@@ -255,7 +255,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.includeHeader.setSkin(skin);
-            BindingAdapters.bindButtonSelector(this.actionButton, ticketBookBtnNormalModuleNextSelector);
+            BindingAdapters.bindSkinBg(this.actionButton, ticketBookBtnNormalModuleNextSelector);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

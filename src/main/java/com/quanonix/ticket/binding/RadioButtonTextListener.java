@@ -26,7 +26,7 @@ class RadioButtonTextListener implements InverseBindingListener {
         }
         // With no presenter or no sendCodeText field, the typed value is dropped.
         if (z) {
-            ObservableField<String> sendCodeText = phoneLoginPresenter.sendCodeText;
+            ObservableField<String> sendCodeText = phoneLoginPresenter.verifyCodeButtonText;
             if (sendCodeText != null) {
                 z = true;
             } else {

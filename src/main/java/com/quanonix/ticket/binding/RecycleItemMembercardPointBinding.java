@@ -274,10 +274,10 @@ public class RecycleItemMembercardPointBinding extends android.databinding.ViewD
 
         callbackJavaLangObjectNull = (callback) != (null);
 
-        // When no callback is set, the click is ignored. selectedIndex may still be null and is
-        // passed through as it stands.
+        // When no callback is set, the click is ignored. selectedIndex is unboxed, so it must be set
+        // before a click.
         if (callbackJavaLangObjectNull) {
-            callback.onItemSelected(selectedIndex);
+            callback.onItemClick(selectedIndex);
         }
     }
     public static RecycleItemMembercardPointBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -19,7 +19,7 @@ class SearchTextInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String callbackArg = TextViewBindingAdapter.getTextString(binding.titleText);
-        CardPurchaseViewModel presenter = binding.presenter;
+        CardPurchaseViewModel presenter = binding.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter.priceText

@@ -1401,10 +1401,10 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
         // The content is hidden while there is no schedule state or its state view is shown
         boolean stateVisible;
-        // Bit 52 is set above only when the schedule was non-null. So schedule.visible is read
+        // Bit 52 is set above only when the schedule was non-null. So schedule.showEmptyView is read
         // only in that case, and a missing schedule falls through to the forced true below.
         if ((0x10000000000000L & dirtyFlags) != 0L && schedule != null) {
-            stateVisible = schedule.visible;
+            stateVisible = schedule.showEmptyView;
         } else {
             stateVisible = false;
         }

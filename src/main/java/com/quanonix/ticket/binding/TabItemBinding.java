@@ -17,14 +17,26 @@ public class TabItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
     com.quanonix.ticket.app.presenter.membercard.ThemeItemViewModel item;
     // 0x1 item, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
     public TabItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView0.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (item != null && item.getView() != null) {
+                    item.getView().setStatusColor(item.getSkinId());
+                }
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +66,7 @@ public class TabItemBinding extends ViewDataBinding {
     }
 
     public void setItem(com.quanonix.ticket.app.presenter.membercard.ThemeItemViewModel Item) {
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -67,13 +80,25 @@ public class TabItemBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // any change of the item (selection, icon, skin) redraws the tab
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (item != null) {
+            // selected/unselected icon glyph, the tab's title, and the selected state
+            this.mboundView1.setText(item.getSkinPath());
+            this.mboundView2.setText(item.getColorCount());
+            this.mboundView0.setSelected(item.isApplied());
+            this.mboundView1.setSelected(item.isApplied());
+            this.mboundView2.setSelected(item.isApplied());
         }
     }
 

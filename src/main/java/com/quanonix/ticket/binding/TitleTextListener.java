@@ -26,7 +26,7 @@ class TitleTextListener implements InverseBindingListener {
         }
         // No presenter, or a null title field, means the changed text is not sent anywhere.
         if (z) {
-            ObservableField<String> title = phoneLoginPresenter.title;
+            ObservableField<String> title = phoneLoginPresenter.loginBtnText;
             if (title != null) {
                 z = true;
             } else {

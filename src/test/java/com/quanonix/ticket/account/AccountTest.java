@@ -72,6 +72,12 @@ public abstract class AccountTest extends AppTest {
         assertTrue(waitFor(() -> LoginManager.getInstance().isLoggedIn()));
     }
 
+    /** The title of the dialog shown last (null when none is showing). */
+    protected String dialogTitle() {
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null || !dialog.isShowing() ? null : String.valueOf(org.robolectric.Shadows.shadowOf(dialog).getTitle());
+    }
+
     protected String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {

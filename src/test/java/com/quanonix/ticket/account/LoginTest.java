@@ -1,7 +1,6 @@
 package com.quanonix.ticket.account;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.ViewGroup;
 
 import com.alibaba.verificationsdk.ui.VerifyActivity;
@@ -15,7 +14,6 @@ import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.login.LoginManager;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,7 +55,7 @@ public class LoginTest extends AccountTest {
         smsCode("13800000001");
         b.codeEdit.setText("000000");
         b.loginButton.performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue(waitFor(() -> "验证码错误".equals(dialogTitle())));
         assertFalse(loggedIn());
     }
 
@@ -95,9 +93,7 @@ public class LoginTest extends AccountTest {
         b.phoneEdit.setText("13800000001");
         b.passwordEdit.setText("wrong1");
         b.loginButton.performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        assertTrue(waitFor(() -> "账号或密码错误".equals(dialogTitle())));
         assertFalse(loggedIn());
     }
 

@@ -36,6 +36,17 @@ public class MineTabTest extends AccountTest {
     }
 
     @Test
+    public void cancellingTheLoginPageLeavesTheTabLoggedOut() throws Exception {
+        FragmentUserBinding tab = mineTab();
+        tab.fuLayout.performClick();
+        LoginDefaultActivity login = (LoginDefaultActivity) follow();
+        login.binding.backButton.performClick();
+        assertTrue(login.isFinishing());
+        assertEquals(app().getString(R.string.account_login_or_register), tab.nameText.getText().toString());
+        assertFalse(LoginManager.getInstance().isLoggedIn());
+    }
+
+    @Test
     public void loggedInTabShowsLevelAndPointsFromServer() throws Exception {
         logIn();
         FragmentUserBinding tab = mineTab();

@@ -17,7 +17,6 @@ import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.LoginCallback;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,7 +85,7 @@ public class RegisterPasswordTest extends AccountTest {
         assertFalse(backend.server.calls.contains("ykse.account.register"));
         b.passwordInput.setText("abc123");
         click(page, R.id.btn_register);
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(waitFor(() -> "验证码错误".equals(dialogTitle())));
         assertNull(backend.server.find("accounts", "mobile", NEW_PHONE));
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Subscriber step that sets a loaded bitmap as the view's background.
  */
-class BackgroundDrawableSetter implements rx.c.c {
+class BackgroundDrawableSetter implements rx.functions.Action1 {
 
     final View targetView;
     final SkinManager skinManager;

@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.util.PicassoHolder;
 /**
  * Mapping step that turns a URL into a BitmapDrawable, blocking on the Picasso request.
  */
-class BitmapLoader implements rx.c.z {
+class BitmapLoader implements rx.functions.Func1 {
     final SkinManager skinManager;
 
     BitmapLoader(SkinManager skinManager) {
@@ -25,7 +25,7 @@ class BitmapLoader implements rx.c.z {
     public BitmapDrawable loadDrawable(String url) {
         BitmapDrawable result = null;
         try {
-            result = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().凤凰佳影(url).假装明白真相的群众());
+            result = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(url).get());
         } catch (IOException e) {
             e.printStackTrace();
         }

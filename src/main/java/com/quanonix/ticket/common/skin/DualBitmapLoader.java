@@ -7,7 +7,7 @@ import com.quanonix.ticket.common.util.PicassoHolder;
 /**
  * Loads the normal and selected images, resized to size by size, one after the other.
  */
-class DualBitmapLoader implements rx.c.z<String[], BitmapDrawable[]> {
+class DualBitmapLoader implements rx.functions.Func1 {
     final int size;
     final SkinManager skinManager;
 
@@ -25,8 +25,8 @@ class DualBitmapLoader implements rx.c.z<String[], BitmapDrawable[]> {
         BitmapDrawable[] result = new BitmapDrawable[2];
         // Any failure is swallowed, leaving null entries that the setter then rejects.
         try {
-            result[0] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().凤凰佳影(strings[0]).资深专家(size, size).假装明白真相的群众());
-            result[1] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().凤凰佳影(strings[1]).资深专家(size, size).假装明白真相的群众());
+            result[0] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(strings[0]).resize(size, size).get());
+            result[1] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(strings[1]).resize(size, size).get());
 
         } catch (Exception e) {
         }

@@ -1,5 +1,7 @@
 package com.quanonix.ticket.common.skin;
 
+import android.content.Context;
+
 import java.io.Serializable;
 
 /**
@@ -18,4 +20,16 @@ public class SkinButtonSelector implements Serializable {
     public int strokeWidth;
     public float dashWidth;
     public float dashGap;
+
+    /** The app's colour of that name, 0 when it has none. */
+    static int appColor(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "color", context.getPackageName());
+        return id != 0 ? context.getResources().getColor(id) : 0;
+    }
+
+    /** The stroke width of the theme's hollow shapes: the dimen radius_1, 0 when absent. */
+    static int strokeWidth(Context context) {
+        int id = context.getResources().getIdentifier("radius_1", "dimen", context.getPackageName());
+        return id != 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

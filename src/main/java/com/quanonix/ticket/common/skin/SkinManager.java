@@ -15,7 +15,7 @@ import java.util.HashSet;
 
 import com.quanonix.ticket.common.util.AppUtils;
 import com.quanonix.ticket.common.util.ReflectUtil;
-import rx.bg;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -173,11 +173,11 @@ public class SkinManager {
         // Loads on the io scheduler and sets the background through the second scheduler step.
         // Empty URLs are ignored.
         if (!AppUtils.getInstance().isEmpty3((Object) url)) {
-            bg.凤凰佳影(url)
-                    .贾君鹏回家吃饭啦(Schedulers.io())
-                    .我靠闪着腰了(new BitmapLoader(SkinManager.this))
-                    .凤凰佳影(rx.a.b.a_2.凤凰佳影())
-                    .明白真相的群众(new BackgroundDrawableSetter(SkinManager.this, v));
+            Observable.just(url)
+                    .subscribeOn(Schedulers.io())
+                    .map(new BitmapLoader(SkinManager.this))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new BackgroundDrawableSetter(SkinManager.this, v));
 
         }
     }
@@ -186,11 +186,11 @@ public class SkinManager {
     public void loadToggleBackground(TextView textView, String normalUrl, String selectUrl, int width_height) {
         // Both URLs must be present. The pair is loaded at width_height by width_height pixels.
         if (!AppUtils.getInstance().isEmpty3((Object) normalUrl) && !AppUtils.getInstance().isEmpty3((Object) selectUrl)) {
-            bg.凤凰佳影((Object) new String[]{normalUrl, selectUrl})
-                    .贾君鹏回家吃饭啦(Schedulers.io())
-                    .我靠闪着腰了(new DualBitmapLoader(SkinManager.this,width_height))
-                    .凤凰佳影(rx.a.b.a_2.凤凰佳影())
-                    .明白真相的群众(new TextViewBackgroundSetter(SkinManager.this,textView));
+            Observable.just((Object) new String[]{normalUrl, selectUrl})
+                    .subscribeOn(Schedulers.io())
+                    .map(new DualBitmapLoader(SkinManager.this,width_height))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new TextViewBackgroundSetter(SkinManager.this,textView));
         }
     }
 }

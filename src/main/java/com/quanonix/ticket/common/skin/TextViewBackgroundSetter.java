@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Builds a selected/normal background from a pair of loaded bitmaps, at index 1 and index 0.
  */
-class TextViewBackgroundSetter implements rx.c.c<BitmapDrawable[]> {
+class TextViewBackgroundSetter implements rx.functions.Action1 {
 
     final TextView targetView;
     final SkinManager skinManager;

@@ -26,7 +26,7 @@ final class BitmapFileLoader implements Func1<String, Bitmap> {
         try {
             result = PicassoHolder.getInstance().getPicasso()
                     .load(new File(path))
-                    .资深专家(width, height)
+                    .resize(width, height)
                     .get();
         } catch (IOException e) {
             e.printStackTrace();

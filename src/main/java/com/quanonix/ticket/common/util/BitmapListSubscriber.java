@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Collects bitmaps until expectedCount is reached, then hands over the whole list.
  */
-final class BitmapListSubscriber implements rx.c.c {
+final class BitmapListSubscriber implements rx.functions.Action1 {
     final List           bitmaps;
     final int            expectedCount;
     final BitmapCallback callback;

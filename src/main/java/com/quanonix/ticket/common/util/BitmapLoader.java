@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Maps a file path to a bitmap scaled to width by height.
  */
-final class BitmapLoader implements rx.c.z {
+final class BitmapLoader implements rx.functions.Func1 {
     final int width;
     final int height;
 

@@ -7,7 +7,7 @@ import com.quanonix.ticket.common.bitmap.BitmapCallback;
 /**
  * Delivers one bitmap to the callback.
  */
-final class BitmapSubscriber implements rx.c.c {
+final class BitmapSubscriber implements rx.functions.Action1 {
     final BitmapCallback callback;
 
     BitmapSubscriber(BitmapCallback bitmapcallback)

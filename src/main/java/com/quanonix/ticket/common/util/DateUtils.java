@@ -324,6 +324,11 @@ public class DateUtils {
 		return System.currentTimeMillis() > endTime;
 	}
 
+	/** Whether time has passed at the given moment (a schedule's show time against the server's now). */
+	public static boolean isExpired(long time, long now) {
+		return now > time;
+	}
+
 	public static boolean isWithinDays(String endTime, int day) {
 		long time = parseLongOrDefault(endTime);
 		// Text that does not parse becomes -1, which always counts as within range.

@@ -12,7 +12,7 @@ import retrofit.Retrofit;
  * Download a file from the passed URL.
  *
  */
-final class DownloadTask implements rx.c.c {
+final class DownloadTask implements rx.functions.Action1 {
 	final String fileName;
 	final FileDownloader.DownloadCallback callback;
 
@@ -30,7 +30,7 @@ final class DownloadTask implements rx.c.c {
 	public void executeDownload(String url) {
         OkHttpClient client = new OkHttpClient();
         // 300 seconds, i.e. five minutes.
-        client.资深专家(300L, TimeUnit.SECONDS);
+        client.setReadTimeout(300L, TimeUnit.SECONDS);
         
 		//固定的域名，实际地址通过@Url传入
 		Retrofit retrofit = new Retrofit.Builder()

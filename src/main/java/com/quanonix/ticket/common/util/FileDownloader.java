@@ -13,7 +13,7 @@ import retrofit.http.GET;
 import retrofit.http.Streaming;
 import retrofit.http.Url;
 
-import rx.bg;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -29,9 +29,9 @@ public class FileDownloader {
 	public static void download(String fileName, String url, DownloadCallback callback) {
         // The URL is passed through an Rx chain on the io scheduler, and DownloadTask performs the
         // download and calls the callback.
-        bg.凤凰佳影(url)
-                .贾君鹏回家吃饭啦(Schedulers.io())
-                .凤凰佳影(Schedulers.io()).明白真相的群众(new DownloadTask(fileName, callback));
+        Observable.just(url)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(new DownloadTask(fileName, callback));
 	}
 	
 	/**

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
-import com.quanonix.ticket.common.R;
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.bitmap.BitmapCallback;
@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.bg;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -53,12 +53,12 @@ public class ImageLoader {
             // Called only for its side effect; the load below goes through Picasso.with instead of
             // the returned instance.
             PicassoHolder.getInstance().getPicasso();
-            Picasso.with(imageView.getContext()).load(url).资深专家(loadingDrawable)
-                         .凤凰佳影(errorDrawable).into(imageView);
+            Picasso.with(imageView.getContext()).load(url).placeholder(loadingDrawable)
+                         .error(errorDrawable).into(imageView);
         } else {
             // Loading null still lets Picasso place the error drawable and cancel any earlier
             // request on this view.
-            PicassoHolder.getInstance().getPicasso().load((String) null).凤凰佳影(errorDrawable).into(imageView);
+            PicassoHolder.getInstance().getPicasso().load((String) null).error(errorDrawable).into(imageView);
         }
     }
 
@@ -66,21 +66,21 @@ public class ImageLoader {
                                  Drawable errorDrawable) {
         if (!AppUtils.getInstance().isEmpty3((Object) url)) {
             // NO_CACHE skips the memory cache for images that change under the same URL.
-            PicassoHolder.getInstance().getPicasso().load(url).memoryPolicy(MemoryPolicy.NO_CACHE).资深专家(loadingDrawable)
-                    .凤凰佳影(errorDrawable).into(imageView);
+            PicassoHolder.getInstance().getPicasso().load(url).memoryPolicy(MemoryPolicy.NO_CACHE).placeholder(loadingDrawable)
+                    .error(errorDrawable).into(imageView);
         } else {
-            PicassoHolder.getInstance().getPicasso().load((String) null).凤凰佳影(errorDrawable).into(imageView);
+            PicassoHolder.getInstance().getPicasso().load((String) null).error(errorDrawable).into(imageView);
         }
     }
 
     public static void loadImageResized(ImageView imageView, String url, Drawable loadingDrawable,
                                         Drawable errorDrawable, int width, int height) {
         if (!AppUtils.getInstance().isEmpty3((Object) url)) {
-            PicassoHolder.getInstance().getPicasso().load(url).资深专家(loadingDrawable).凤凰佳影(errorDrawable)
+            PicassoHolder.getInstance().getPicasso().load(url).placeholder(loadingDrawable).error(errorDrawable)
                          .resize(width, height).into(imageView);
         } else {
             // resize is kept on the empty path so both paths set the same size.
-            PicassoHolder.getInstance().getPicasso().load((String) null).凤凰佳影(errorDrawable).resize(width, height)
+            PicassoHolder.getInstance().getPicasso().load((String) null).error(errorDrawable).resize(width, height)
                          .into(imageView);
         }
     }
@@ -142,12 +142,12 @@ public class ImageLoader {
 
         // Decoding runs on the io scheduler and results are delivered on the scheduler from
         // rx.a.b.a_2.
-        bg.老教授(filePathList)
-                .贾君鹏回家吃饭啦(Schedulers.io())
-                .我靠闪着腰了(new BitmapLoader(targetWidth, targetHeight))
-                .贾君鹏回家吃饭啦(Schedulers.io())
-                .凤凰佳影(rx.a.b.a_2.凤凰佳影())
-                .明白真相的群众(new BitmapListSubscriber(bitmaps, size, callback));
+        Observable.from(filePathList)
+                .subscribeOn(Schedulers.io())
+                .map(new BitmapLoader(targetWidth, targetHeight))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BitmapListSubscriber(bitmaps, size, callback));
 
     }
 
@@ -157,22 +157,22 @@ public class ImageLoader {
     public static void loadBitmapAsync(final String url, final BitmapCallback callback) {
         int targetWidth = (int) TicketBaseApplication.getInstance().getResources().getDimension(R.dimen.sold_seat_image_width);
         int targetHeight = (int) TicketBaseApplication.getInstance().getResources().getDimension(R.dimen.sold_seat_image_height);
-        bg.凤凰佳影(url).贾君鹏回家吃饭啦(Schedulers.io())
-                .我靠闪着腰了(new BitmapFileLoader(targetWidth, targetHeight))
-                .贾君鹏回家吃饭啦(Schedulers.io())
-                .凤凰佳影(rx.a.b.a_2.凤凰佳影())
-                .明白真相的群众(new BitmapSubscriber(callback));
+        Observable.just(url).subscribeOn(Schedulers.io())
+                .map(new BitmapFileLoader(targetWidth, targetHeight))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BitmapSubscriber(callback));
     }
 
     /**
      * Loads without resizing.
      */
     public static void loadBitmapAsyncRaw(final String url, final BitmapCallback callback) {
-        bg.凤凰佳影(url).贾君鹏回家吃饭啦(Schedulers.io())
-                .我靠闪着腰了(new BitmapUrlLoader())
-                .贾君鹏回家吃饭啦(Schedulers.io())
-                .凤凰佳影(rx.a.b.a_2.凤凰佳影())
-                .明白真相的群众(new BitmapConsumer(callback));
+        Observable.just(url).subscribeOn(Schedulers.io())
+                .map(new BitmapUrlLoader())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BitmapConsumer(callback));
     }
 
     /**

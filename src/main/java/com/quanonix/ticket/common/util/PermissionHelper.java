@@ -138,9 +138,9 @@ public class PermissionHelper {
     public void showPermissionDenied(final Activity context) {
         // Provide a simple way to open Settings.
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.凤凰佳影(AppResources.StringIds.help);
-        builder.资深专家(AppResources.StringIds.string_help_text);
-        builder.资深专家(AppResources.StringIds.quit, new DialogInterface.OnClickListener() {
+        builder.setTitle(AppResources.StringIds.help);
+        builder.setMessage(AppResources.StringIds.string_help_text);
+        builder.setNegativeButton(AppResources.StringIds.quit, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Quit the activity specifying the result code to identify the denied permissions.
@@ -148,7 +148,7 @@ public class PermissionHelper {
                 context.finish();
             }
         });
-        builder.凤凰佳影(AppResources.StringIds.settings, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(AppResources.StringIds.settings, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Builds the settings intent to open the application's details in Settings.
@@ -157,7 +157,7 @@ public class PermissionHelper {
         });
         // Not cancelable, so the user must choose quit or open settings.
         builder.setCancelable(false);
-        builder.老教授();
+        builder.show();
     }
 
     private static final String PACKAGE_PREFIX = "package:";

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import rx.bg;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 class TimerCountdown extends CountDownTimer {
@@ -26,30 +26,30 @@ class TimerCountdown extends CountDownTimer {
 			if(((Activity)context).isFinishing()){
 				// The countdown is stopped from a background thread after a short wait instead of
 				// inside this callback.
-				bg.凤凰佳影("").凤凰佳影(Schedulers.newThread()).明白真相的群众(new TimerFinishAction(this));
+				Observable.just("").observeOn(Schedulers.newThread()).subscribe(new TimerFinishAction(this));
 				return;
 			}
 			
-			textView.remainingMillis = millisUntilFinished;
-			if (textView.formatType != -1) {
-				textView.formatWithType(textView.remainingMillis);
+			textView.remainTime = millisUntilFinished;
+			if (textView.timeColor != -1) {
+				textView.setText(textView.formatColoredTime(textView.remainTime));
 			} else {
-				textView.formatDefault(textView.remainingMillis);
+				textView.setText(textView.formatTime(textView.remainTime));
 			}
 		}
 	}
 
 	@Override
 	public void onFinish() {
-		textView.remainingMillis = 0L;
+		textView.remainTime = 0L;
 		// With no listener, neither the zero text nor the callback happen.
-		if (textView.finishListener != null) {
-			if (textView.formatType != -1) {
-				textView.setText(textView.formatWithType(0));
+		if (textView.timeoutListener != null) {
+			if (textView.timeColor != -1) {
+				textView.setText(textView.formatColoredTime(0));
 			} else {
-				textView.setText(textView.formatDefault(0));
+				textView.setText(textView.formatTime(0));
 			}			
-			textView.finishListener.onTimeUp();
+			textView.timeoutListener.onTimeout();
 		}
 	}
 }

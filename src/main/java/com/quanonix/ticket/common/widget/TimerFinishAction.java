@@ -3,7 +3,7 @@ package com.quanonix.ticket.common.widget;
 /**
  * Runs on the background scheduler when the owning screen is finishing.
  */
-class TimerFinishAction implements rx.c.c {
+class TimerFinishAction implements rx.functions.Action1 {
 
 	final TimerCountdown owner;
 	

@@ -10,7 +10,7 @@ class CommentRefreshListener implements CommentListView.CommentData {
     }
 
     @Override
-    public void onRefresh() {
+    public void onLoadMore() {
         presenter.loadArticles();
     }
 }

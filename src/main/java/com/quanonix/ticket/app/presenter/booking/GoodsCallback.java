@@ -24,7 +24,7 @@ class GoodsCallback implements ResultCallback<GoodsMo> {
         CommonDialogs.getInstance().showLoading(presenter.activity, TicketBaseApplication.getResString(R.string.load_good_list), false);
         // Selection state and submit are reset at start so an earlier error state does not linger
         // during the reload.
-        presenter.view.selectionState.set(false);
+        presenter.view.selectionState.setEmptyViewVisible(false);
         presenter.view.setSubmitEnabled(true);
     }
 

@@ -10,6 +10,8 @@ import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.membercard.GoodsSelectViewModel;
 import com.quanonix.ticket.app.presenter.intent.SeatLockIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
+import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
+import com.quanonix.ticket.common.widget.b.DialogManager;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter;
 import com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter.GroupItem;
@@ -55,12 +57,12 @@ public class GoodsPresenter {
         // new groups open too.
         if (view.goodsAdapter != null) {
             view.goodsAdapter.refreshGoods(view.goodsList);
-            ViewHelper.expandAllGroups(view.binding.selectedGoods, view.goodsAdapter.getGroupCount());
+            ViewHelper.expandGroups(view.binding.selectedGoods, view.goodsAdapter.getGroupCount());
         } else {
             view.goodsAdapter = new GoodSummaryAdapter(this, view.goodsList);
             view.binding.selectedGoods.setAdapter(view.goodsAdapter);
-            ViewHelper.setupExpandableList(view.binding.selectedGoods);
-            ViewHelper.expandAllGroups(view.binding.selectedGoods, view.goodsAdapter.getGroupCount());
+            ViewHelper.disableGroupClick(view.binding.selectedGoods);
+            ViewHelper.expandGroups(view.binding.selectedGoods, view.goodsAdapter.getGroupCount());
         }
     }
 
@@ -72,7 +74,7 @@ public class GoodsPresenter {
         // Seats locked with more than 1000 left on their end time start or rejoin the shared
         // countdown; any other locked state is treated as already expired.
         if (view.lockedSeats != null && view.lockedSeats.getEndTime() > 1000) {
-            view.countPicker.setVisible(true);
+            view.countPicker.setEnabled(true);
             // The countdown is static, so an existing one is reused rather than restarted, keeping
             // time across screens.
             if (CountdownTimer.getCountdown() == null) {
@@ -88,12 +90,12 @@ public class GoodsPresenter {
         // Showing a dialog on a finishing activity is skipped because its window may already be
         // gone.
         if (!activity.isFinishing()) {
-            CommonDialogs.getInstance().showConfirm(activity,
+            DialogManager.getInstance().showSwitchDialog(activity, null, null,
                     activity.getString(R.string.lock_seat_timeout),
                     activity.getString(R.string.i_know),
                     null,
-                    new LockSeatDialogListener(this),
-                    false).show();
+                    new LockSeatDialogListener(this), null,
+                    false, false).show();
         }
     }
 
@@ -142,10 +144,10 @@ public class GoodsPresenter {
         // 208 is the generated binding variable id used here to pass the current skin.
         binding.setVariable(208, TicketBaseApplication.getInstance().currentSkin);
 
-        ViewHelper.setupExpandableList(binding.selectionList);
+        ViewHelper.disableGroupClick(binding.selectionList);
         OptionalGoodAdapter adapter = new OptionalGoodAdapter(good, activity);
         binding.selectionList.setAdapter(adapter);
-        ViewHelper.expandAllGroups(binding.selectionList, adapter.getGroupCount());
+        ViewHelper.expandGroups(binding.selectionList, adapter.getGroupCount());
 
         optionalDialog.show();
     }
@@ -163,7 +165,7 @@ public class GoodsPresenter {
     }
 
     public void buyGoods() {
-        List<GoodVo> selectedGoods = new ArrayList<GoodVo>();
+        List<OrderGoodVO> selectedGoods = new ArrayList<OrderGoodVO>();
         ArrayList<String> selectedIds = new ArrayList<String>();
         Observable.from(view.goodsList)
                 .filter(new SelectedGoodsFilter(this))
@@ -186,7 +188,7 @@ public class GoodsPresenter {
                 Analytics.getInstance().trackButtonClick(activity.getClass().getName(), TicketApplication.getResString(R.string.buy_ticket) + "_" + TicketApplication.getResString(R.string.select_good));
             } else {
                 // Goods without seats go through the POS route.
-                router = TicketFactory.getPosRouter();
+                router = TicketFactory.getConfirmGoodOrder();
                 Analytics.getInstance().trackButtonClick(activity.getClass().getName(), TicketApplication.getResString(R.string.buy_pos_only));
             }
             builder.setGoodParamsDisplayJson(JsonUtil.toJson(selectedGoods));
@@ -209,9 +211,9 @@ public class GoodsPresenter {
         AppUtils appUtils = AppUtils.getInstance();
         // Privilege-tagged good: counts of untagged goods with the same id are added, e.g. 2 here
         // plus 1 elsewhere against a cap of 3 gives 1.
-        if (appUtils.hasPrivilegeTag(good.getPrivilegeTags())) {
+        if (!appUtils.isEmptyList(good.getPrivilegeTags())) {
             for (GoodVo selected : view.goodsList) {
-                if (appUtils.hasPrivilegeTag(selected.getPrivilegeTags()))
+                if (!appUtils.isEmptyList(selected.getPrivilegeTags()))
                     continue;
 
                 if (good.getGoodsId().equals(selected.getGoodsId())) {
@@ -223,7 +225,7 @@ public class GoodsPresenter {
             for (GoodVo selected : view.goodsList) {
                 // An untagged, type 0 good already selected fixes the privilege good; another id
                 // yields 2.
-                if (selected.getSelectCount() > 0 && !appUtils.hasPrivilegeTag(selected.getPrivilegeTags()) && 0 == selected.getType()) {
+                if (selected.getSelectCount() > 0 && appUtils.isEmptyList(selected.getPrivilegeTags()) && 0 == selected.getType()) {
                     if (!good.getGoodsId().equals(selected.getGoodsId())) {
                         return 2;
                     }

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.confirmorder;
 
+import com.quanonix.ticket.app.presenter.contract.ArticleContract.ArticlePresenter;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 import com.quanonix.ticket.biz.model.ArticleMo;
 import com.quanonix.ticket.common.shawshank.ResultCallback;
@@ -7,11 +8,11 @@ import com.quanonix.ticket.common.shawshank.ResultCallback;
 /**
  * Loads one article; a cached article is shown through the same path as a fresh one.
  */
-class ArticleCallback implements ResultCallback<ArticleMo> {
+public class ArticleCallback implements ResultCallback<ArticleMo> {
 
     final ArticlePresenter presenter;
 
-    ArticleCallback(ArticlePresenter presenter) {
+    public ArticleCallback(ArticlePresenter presenter) {
         this.presenter = presenter;
     }
 

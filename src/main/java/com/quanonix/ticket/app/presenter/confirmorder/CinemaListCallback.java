@@ -35,7 +35,7 @@ class CinemaListCallback implements ResultCallback<List<CinemaMo>> {
 				&& (fromCache)) {
 			// Only cached data is shown here; a cache callback with fromCache false leaves the
 			// loading dialog up until onSuccess or onFail.
-			CinemaListPresenter.showCinemas(this.presenter, cinemas);
+			this.presenter.showCinemas(cinemas);
 			((FCinemaListVInterface) this.presenter.getView())
 					.cancelLoadingDialog();
 		}
@@ -56,7 +56,7 @@ class CinemaListCallback implements ResultCallback<List<CinemaMo>> {
 			presenter.buildFilterData(cinemas);
 		}
 		if (presenter.isViewAttached()) {
-			CinemaListPresenter.showCinemas(this.presenter, cinemas);
+			this.presenter.showCinemas(cinemas);
 			((FCinemaListVInterface) this.presenter.getView())
 					.cancelLoadingDialog();
 		}

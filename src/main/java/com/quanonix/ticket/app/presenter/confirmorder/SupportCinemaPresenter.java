@@ -2,8 +2,8 @@ package com.quanonix.ticket.app.presenter.confirmorder;
 
 import android.content.Intent;
 
-import com.quanonix.ticket.app.presenter.contract.CinemaPresenter;
-import com.quanonix.ticket.app.presenter.contract.CinemaView;
+import com.quanonix.ticket.app.presenter.contract.CinemaContract.CinemaPresenter;
+import com.quanonix.ticket.app.presenter.contract.CinemaContract.CinemaView;
 
 import java.util.List;
 

@@ -59,7 +59,7 @@ public final class CinemaSelectBuilder implements com.quanonix.ticket.common.int
 
 	public CinemaSelectBuilder readIntent(Intent intent) {
 		if (intent != null) {
-			this.data.selectCinema = (CinemaVo) com.quanonix.ticket.common.util.IntentExtras.readExtra(intent, "selectCinema", CinemaVo.class);
+			this.data.selectCinema = (CinemaVo) com.quanonix.ticket.common.util.IntentExtras.getExtra(intent, "selectCinema", CinemaVo.class);
 			// A missing "type" reads as 0, which is also the field's default.
 			this.data.type = intent.getIntExtra("type", 0);
 		}

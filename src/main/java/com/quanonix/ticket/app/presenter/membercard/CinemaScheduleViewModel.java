@@ -92,7 +92,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
 
     int    itemHeight = AppUtils.getInstance().dpToPx(44, TicketBaseApplication.getInstance());
 
-    boolean isHiddenToday = DateUtils.dateFormat.format(new Date()).equals(AppPreferences.getHideTipsDay());
+    boolean isHiddenToday = DateUtils.DATE_FORMAT.format(new Date()).equals(AppPreferences.getHideTipsDay());
 
     private String filmId;
     private String activityId;
@@ -151,7 +151,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
     private void initClickListeners() {
         onBuyClick = new BuyClickListener(this);
         popupDialog = new PopupDialogListener(this);
-        onActivityClick = new ActivityClickListener(this);
+        onActivityClick = new ScheduleActivityClickListener(this);
         onSeatClick = new SeatClickListener(this);
         onDateClick = new DateClickListener(this);
         onSubmitClick = new SubmitClickListener(this);
@@ -336,7 +336,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
                     .getScheduleVoList();
             if (!AppUtils.getInstance().isEmpty(schedules)) {
                 for (ScheduleVo schedule : schedules) {
-                    if (!AppUtils.getInstance().isEmptyObject(schedule.getShowTime()) && !DateUtils.isPastShowTime
+                    if (!AppUtils.getInstance().isEmptyObject(schedule.getShowTime()) && !DateUtils.isPast
                             (schedule.getShowTime())) {
                         return true;
                     }
@@ -375,7 +375,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
         return !isCinemaGoodable() && AppConstants.configPresenter.getDefaultMode() == 1;
     }
 
-    private void onScheduleLoaded(ScheduleListMo mo) {
+    void afterSchedulesLoaded(ScheduleListMo mo) {
         ScheduleListVo scheduleListVo = bindSchedule(mo);
         // An empty film list is treated as a load failure and shows message 125 with a network
         // error image.
@@ -448,13 +448,13 @@ public class CinemaScheduleViewModel extends BaseViewModel {
         List<DateSchedulesVo> dateSchedulesVoList = filmAdapter.get().items.get(selectedFilmIndex).getDateSchedulesVoList();
         // Both sides are normalised to yyyy-MM-dd, so only the day is compared; an unparsable
         // launch date stops the search.
-        String formatDate = DateUtils.formatDate(selectedDate, "yyyy-MM-dd");
+        String formatDate = DateUtils.formatTimestamp(selectedDate, "yyyy-MM-dd");
         if (AppUtils.getInstance().isEmptyObject((Object) formatDate)) {
             return;
         }
         for (int i = 0; i < dateSchedulesVoList.size(); i++) {
             DateSchedulesVo dateSchedulesVo = dateSchedulesVoList.get(i);
-            if (!AppUtils.getInstance().isEmptyObject(dateSchedulesVo) && formatDate.equalsIgnoreCase((DateUtils.formatDate(dateSchedulesVo.getDate(), "yyyy-MM-dd")))) {
+            if (!AppUtils.getInstance().isEmptyObject(dateSchedulesVo) && formatDate.equalsIgnoreCase((DateUtils.formatTimestamp(dateSchedulesVo.getDate(), "yyyy-MM-dd")))) {
                 selectedDateIndex = i;
                 return;
             }
@@ -478,7 +478,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
                 messages.get(127), null, popupDialog));
     }
 
-    private void submitOrder(ScheduleVo schedule) {
+    void afterScheduleClick(ScheduleVo schedule) {
         // Needs a valid selected date and a film name; otherwise the tap does nothing.
         if (isDateIndexInvalid(selectedDateIndex) || AppUtils.getInstance().isEmptyObject((Object) film.get().getFilmName())) {
             return;
@@ -488,7 +488,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
         // The spannable text is cleared before the schedule goes into the intent.
         schedule.clearSpannableString();
         CinemaScheduleIntent pIntent = CinemaScheduleIntent.newInstance().setCinema(cinema.get()).setActivityId(activityId).setSchedule(schedule);
-        TicketFactory.getSeatActivity().params(pIntent).go(context);
+        TicketFactory.getSeatActivity().params(pIntent).go(activity);
     }
 
     public String getCinemaName() {
@@ -523,7 +523,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
     }
     public void requestOrderDetail() {
         TicketFactory.getCinemaDetail().params(CinemaParamsFactory.getInstance()
-                .createParams(cinema.get())).go(context);
+                .createParams(cinema.get())).go(activity);
     }
 
     public boolean isCinemaGoodable() {
@@ -534,12 +534,12 @@ public class CinemaScheduleViewModel extends BaseViewModel {
     public int getListVisibility() {
         // Visible only in mode 1 and only with more than two activity items.
         return (dateAdapter.get() != null && dateAdapter.get().items.size() > 2) && AppConstants
-                .configPresenter.getMode() == 1 ? View.VISIBLE : View.GONE;
+                .configPresenter.getDefaultMode() == 1 ? View.VISIBLE : View.GONE;
     }
 
     @Bindable
     public String getMoreButtonText() {
-        return recyclerView.getLayoutParams().height > itemHeight * 2 ? context.getString(R.string.more_privilege_up) : context.getString(R.string.more_privilege_down);
+        return recyclerView.getLayoutParams().height > itemHeight * 2 ? activity.getString(R.string.more_privilege_up) : activity.getString(R.string.more_privilege_down);
     }
 
     @Override
@@ -557,14 +557,14 @@ public class CinemaScheduleViewModel extends BaseViewModel {
         onSubmitClick = null;
         onRetryClick = null;
         onSeatClick = null;
-        context = null;
+        activity = null;
         // Replaces the dialog content with an empty value after teardown.
         emptyViewModel.set(new EmptyVo());
         super.onDestroy();
     }
 
     // Sums the per-schedule cost; -1 when there are no schedules
-    public int countPrivilegeCost(ArrayList<ScheduleVo> list) {
+    public int countPrivilegeCost(List<ScheduleVo> list) {
         int price = -1;
         if (!AppUtils.getInstance().isEmpty(list)) {
             price = 0;
@@ -581,12 +581,12 @@ public class CinemaScheduleViewModel extends BaseViewModel {
     public void saveDate() {
         showLoginHint.set(false);
         // Storing today's date hides the tips for the rest of the day on later screens.
-        AppPreferences.setHideTipsDay(DateUtils.dateFormat.format(new Date()));
+        AppPreferences.setHideTipsDay(DateUtils.DATE_FORMAT.format(new Date()));
     }
 
     public void resetDateFlag() {
         showFilmHint.set(false);
-        AppPreferences.setHideTipsDay(DateUtils.dateFormat.format(new Date()));
+        AppPreferences.setHideTipsDay(DateUtils.DATE_FORMAT.format(new Date()));
     }
 
     private ScheduleService scheduleService;

@@ -8,7 +8,7 @@ import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.router.Navigator;
 
 /**
- * Opens the cinema page for a tapped row, finding the cinema by its display name.
+ * Returns the tapped row's cinema to the page that asked for it, finding it by its display name.
  */
 class CinemaSelectListener implements ItemClickListener {
     final CardLoginCinemaPresenter presenter;
@@ -39,7 +39,7 @@ class CinemaSelectListener implements ItemClickListener {
             CinemaIntent intent = CinemaIntent.create()
                     .withCinema(selectedCinema)
                     .withChooseCinema(selectedCinemaName);
-            Navigator.getInstance().navigate(intent).start(presenter.activity);
+            Navigator.getInstance().setIntentProvider(intent).finish(presenter.activity);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.membercard;
 import com.quanonix.mvvm.adapter.listener.ItemClickListener;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.common.util.AppUtils;
-import com.quanonix.ticket.common.util.TimeUtils;
+import com.quanonix.ticket.common.util.DateUtils;
 
 class ScheduleClickListener implements ItemClickListener {
     final CinemaScheduleViewModel presenter;
@@ -18,7 +18,7 @@ class ScheduleClickListener implements ItemClickListener {
             if (!AppUtils.getInstance().isEmpty(Long.valueOf(scheduleVo.getShowTime()))) {
                 // Only sessions already on sale and not yet started continue; the others show the
                 // empty state instead.
-                if (!TimeUtils.isBeforeSoldTime(scheduleVo.getShowTime(), presenter.beforeSoldTime) && !TimeUtils.isPastShowTime(scheduleVo.getShowTime())) {
+                if (!DateUtils.isUpcomingWithin(scheduleVo.getShowTime(), presenter.beforeSoldTime * 1000) && !DateUtils.isPast(scheduleVo.getShowTime())) {
                     presenter.afterScheduleClick(scheduleVo);
                 } else {
                     presenter.showEmptyState();

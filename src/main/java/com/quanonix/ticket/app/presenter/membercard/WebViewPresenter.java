@@ -36,7 +36,7 @@ public class WebViewPresenter extends BasePresenter {
     DataBaseVo<LoginMo> loginData = new DataBaseVo<>();
     CallBackFunction pendingCallback;
     private SimpleBridgeWebViewUtil webViewUtil;
-    com.sina.weibo.sdk.share.b_2 shareHandler;
+    com.sina.weibo.sdk.share.WbShareHandler shareHandler;
     private BridgeWebPresenter shareHelper;
     private Handler handler = new ShareResultHandler(this);
 
@@ -132,7 +132,7 @@ public class WebViewPresenter extends BasePresenter {
                 shareIcon, AppConstants.configPresenter.isAutoRefresh(), new ShareActionListener(this));
     }
 
-    public void setShareHandler(com.sina.weibo.sdk.share.b_2 handler) {
+    public void setShareHandler(com.sina.weibo.sdk.share.WbShareHandler handler) {
         this.shareHandler = handler;
     }
 }

@@ -38,7 +38,7 @@ public class WeexViewModel extends BaseViewModel implements IWXRenderListener {
 
     public void destroyWeex() {
         if (weexInstance != null) {
-            weexInstance.阿里();
+            weexInstance.destroy();
             // Nulling after destroy makes repeated destroy calls and later lifecycle calls
             // harmless.
             weexInstance = null;

@@ -21,16 +21,16 @@ class AdvertisementImageCallback implements Callback {
      * Runs when the image load succeeds.
      */
     @Override
-    public void 凤凰佳影() {
+    public void onSuccess() {
 //                    标记该图片已缓存
-        PreferenceHelper.cacheImage(parentListener.service.getApplication(), advertisement.imgUrl, true);
+        PreferenceHelper.putBoolean(parentListener.service.getApplication(), advertisement.imgUrl, true);
     }
 
     /**
      * A failed load leaves the URL unmarked.
      */
     @Override
-    public void 资深专家() {
+    public void onError() {
 
     }
 }

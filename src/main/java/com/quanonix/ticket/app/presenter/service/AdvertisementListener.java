@@ -39,7 +39,7 @@ class AdvertisementListener implements ResultCallback<List<AdvertisementMo>> {
             AppPreferences.setAdvertisements((ArrayList<AdvertisementMo>) data);
             for (AdvertisementMo advertisementMo : data) {
                 // Each image gets its own callback, so each URL is marked as cached on its own.
-                PicassoHolder.getInstance().getPicasso().凤凰佳影(advertisementMo.imgUrl).凤凰佳影(new AdvertisementImageCallback(this, advertisementMo));
+                PicassoHolder.getInstance().getPicasso().load(advertisementMo.imgUrl).fetch(new AdvertisementImageCallback(this, advertisementMo));
             }
         }
     }

@@ -28,7 +28,7 @@ class SkinZipCallback implements FileDownloader.DownloadCallback {
     }
 
     @Override
-    public void onDownloaded(String name, boolean success) {
+    public void onDownloadFinished(String name, boolean success) {
         if (success) {
             try {
                 String root = AppUtils2.getFilesDirPath();

@@ -49,7 +49,7 @@ public class DateSchedulesVo extends BaseVo<DateSchedulesMo> implements Serializ
         if (scheduleVoList != null) {
             for (ScheduleVo scheduleVo : scheduleVoList) {
                 if (!AppUtils.getInstance().isEmpty3(scheduleVo.getShowTime()) &&
-                        !DateUtils.isBeforeNow(scheduleVo.getShowTime())){
+                        !DateUtils.isPast(scheduleVo.getShowTime())){
                     scheduleList.add(scheduleVo);
                 }
 
@@ -68,7 +68,7 @@ public class DateSchedulesVo extends BaseVo<DateSchedulesMo> implements Serializ
      */
     private int getTimeSection(ScheduleVo scheduleVo) {
         int section = 0;
-        int showHour = Integer.parseInt(DateUtils.getSimpleDateFormat("HHmm").format(scheduleVo
+        int showHour = Integer.parseInt(DateUtils.threadFormat("HHmm").format(scheduleVo
                 .getShowTime()));
 
         if (showHour < 600) {

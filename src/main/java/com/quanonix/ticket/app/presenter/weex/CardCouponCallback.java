@@ -26,7 +26,7 @@ class CardCouponCallback extends DefaultResultCallback<List<CouponMo>> {
      */
     @Override
     public void onStart() {
-        CommonDialogs.getInstance().showLoading((Activity) module.mWXSDKInstance.不明白真相的群众(), "", false);
+        CommonDialogs.getInstance().showLoading((Activity) module.mWXSDKInstance.getContext(), "", false);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.weex;
 import android.app.Activity;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.taobao.weex.a.b_2;
+import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
 import com.quanonix.ticket.app.presenter.intent.PageIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
@@ -48,14 +48,14 @@ public class CardCouponListModule extends WXModule {
             map.put("coupons", coupons);
         }
         map.put("failed", ok);
-        mWXSDKInstance.凤凰佳影("couponsLoaded", map);
+        mWXSDKInstance.fireGlobalEventCallback("couponsLoaded", map);
     }
 
-    @b_2
+    @JSMethod
     public void init() {
         // The card comes from the serializable extra that CardDetailModule.gotoCouponList attaches
         // to the intent.
-        card = (MemberCardVo) PageIntentBuilder.fromIntent(((Activity)mWXSDKInstance.不明白真相的群众()).getIntent()).data;
+        card = (MemberCardVo) PageIntentBuilder.fromIntent(((Activity)mWXSDKInstance.getContext()).getIntent()).extraSerializableObject;
         loadCoupons();
     }
 }

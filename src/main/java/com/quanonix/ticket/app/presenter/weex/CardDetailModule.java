@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.text.TextUtils;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.taobao.weex.a.b_2;
+import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
@@ -72,7 +72,7 @@ public class CardDetailModule extends WXModule {
 			failedDialog = null;
 		}
 		failedDialog = CommonDialogs.getInstance().showPrompt(
-				(Activity) mWXSDKInstance.不明白真相的群众(), message,
+				(Activity) mWXSDKInstance.getContext(), message,
 				TicketApplication.getResString(R.string.retry),
 				TicketApplication.getResString(R.string.cancel),
 				failedCallback
@@ -80,7 +80,7 @@ public class CardDetailModule extends WXModule {
 	}
 
 	void showLoading(int msg) {
-		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.不明白真相的群众(), TicketApplication.getResString(msg), false);
+		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.getContext(), TicketApplication.getResString(msg), false);
 	}
 
 	void cancelLoading() {
@@ -133,10 +133,10 @@ public class CardDetailModule extends WXModule {
 					&& !"T".equals(memberCardVo.getGradeType());
 			map.put("member", mo);
 		}
-		mWXSDKInstance.凤凰佳影("cardChanged", map);
+		mWXSDKInstance.fireGlobalEventCallback("cardChanged", map);
 	}
 
-	@b_2
+	@JSMethod
 	public void refreshDetail() {
 		// Does nothing before init has supplied a card; the saved password goes with the request.
 		if (memberCardVo != null) {
@@ -144,31 +144,31 @@ public class CardDetailModule extends WXModule {
 		}
 	}
 
-	@b_2
+	@JSMethod
 	public void init() {
-		memberCardVo = (MemberCardVo) PageIntentBuilder.fromIntent(((Activity)mWXSDKInstance.不明白真相的群众()).getIntent()).data;
+		memberCardVo = (MemberCardVo) PageIntentBuilder.fromIntent(((Activity)mWXSDKInstance.getContext()).getIntent()).extraSerializableObject;
 		notifyMemberChanged();
 	}
 
-	@b_2
+	@JSMethod
 	public void gotoMemberCardRecord() {
 		if (memberCardVo != null) {
-			TicketFactory.getMemberCardRecord().params(MemberCardSelectionBuilder.create().setMemberCard(memberCardVo)).go(mWXSDKInstance.不明白真相的群众());
+			TicketFactory.getMemberCardRecord().params(MemberCardSelectionBuilder.create().setMemberCard(memberCardVo)).go(mWXSDKInstance.getContext());
 		}
 	}
 
-	@b_2
+	@JSMethod
 	public void gotoCouponList() {
 		if (memberCardVo != null) {
-			TicketFactory.getCouponListPage().params(
+			TicketFactory.getWeex().params(
 					PageIntentBuilder.create().setAsset("weex/card_coupon_list.js")
 							.setTitle(TicketApplication.getResString(R.string.card_coupon))
 							.setExtraSerializableObject(memberCardVo)
-			).go(mWXSDKInstance.不明白真相的群众());
+			).go(mWXSDKInstance.getContext());
 		}
 	}
 
-	@b_2
+	@JSMethod
 	public void gotoChangeMemberCardPassword() {
 		if (memberCardVo != null) {
 			ModifyMemberCardPasswordRequest request = new ModifyMemberCardPasswordRequest();
@@ -177,7 +177,7 @@ public class CardDetailModule extends WXModule {
 
 			TicketFactory.getModifyPassword().params(
 					VmRequestIntent.create().setVmClass(MemberCardPasswordPresenter.class).setRequest(request)
-			).go(mWXSDKInstance.不明白真相的群众());
+			).go(mWXSDKInstance.getContext());
 		}
 	}
 
@@ -185,11 +185,11 @@ public class CardDetailModule extends WXModule {
 	/**
 	 * The prompt is built once and shown again on later clicks.
 	 */
-	@b_2
+	@JSMethod
 	public void clickUnbind() {
 		if (unbindDialog == null) {
 			unbindDialog = CommonDialogs.getInstance().showPrompt(
-					(Activity) mWXSDKInstance.不明白真相的群众(),
+					(Activity) mWXSDKInstance.getContext(),
 					TicketApplication.getResString(R.string.ensure_unbind),
 					TicketApplication.getResString(R.string.ensure),
 					TicketApplication.getResString(R.string.cancel),
@@ -199,12 +199,12 @@ public class CardDetailModule extends WXModule {
 		unbindDialog.show();
 	}
 
-	@b_2
+	@JSMethod
 	public void gotoMemberCardRecharge() {
 		if (memberCardVo != null) {
 			TicketFactory.getMemberCardRecharge().params(
 					MemberCardIntentBuilder.create().setMemberCard(memberCardVo)
-			).goForResult((Activity) mWXSDKInstance.不明白真相的群众(), 106);
+			).goForResult((Activity) mWXSDKInstance.getContext(), 106);
 		}
 	}
 
@@ -219,7 +219,7 @@ public class CardDetailModule extends WXModule {
 				inputPwdDialog.dismiss();
 				inputPwdDialog = null;
 			}
-			inputPwdDialog = CardDialogHelper.getInstance().showPasswordInput((Activity) mWXSDKInstance.不明白真相的群众(), memberCardVo.getCardNumber(), false, pwdCallback);
+			inputPwdDialog = CardDialogHelper.getInstance().showCardDialog((Activity) mWXSDKInstance.getContext(), memberCardVo.getCardNumber(), false, pwdCallback);
 			inputPwdDialog.show();
 		} else {
 			unbind(memberCardVo.getPassword());

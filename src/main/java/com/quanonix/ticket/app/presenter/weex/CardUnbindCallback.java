@@ -23,12 +23,12 @@ class CardUnbindCallback extends DefaultResultCallback<BaseMo> {
 	public void onSuccess(BaseMo baseMo) {
 		module.cancelLoading();
 		module.toast(R.string.un_bind_success);
-		((Activity)module.mWXSDKInstance.不明白真相的群众()).finish();
+		((Activity)module.mWXSDKInstance.getContext()).finish();
 	}
 
 	@Override
 	public void onFail(int i, int i1, String s) {
 		module.cancelLoading();
-		AppUtils.getInstance().showToastOrResource(module.mWXSDKInstance.不明白真相的群众(), s, R.string.un_bind_fail);
+		AppUtils.getInstance().showToastOrResource(module.mWXSDKInstance.getContext(), s, R.string.un_bind_fail);
 	}
 }

@@ -4,9 +4,9 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.common.util.AppUtils;
 
-import rx.c.c;
+import rx.functions.Action1;
 
-class ClearCacheCallback implements c {
+class ClearCacheCallback implements Action1 {
     final SettingModule module;
 
     ClearCacheCallback(SettingModule module) {

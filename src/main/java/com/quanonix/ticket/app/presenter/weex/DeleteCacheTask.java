@@ -1,8 +1,8 @@
 package com.quanonix.ticket.app.presenter.weex;
 
-import rx.c.z;
+import rx.functions.Func1;
 
-class DeleteCacheTask implements z {
+class DeleteCacheTask implements Func1 {
     final SettingModule module;
 
     DeleteCacheTask(SettingModule module) {
@@ -19,7 +19,7 @@ class DeleteCacheTask implements z {
      */
     public String deleteCache(String url) {
         try {
-            module.deleteFilesByDirectory(module.mWXSDKInstance.不明白真相的群众().getCacheDir());
+            module.deleteFilesByDirectory(module.mWXSDKInstance.getContext().getCacheDir());
             // Keeps the loading dialog up at least half a second, even for a small cache.
             Thread.sleep(500);
         } catch (InterruptedException e) {

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.weex;
 
 import android.app.Activity;
 
-import com.taobao.weex.a.b_2;
+import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 import com.quanonix.ticket.R;
@@ -21,13 +21,13 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.bg;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 public class SettingModule extends WXModule {
 
 
-	@b_2
+	@JSMethod
 	public void getSettings(JSCallback callback)
 	{
 		Map<String, Object> map = new HashMap<>();
@@ -38,15 +38,15 @@ public class SettingModule extends WXModule {
 		callback.invoke(map);
 	}
 
-	@b_2
+	@JSMethod
 	public void clearCache() {
-		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.不明白真相的群众(), TicketApplication.getResString(R.string.cleaning), false);
+		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.getContext(), TicketApplication.getResString(R.string.cleaning), false);
 		// Deletes the cache directory on an io thread and reports back on the Android main thread,
 		// where the loading dialog is dismissed.
-		bg.凤凰佳影("").贾君鹏回家吃饭啦(Schedulers.io())
-				.我靠闪着腰了(new DeleteCacheTask(this))
-				.凤凰佳影(rx.a.b.a_2.凤凰佳影())
-				.明白真相的群众(new ClearCacheCallback(this));
+		Observable.just("").subscribeOn(Schedulers.io())
+				.map(new DeleteCacheTask(this))
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new ClearCacheCallback(this));
 	}
 
 	/**
@@ -69,41 +69,41 @@ public class SettingModule extends WXModule {
 		directory.delete();
 	}
 
-	@b_2
+	@JSMethod
 	public void setPushOpen(boolean isOpen) {
-		PushAlarms.setPushEnabled((Activity) mWXSDKInstance.不明白真相的群众(), isOpen);
+		PushAlarms.setPushEnabled((Activity) mWXSDKInstance.getContext(), isOpen);
 	}
 
-	@b_2
+	@JSMethod
 	public void update() {
-		UpdateManager.getInstance().showLoading(mWXSDKInstance.不明白真相的群众(), true,
+		UpdateManager.getInstance().showLoading(mWXSDKInstance.getContext(), true,
 				AppConstants.configPresenter.getLoadingWidth(),
 				AppConstants.configPresenter.getLoadingHeight());
 	}
 
-	@b_2
+	@JSMethod
 	public void feedBack() {
-		TicketFactory.getProblemFeedback().go(mWXSDKInstance.不明白真相的群众());
+		TicketFactory.getProblemFeedback().go(mWXSDKInstance.getContext());
 	}
 
-	@b_2
+	@JSMethod
 	public void about() {
-		TicketFactory.getActivityHelper().go(mWXSDKInstance.不明白真相的群众());
+		TicketFactory.getActivityHelper().go(mWXSDKInstance.getContext());
 	}
 
-	@b_2
+	@JSMethod
 	public void modifyPwd() {
 		TicketFactory.getModifyPassword().params(
 				VmRequestIntent.create().setVmClass(ModifyPasswordPresenter.class)
-		).go(mWXSDKInstance.不明白真相的群众());
+		).go(mWXSDKInstance.getContext());
 	}
 
-	@b_2
+	@JSMethod
 	public void logout() {
 		// Cancel is on the left and confirm on the right, matching LogoutDialogCallback, which
 		// acts only on the right button.
 		CommonDialogs.getInstance().showPrompt(
-				(Activity) mWXSDKInstance.不明白真相的群众(),
+				(Activity) mWXSDKInstance.getContext(),
 				TicketApplication.getResString(R.string.logout_tip),
 				TicketApplication.getResString(R.string.cancel),
 				TicketApplication.getResString(R.string.ensure),
@@ -111,16 +111,16 @@ public class SettingModule extends WXModule {
 		).show();
 	}
 
-	@b_2
+	@JSMethod
 	public void debugUrl() {
-		TicketFactory.getModifyURL().go(mWXSDKInstance.不明白真相的群众());
+		TicketFactory.getModifyURL().go(mWXSDKInstance.getContext());
 	}
 
 	/**
 	 * The loading dialog stays up until LogoutCallback runs.
 	 */
 	void doLogout() {
-		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.不明白真相的群众(), null, false);
+		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.getContext(), null, false);
 		LoginManager.getInstance().loginBySession(new LogoutCallback(this));
 	}
 }

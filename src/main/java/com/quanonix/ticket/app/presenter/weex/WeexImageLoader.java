@@ -14,6 +14,6 @@ public class WeexImageLoader implements IWXImgLoaderAdapter {
 
     @Override
     public void setImage(final String url, final ImageView view, WXImageQuality quality, WXImageStrategy strategy) {
-        ImageLoader.load(view, url);
+        ImageLoader.loadImageOnly(view, url);
     }
 }

@@ -17,7 +17,7 @@ class ApkDownloadCallback implements FileDownloader.DownloadCallback {
     }
 
     @Override
-    public void onDownloadComplete(String str, boolean completed) {
+    public void onDownloadFinished(String str, boolean completed) {
         CommonDialogs.getInstance().dismissLoading();
         File file = new File(AppUtils2.getFilesDirPath(), this.fileName);
         StringBuilder stringBuilder;

@@ -67,7 +67,7 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
         }
 
         shareHandler = new WbShareHandler(this);
-        shareHandler.凤凰佳影();
+        shareHandler.registerApp();
 
         handler = TicketBaseApplication.getInstance().getHandler();
 
@@ -162,10 +162,10 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
     /**
      * 分享成功
      *
-     * @see WbShareCallback#凤凰佳影()
+     * @see WbShareCallback#onWbShareSuccess()
      */
     @Override
-    public void 凤凰佳影() {
+    public void onWbShareSuccess() {
         Message msg = new Message();
         msg.what = 0;
 
@@ -177,10 +177,10 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
     /**
      * 分享取消
      *
-     * @see WbShareCallback#q_()
+     * @see WbShareCallback#onWbShareCancel()
      */
     @Override
-    public void q_() {
+    public void onWbShareCancel() {
         Message msg = new Message();
         msg.what = -2;
 
@@ -192,10 +192,10 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
     /**
      * 分享失败
      *
-     * @see WbShareCallback#老教授()
+     * @see WbShareCallback#onWbShareFail()
      */
     @Override
-    public void 老教授() {
+    public void onWbShareFail() {
         Message msg = new Message();
         msg.what = -3;
 

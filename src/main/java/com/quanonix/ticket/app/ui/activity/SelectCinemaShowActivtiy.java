@@ -69,7 +69,7 @@ public class SelectCinemaShowActivtiy extends TicketActivity<SelectCinemaShowAct
     @OnClick(R.id.icon)
     public void hideLoginTips(View view) {
         ((View) view.getParent()).setVisibility(View.GONE);
-        AppPreferences.setHideTipsDay(DateUtils.dateFormat.format(new Date()));
+        AppPreferences.setHideTipsDay(DateUtils.DATE_FORMAT.format(new Date()));
     }
 
 
@@ -77,7 +77,7 @@ public class SelectCinemaShowActivtiy extends TicketActivity<SelectCinemaShowAct
     public void isLogin(boolean isLogin) {
         // The tip stays hidden for the rest of the day once it is closed: the saved day string is
         // compared with today's date in the same format.
-        boolean isSave = DateUtils.dateFormat.format(new Date()).equals(AppPreferences.getHideTipsDay());
+        boolean isSave = DateUtils.DATE_FORMAT.format(new Date()).equals(AppPreferences.getHideTipsDay());
         if (!isLogin && !isSave) {
             layoutLoginTips.setVisibility(View.VISIBLE);
         } else {
@@ -323,7 +323,7 @@ public class SelectCinemaShowActivtiy extends TicketActivity<SelectCinemaShowAct
              * 定位成功
              */
             @Override
-            public void onLocationFinished() {
+            public void onStart() {
                 presenter.onLocationFinished();
             }
 
@@ -331,7 +331,7 @@ public class SelectCinemaShowActivtiy extends TicketActivity<SelectCinemaShowAct
              * 定位失败
              */
             @Override
-            public void onLocationError() {
+            public void onStop() {
                 presenter.onLocationError();
             }
         };

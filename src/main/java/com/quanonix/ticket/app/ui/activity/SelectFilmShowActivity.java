@@ -52,7 +52,7 @@ public class SelectFilmShowActivity extends TicketActivity<SelectFilmShowBinding
         int defaultHeight = TicketApplication.getAppResources().getDimensionPixelOffset(R.dimen.schedule_item_default_height);
         int maxHeight = TicketApplication.getAppResources().getDimensionPixelOffset(R.dimen.schedule_item_max_height);
         presenter = new CinemaScheduleViewModel(savedInstanceState, getIntent(), activityClasses, tipTexts, defaultHeight, maxHeight);
-        presenter.attachActivity(this);
+        presenter.attachView(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_film_show);
         // The presenter gets the film list right after inflation, before super.onCreate, so the
         // view exists before the base class runs.

@@ -13,6 +13,6 @@ class ShowItemClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.holder.listener.onShowClick(this.holder.position);
+        this.holder.listener.onCountChanged(this.holder.position);
     }
 }

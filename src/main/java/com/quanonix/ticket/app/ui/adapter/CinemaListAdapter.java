@@ -87,7 +87,7 @@ public class CinemaListAdapter extends BaseAdapter {
         if (!AppUtils.getInstance().isEmpty3((Object) cinemas.get(position).getName())) {
             holder.tvCinemaNameVersion.setVisibility(View.VISIBLE);
             holder.tvCinemaNameVersion.setType(0);
-            holder.tvCinemaNameVersion.setNameAndVersion(cinemas.get(position).getName(), cinemas.get(position).getVersionTag());
+            holder.tvCinemaNameVersion.setTitleMark(cinemas.get(position).getName(), cinemas.get(position).getVersionTag());
         } else {
             // INVISIBLE rather than GONE keeps the name's space in the row.
             holder.tvCinemaNameVersion.setVisibility(View.INVISIBLE);

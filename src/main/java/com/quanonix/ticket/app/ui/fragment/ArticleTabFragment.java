@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.fragment;
 import android.content.Intent;
 
 import com.quanonix.ticket.app.base.BaseFragment;
-import com.quanonix.ticket.app.presenter.membercard.ArticleTabViewModel;
+import com.quanonix.ticket.app.presenter.membercard.HomePresenter;
 import com.quanonix.ticket.app.presenter.vModel.ChannelTag;
 import com.quanonix.ticket.binding.ArticleListBinding2;
 import com.quanonix.ticket.binding.ArticleTabHeaderBinding;
@@ -17,7 +17,7 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
 
     ArticleTabHeaderBinding headerBinding;
 
-    ArticleTabViewModel presenter;
+    HomePresenter presenter;
 
     com.quanonix.ticket.app.presenter.booking.HomePresenter tabPresenter;
 
@@ -38,7 +38,7 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
 
     @Override
     protected void initView2() {
-        presenter = new ArticleTabViewModel(getLayoutInflater(null));
+        presenter = new HomePresenter(getLayoutInflater(null));
         presenter.setItems(ChannelTag.getAll());
     }
 

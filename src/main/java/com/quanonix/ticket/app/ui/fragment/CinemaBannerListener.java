@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.fragment;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 
 /**
- * Passes banner page changes on to the cinema presenter unchanged.
+ * Passes banner taps on to the cinema presenter unchanged.
  */
 class CinemaBannerListener implements BannerView.BannerListener {
   final CinemaFragment fragment;
@@ -13,7 +13,7 @@ class CinemaBannerListener implements BannerView.BannerListener {
   }
 
   @Override
-  public void onBannerPageChanged(int index) {
-    fragment.presenter.onBannerPageChanged(index);
+  public void onItemClick(int index) {
+    fragment.presenter.onBannerClick(index);
   }
 }

@@ -129,7 +129,7 @@ public class HallTypeView extends ViewGroup {
         params.setMargins(0, 0, 4, 0);
         tv.setMark1LayoutParams(params);
         tv.setType(1);
-        tv.setMarkTexts(null, tags.get(i));
+        tv.setTitleMark(null, tags.get(i));
         addView(tv);
       }
     }

@@ -175,6 +175,10 @@ public class ConfirmOrderPresenter extends CinemaShowListPresenter {
         onRefresh();
     }
 
+    public void retry() {
+        onRefresh();
+    }
+
     @Override
     public void onRefresh() {
         onStart();

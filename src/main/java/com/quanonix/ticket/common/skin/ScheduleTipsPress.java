@@ -1,0 +1,17 @@
+package com.quanonix.ticket.common.skin;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * Pressed fill of the schedule tips button: the highlight color.
+ */
+public final class ScheduleTipsPress extends SkinButtonSelector {
+
+    public ScheduleTipsPress(Context context, HashMap<String, Integer> colors) {
+        super();
+        this.shapeType = 2;
+        this.solidColor = colors.get("skinThemeColorHighlight");
+    }
+}

@@ -1,0 +1,49 @@
+package com.quanonix.ticket.cards;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.quanonix.ticket.app.base.AppPreferences;
+import com.quanonix.ticket.app.presenter.membercard.CardLoginCinemaPresenter;
+import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
+import com.quanonix.ticket.app.presenter.vModel.CityItem;
+import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
+import com.quanonix.ticket.app.ui.activity.CardLoginSelectCityActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardBindActivity;
+import com.quanonix.ticket.factory.TicketFactory;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The bind page's city and cinema: the card login city list, then that city's cinemas. */
+public class CardLoginCinemaTest extends CardTest {
+
+    @Test
+    public void cityThenCinemaFillTheBindForm() throws Exception {
+        login();
+        MemberCardApplyPresenter bind = ((MemberCardBindActivity) open(TicketFactory.getCardBind(), null)).presenter;
+        bind.openCardScanner();
+        CardLoginSelectCityActivity city = (CardLoginSelectCityActivity) start(nextStarted());
+        ListView cities = city.binding.selectCityListView;
+        assertTrue(waitFor(() -> cities.getAdapter() != null && cities.getAdapter().getCount() > 1));
+        int shanghai = 1;
+        while (!"Shanghai".equals(((CityItem) cities.getAdapter().getItem(shanghai)).getCityName())) {
+            shanghai++;
+        }
+        cities.performItemClick(cities.getAdapter().getView(shanghai, null, cities), shanghai, shanghai);
+        assertTrue(city.isFinishing());
+        assertEquals("310100", AppPreferences.getCardLoginSelectCityCode());
+
+        bind.onActivityResult(101, Activity.RESULT_OK, null);
+        CardLoginSelectCinemaActivity cinema = (CardLoginSelectCinemaActivity) start(nextStarted());
+        CardLoginCinemaPresenter cinemas = cinema.binding.getViewModel();
+        assertTrue(waitFor(() -> !cinemas.cinemaAdapter.get().items.isEmpty()));
+        cinema.binding.optionList.performItemClick(null, 0, 0);
+        assertTrue(waitFor(cinema::isFinishing));
+        bind.onActivityResult(102, Activity.RESULT_OK, shadowOf(cinema).getResultIntent());
+        assertEquals("Riverside Cinema", bind.cinemaName.get());
+    }
+}

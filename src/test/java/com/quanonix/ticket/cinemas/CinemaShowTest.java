@@ -1,0 +1,54 @@
+package com.quanonix.ticket.cinemas;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.intent.FilmSessionIntent;
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+import com.quanonix.ticket.app.ui.activity.SeatActivity;
+import com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy;
+import com.quanonix.ticket.biz.model.FilmSimpleMo;
+import com.quanonix.ticket.factory.TicketFactory;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** From a film to the cinemas that show it, by date, and on to a show's seats. */
+public class CinemaShowTest extends CinemaTest {
+
+    /** Opens the film's cinema list the way the film list's buy button does. */
+    private SelectCinemaShowActivtiy openFilm(String filmId) throws Exception {
+        login();
+        FilmSimpleVo film = new FilmSimpleVo(JSON.toJavaObject(serverRow("films", "filmId", filmId), FilmSimpleMo.class));
+        return (SelectCinemaShowActivtiy) open(TicketFactory.getSelectCinemaShow(), FilmSessionIntent.newInstance().setFilm(film).setFilmId(filmId));
+    }
+
+    @Test
+    public void aShowsBuyButtonOpensItsSeats() throws Exception {
+        SelectCinemaShowActivtiy shows = openFilm("101");
+        ListView cinemas = shows.binding.cinemaListView;
+        assertTrue("no cinemas", waitFor(() -> cinemas.getAdapter() != null && cinemas.getAdapter().getCount() > 0));
+        assertTrue(shows.binding.scheduleDateLayout.getChildCount() > 0);
+        View row = cinemas.getAdapter().getView(0, null, cinemas);
+        assertEquals("Riverside Cinema", ((TextView) row.findViewById(R.id.scs_tv_cinema_name)).getText().toString());
+        row.findViewById(R.id.scs_bt_buy).performClick();
+        Intent next = shadowOf(shows).getNextStartedActivity();
+        assertEquals(SeatActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("schudele"));
+    }
+
+    @Test
+    public void aFilmNoCinemaShowsSaysSo() throws Exception {
+        SelectCinemaShowActivtiy shows = openFilm("201");
+        View error = shows.findViewById(R.id.ifr_refresh_layout);
+        assertTrue(waitFor(() -> error.getVisibility() == View.VISIBLE));
+        assertEquals(app().getString(R.string.no_cinema_for_film), ((TextView) shows.findViewById(R.id.ifr_error_message)).getText().toString());
+    }
+}
