@@ -77,6 +77,7 @@ public class StandInServer {
         add(new stubserver.ops.AccountOps());
         add(new stubserver.ops.CardOps());
         add(new stubserver.ops.OrderPayOps());
+        add(new stubserver.ops.DiscoveryOps());
     }
 
     private final List<Part> parts = new ArrayList<>();

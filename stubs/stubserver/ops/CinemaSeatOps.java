@@ -205,10 +205,15 @@ public class CinemaSeatOps implements StandInServer.Part {
         if (wanted.size() > layout.getIntValue("maxCanBuy")) {
             throw new BizError("每次最多可选" + layout.getIntValue("maxCanBuy") + "个座位");
         }
-        // The account's earlier lock on this schedule is given up, so a new choice replaces it.
-        c.table("seatLocks").removeIf(o -> schedule.getString("scheduleId").equals(((JSONObject) o).getString("scheduleId"))
-                && c.accountId().equals(((JSONObject) o).getString("accountId")));
         List<String> taken = takenSeats(c, schedule.getString("scheduleId"));
+        // The account's earlier lock on this schedule does not stand in the way: a new choice replaces it.
+        JSONObject earlier = null;
+        for (JSONObject lock : c.server.where("seatLocks", "scheduleId", schedule.getString("scheduleId"))) {
+            if (c.accountId().equals(lock.getString("accountId"))) {
+                earlier = lock;
+                taken.removeAll(lock.getJSONArray("seatIds").toJavaList(String.class));
+            }
+        }
         JSONArray rows = layout.getJSONArray("rows");
         for (String id : wanted) {
             String[] rc = id.split("-");
@@ -227,6 +232,7 @@ public class CinemaSeatOps implements StandInServer.Part {
                 throw new BizError("座位已被占用，请重新选择");
             }
         }
+        c.table("seatLocks").remove(earlier);
         JSONObject lock = new JSONObject();
         lock.put("lockOrderId", "L" + c.server.nextId());
         lock.put("accountId", c.accountId());

@@ -299,6 +299,10 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
     }
 
 
+    public void setActivityId(String activityId) {
+        this.extraText = activityId;
+    }
+
     public int getSelectedIndex() {
         if (items != null) {
             for (int i = 0; i < items.size(); i++) {

@@ -61,7 +61,7 @@ public class AdClickHandler {
         // This check is repeated because the URL branch calls this without testing the link; a
         // null or non-http link does nothing.
         if (adVo.getLink() != null && adVo.getLink().startsWith("http")) {
-            TicketFactory.getRouter().params(WebViewIntentBuilder.create()
+            TicketFactory.getNewWebView().params(WebViewIntentBuilder.create()
                             .setWebviewLinkUrl(adVo.getLink()))
                     .go(context);
         }
@@ -70,7 +70,7 @@ public class AdClickHandler {
     static void openActivityView(AdVo adVo, Context context) {
         String url = H5UrlBuilder.buildActivityUrl(adVo.getTargetId());
 
-        TicketFactory.getRouter().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
+        TicketFactory.getNewWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl(url)
                         .setTargetId(adVo.getTargetId())
                         .setWebviewTitle(TicketApplication.getStringRes(R.string.fav_activity)))
                 .go(context);

@@ -17,7 +17,9 @@ import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.contract.StyleContract.StyleViewModel;
 import com.quanonix.ticket.app.presenter.helper.CinemaGrouper;
-import com.quanonix.ticket.app.presenter.intent.UrlParams;
+import com.quanonix.ticket.app.presenter.intent.ArticleIntentBuilder;
+import com.quanonix.ticket.app.presenter.intent.StartMainIntent;
+import com.quanonix.ticket.app.presenter.intent.WebViewIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.ActivityVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -257,14 +259,14 @@ public class DiscoveryPresenter extends BasePresenter {
      */
     private void buildItems() {
         //划分组，首先清空
-        items.get().setList((List<Object>) null);
+        items.get().setItems((List<Object>) null);
 
         if (!AppUtils.getInstance().isEmpty3(activityItems) && activityItems.size() > 0) {
 
             DiscoveryHeaderVo activityHeader = new DiscoveryHeaderVo(R.string.iconf_favourable_icon, R.string.fav_activity, false, true);
             items.get().addItem(activityHeader);
 
-            items.get().addAll(activityItems);
+            items.get().addItems(activityItems);
 
             if (activityItems.size() >= 2) {
 
@@ -277,11 +279,11 @@ public class DiscoveryPresenter extends BasePresenter {
         if (!AppUtils.getInstance().isEmpty3(articleItems) && articleItems.size() > 0) {
 
             // The article header shows a top divider only when activity rows were added above it.
-            boolean showTopDiv = !AppUtils.getInstance().isEmpty3(items.get().list);
+            boolean showTopDiv = !AppUtils.getInstance().isEmpty3(items.get().items);
             DiscoveryHeaderVo articleHeader = new DiscoveryHeaderVo(R.string.iconf_newest, R.string.articles_newest, showTopDiv, true);
             items.get().addItem(articleHeader);
 
-            items.get().addAll(articleItems);
+            items.get().addItems(articleItems);
 
             if (articleItems.size() >= 2) {
 
@@ -381,7 +383,7 @@ public class DiscoveryPresenter extends BasePresenter {
             return;
         }
         TicketFactory.getNewSelectCinema()
-                .params(UrlParams.StartMainIntent.newInstance().setStartMainWhenBack(false))
+                .params(StartMainIntent.newInstance().setStartMainWhenBack(false))
                 .goForResult(activity, 70);
     }
 
@@ -401,7 +403,7 @@ public class DiscoveryPresenter extends BasePresenter {
         }
 
         TicketFactory.getWebView()
-                .params(UrlParams.WebViewIntentBuilder.create()
+                .params(WebViewIntentBuilder.create()
                         .setWebviewLinkUrl(urlString.toString())
                         .setWebviewTitle(TicketApplication.getResString(R.string.fav_activity)))
                 .go(activity);
@@ -412,7 +414,7 @@ public class DiscoveryPresenter extends BasePresenter {
             return;
         }
         TicketFactory.getArticleDetail()
-                .params(UrlParams.ArticleIntentBuilder.create()
+                .params(ArticleIntentBuilder.create()
                         .setArticle(articleVo))
                 .go(activity);
     }
@@ -422,7 +424,7 @@ public class DiscoveryPresenter extends BasePresenter {
         if (null == activity || activity.isFinishing()) {
             return;
         }
-        TicketFactory.getDiscoveryListPage().go(activity);
+        TicketFactory.getArticleList().go(activity);
     }
     //endregion
 

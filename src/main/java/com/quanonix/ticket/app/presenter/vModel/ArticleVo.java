@@ -71,7 +71,7 @@ public class ArticleVo extends BaseVo<ArticleMo> {
      */
     public String getEndTimeFormat() {
         // 没有结束时间时使用当前日期
-        return mo != null && !StringUtils2.isEmpty(mo.endTime) ? DateUtils.formatDate(
+        return mo != null && !StringUtils2.isEmpty(mo.endTime) ? DateUtils.formatTimestamp(
                 mo.endTime, "yyyy-MM-dd")
                 : DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
     }

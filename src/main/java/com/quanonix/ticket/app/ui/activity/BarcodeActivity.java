@@ -79,7 +79,7 @@ public class BarcodeActivity extends BarcodeBaseActivity {
 
 
     @Override
-    public Point getScreenResolution() {
+    public Point getScreenSize() {
         DisplayMetrics temp = AppUtils.getAppDisplayMetrics();
         return new Point(temp.widthPixels,temp.heightPixels);
     }

@@ -26,7 +26,7 @@ public class ArticlePresenterImpl extends ArticleContract.ArticlePresenter {
     @Override
     public void handleIntent(Intent intent) {
         ArticleParams params = ArticleIntentBuilder.fromIntent(intent);
-        String articleId = params.articleId != null || params.article == null ? params.articleId : params.article.getId();
+        String articleId = params.articleId != null || params.article == null ? params.articleId : params.article.getArticleId();
         if (articleId != null) {
             service.getDiscoveryArticleDetail(hashCode(), service.createDiscoveryArticleDetailRequest(articleId),
                     new ArticleCallback(this));

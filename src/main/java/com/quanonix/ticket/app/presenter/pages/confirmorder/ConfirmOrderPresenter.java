@@ -7,8 +7,8 @@ import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AccountPrefs;
-import com.quanonix.ticket.app.base.AppConfig;
+import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.coupon.BaseCouponPresenter;
 import com.quanonix.ticket.app.presenter.coupon.CardPresenter;
@@ -30,7 +30,7 @@ import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
-import com.quanonix.ticket.app.presenter.vModel.OrderTypeVo;
+import com.quanonix.ticket.app.presenter.vModel.OrderListVo;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolListVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
@@ -53,7 +53,7 @@ import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
 import com.quanonix.ticket.common.shawshank.SimpleResultCallback;
 import com.quanonix.ticket.common.util.AppUtils;
 import com.quanonix.ticket.common.util.JsonUtil;
-import com.quanonix.ticket.common.util.StringUtil;
+import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.factory.TicketFactory;
 
 import java.io.Serializable;
@@ -138,16 +138,16 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         // The goods JSON is derived from the display JSON only once. A value that is already set
         // is kept.
         if (this.goodsParam != null && this.orderGoodsJson == null) {
-            this.orderGoodsJson = PaymentHelper.toOrderGoodsJson(this.goodsParam);
+            this.orderGoodsJson = PaymentHelper.clearOrderGoodsDisplay(this.goodsParam);
         }
         // The order type follows from the goods JSON: with no goods the order is ticket-only,
         // otherwise it is tickets plus goods. It is sent with the order and passed on to the
         // result screens.
         if (AppUtils.getInstance()
             .isEmpty(this.orderGoodsJson)) {
-            this.orderType = OrderTypeVo.TICKET;
+            this.orderType = OrderListVo.TICKET;
         } else {
-            this.orderType = OrderTypeVo.TICKET_GOODS;
+            this.orderType = OrderListVo.TICKET_GOODS;
         }
         // The goods counts and the phone number both need an attached view. They are read here,
         // before the coupon presenters and callbacks are built.
@@ -166,8 +166,8 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
 
     public void refreshPhoneNumber() {
         if (isViewAttached()) {
-            this.phoneNumber = AccountPrefs.getPhoneNumber();
-            if (!StringUtil.isEmpty(this.phoneNumber)) {
+            this.phoneNumber = AppPreferences.getUserPhone();
+            if (!StringUtils2.isEmpty(this.phoneNumber)) {
                 getView().updatePhoneNum(this.phoneNumber);
             }
         }
@@ -182,7 +182,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         if (!(!isViewAttached() || AppUtils.getInstance()
             .isEmpty(this.orderGoodsJson))) {
             ArrayList<OrderGoodVO> goodVOs = (ArrayList) JsonUtil.fromJson(this.orderGoodsJson,
-                new OrderGoodsTypeToken(this).getType());
+                new com.google.gson.reflect.TypeToken<ArrayList<OrderGoodVO>>() { }.getType());
             this.adultTicketCount = 0;
             for (int i = 0; i < goodVOs.size(); i++) {
                 if (goodVOs.get(i)
@@ -198,7 +198,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
      * Shows the seat-lock end time. This only happens when seats are locked and a view is
      * attached.
      */
-    private void refreshTimeLeft() {
+    void refreshTimeLeft() {
         if (isViewAttached() && this.lockSeats != null) {
             getView().updateTimeLeft(this.lockSeats.getEndTime());
         }
@@ -206,7 +206,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
 
     private void initCallbacks() {
         this.payInfoCallback = new PayInfoResultCallback(this);
-        this.memberCardCallback = new CreateOrderResultCallback(this);
+        this.memberCardCallback = new CreateOrderCallback(this);
     }
 
     /**
@@ -214,14 +214,14 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
      * the activity id is not empty. In the else branch getView() is still called when the view is
      * detached.
      */
-    private void updateAttentionBuyDetail(String activityId) {
+    void updateAttentionBuyDetail(String activityId) {
         if (!(!isViewAttached() || AppUtils.getInstance()
             .isEmpty(activityId))) {
             getView().updateAttentionBuyDetail(AppUtils.getInstance()
-                .toDisplayText(activityId), true);
+                .replacePipeWithNewline(activityId), true);
         } else {
             getView().updateAttentionBuyDetail(AppUtils.getInstance()
-                .toDisplayText(activityId), false);
+                .replacePipeWithNewline(activityId), false);
         }
     }
 
@@ -234,11 +234,11 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         }
     }
 
-    private void onPayFailed(String orderId) {
+    void onPayFailed(String orderId) {
         if (isViewAttached()) {
             long now = System.currentTimeMillis();
             Analytics.getInstance()
-                .trackDuration(getView().getContext()
+                .trackEvent(getView().getContext()
                     .getClass()
                     .getName(), TicketApplication.getResString(R.string.pay_fail), (now - this.startTime) / 1000L);
             Bundle params = new Bundle();
@@ -249,11 +249,11 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         }
     }
 
-    private void onPaySuccess(String orderId) {
+    void onPaySuccess(String orderId) {
         if (isViewAttached()) {
             long now = System.currentTimeMillis();
             Analytics.getInstance()
-                .trackDuration(getView().getContext()
+                .trackEvent(getView().getContext()
                     .getClass()
                     .getName(), TicketApplication.getResString(R.string.pay_success), (now - this.startTime) / 1000L);
             Bundle params = new Bundle();
@@ -302,7 +302,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
     @Override
     public Bundle prepareState(Bundle bundle) {
         bundle.putAll(SeatLockIntentBuilder.create()
-            .withParams(this.orderParams)
+            .setData(this.orderParams)
             .toBundle());
         // Only non-empty lists are saved. onInit restores them under the same keys.
         if (!(this.allCoupons == null || this.allCoupons.isEmpty())) {
@@ -372,16 +372,16 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
             updatePresenters();
             updatePrivilegeFromResult();
             int discountType = MemberCardHelper.getInstance()
-                .getPrivilegePayType(this.privilege);
+                .getPrivilegeCardType(this.privilege);
             updatePrivilegeItemView();
             this.initPayToolId = getInitPayToolId(this.privilege, this.coupons, this.selectedOnlineCoupons);
             updateTicketPriceView(this.privilege, discountType);
             updateGoodsPriceView(this.privilege, discountType);
             updateTotalPrice();
             updateInvoice(this.privilege);
-            this.totalAmount = this.privilegePresenter.getTotalAmount();
+            this.totalAmount = this.privilegePresenter.getCost();
             updateEnsureText(this.totalAmount);
-            List<PayToolVo> payTools = PaymentHelper.buildPayTools(this.payToolList, this.privilege, this.initPayToolId, this.coupons,
+            List<PayToolVo> payTools = PaymentHelper.filterPayTools(this.payToolList, this.privilege, this.initPayToolId, this.coupons,
                 this.memberCard, this.selectedOnlineCoupons, this.totalAmount);
             selectPayTool(payTools, this.totalAmount);
         }
@@ -392,7 +392,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
      * already held.
      */
     private void updatePresenters() {
-        SparseArray<BaseCouponPresenter> all = PaymentHelper.buildPresenters(this.privilegePresenter, this.seatPresenter,
+        SparseArray<BaseCouponPresenter> all = PaymentHelper.setupPresenters(this.privilegePresenter, this.seatPresenter,
             this.privilegeSelector, this.goodsPresenter, this.payInfo, this.allCoupons, this.onlineCoupons, this.ticketCount);
         if (all.get(11) != null) {
             this.privilegePresenter = (PrivilegeListPresenter) all.get(11);
@@ -415,7 +415,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
      * when absent, so an old choice is never submitted.
      */
     private void updatePrivilegeFromResult() {
-        SparseArray<Object> privileges = PaymentHelper.resolvePrivilegeSelection(this.privilegePresenter,
+        SparseArray<Object> privileges = PaymentHelper.collectPresenterValues(this.privilegePresenter,
             (PrivilegeVo) this.payInfo.getPrivileges()
                 .get(0));
         if (privileges.get(1) != null) {
@@ -426,7 +426,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
             this.couponMos = PaymentHelper.toCouponMos(this.coupons);
             // The coupon map is kept for handleAction, which applies the original pay ways through
             // it.
-            this.couponsByCode = PaymentHelper.groupCouponsByCode(this.coupons);
+            this.couponsByCode = PaymentHelper.groupCouponsByCardNumber(this.coupons);
         } else {
             this.coupons = null;
             this.couponMos = null;
@@ -452,18 +452,18 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
             // The "no privilege" entry shows its description as is. Every other privilege gets a
             // leading "*".
             if ("PRIVILEGE_NONE_".equals(this.privilege.getPrivilegeId())) {
-                getView().updatePrivilegeItem(this.privilegePresenter.getPrivilegeName(), this.privilegePresenter.getPrivilegeDesc(), 100,
+                getView().updatePrivilegeItem((int) this.privilegePresenter.getRemainingAmount(), this.privilegePresenter.getPointDiscountText(), 100,
                     this.privilege.isOnlyUnionPay());
                 return;
             }
-            getView().updatePrivilegeItem(this.privilegePresenter.getPrivilegeName(), "*" + this.privilegePresenter.getPrivilegeDesc(), 100,
+            getView().updatePrivilegeItem((int) this.privilegePresenter.getRemainingAmount(), "*" + this.privilegePresenter.getPointDiscountText(), 100,
                 this.privilege.isOnlyUnionPay());
         }
     }
 
     private String getInitPayToolId(PrivilegeVo privilege, ArrayList<CouponVo> allCouponCodeList,
         ArrayList<OnlineCouponVo> allOnlineCouponList) {
-        return (String) PaymentHelper.getInitPayToolInfo(privilege, allCouponCodeList, allOnlineCouponList).get("initPayTooId");
+        return (String) PaymentHelper.buildPrivilegeParams(privilege, allCouponCodeList, allOnlineCouponList).get("initPayTooId");
     }
 
     /**
@@ -471,7 +471,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
      * still updated with -1.
      */
     private void selectPayTool(List<PayToolVo> payTools, long amount) {
-        int index = PaymentHelper.findDefaultPayToolIndex(payTools, amount, this.privilege != null && !this.privilege.isNotUsePrivilege());
+        int index = PaymentHelper.findUsablePayToolIndex(payTools, amount, this.privilege != null && !this.privilege.isNotUsePrivilege());
         if (index != -1) {
             this.selectedPayTool = (PayToolVo) payTools.get(index);
         } else {
@@ -537,7 +537,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         if ((isViewAttached() && this.payInfo != null)
             && !AppUtils.getInstance()
                 .isEmptyList(this.payInfo.getPrivileges())) {
-            TicketFactory.choosePrivilege()
+            TicketFactory.getSelectPrivilege()
                 .params(buildOrderParams())
                 .goForResult((Activity) getView(), 102);
             this.needLoadCoupons = false;
@@ -547,7 +547,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
 
     private void updateTotalPrice() {
         if (isViewAttached() && this.privilegePresenter != null) {
-            getView().updateTotalPrice(this.privilegePresenter.getTotalPrice(), 100);
+            getView().updateTotalPrice(this.privilegePresenter.getPriceText(), 100);
         }
     }
 
@@ -564,8 +564,8 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
     public void onTabChanged(int position) {
         if (isViewAttached()) {
             if ("Y".equals(((PayToolVo) this.payTools.get(position)).getMemberCardVo()
-                .getCanChargeFlg()) && AppConfig.instance
-                    .canRecharge()) {
+                .getCanChargeFlg()) && AppConstants.configPresenter
+                    .isPaymentEnabled()) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("memberCard", ((PayToolVo) this.payTools.get(position)).getMemberCardVo());
                 getView().goMemberCardRechargeView(bundle);
@@ -593,7 +593,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
             return;
         }
         AppUtils.getInstance()
-            .showToast(R.string.please_select_privilege);
+            .showToastRes(R.string.please_select_privilege);
     }
 
     /**
@@ -628,15 +628,15 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
             } else {
                 // When pay tools can be selected, the list is rebuilt with the current amount. The
                 // selector opens only when the helper reports a selected index.
-                this.payTools = PaymentHelper.buildPayTools(this.payToolList, this.privilege, this.initPayToolId, this.coupons,
+                this.payTools = PaymentHelper.filterPayTools(this.payToolList, this.privilege, this.initPayToolId, this.coupons,
                     this.memberCard, this.selectedOnlineCoupons, this.totalAmount);
                 this.selectedPayToolIndex = PaymentHelper.findSelectedPayToolIndex(this.payTools);
                 if (this.selectedPayToolIndex != -1) {
                     Map<String, Object> payInfo = buildPayInfoMap();
                     ((AConfirmOrderVInterface) getView()).showPayToolSelector((String) payInfo.get("totalPrice"),
                         ((Integer) payInfo.get("consumeTimes")).intValue(), (String) payInfo.get("pointDiscount"),
-                        ((Integer) payInfo.get("type")).intValue(), PaymentHelper.parsePayToolId(this.initPayToolId),
-                        PaymentHelper.getSelectedPrivileges(this.privilege, this.coupons, this.memberCard, this.selectedOnlineCoupons), this.payTools);
+                        ((Integer) payInfo.get("type")).intValue(), PaymentHelper.getStringByResName(this.initPayToolId),
+                        PaymentHelper.privilegeLabel(this.privilege, this.coupons, this.memberCard, this.selectedOnlineCoupons), this.payTools);
                     return;
                 }
                 getView().showError(TicketApplication.getResString(R.string.not_useful_method));
@@ -661,7 +661,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
                 }
             } else {
                 this.phoneNumber = getView().getPhoneNum();
-                AccountPrefs.savePhoneNumber(this.phoneNumber);
+                AppPreferences.setUserPhone(this.phoneNumber);
             }
         }
         if (AppUtils.getInstance()
@@ -684,7 +684,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
             || !this.orderParams.activityId.equals(this.privilege.getActivityId())
             || this.privilege.pass)) {
             isOk = false;
-            openPrivilegeDetail(this.privilegePresenter.getListType(), this.privilege, this.privilegePresenter);
+            openPrivilegeDetail(this.privilegePresenter.getSelectedIndex(), this.privilege, this.privilegePresenter);
         }
         return isOk;
     }
@@ -763,7 +763,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
     private void submitWithCardBalance(MemberCardVo memberCard, ArrayList<OnlineCouponMo> onlineCouponMos) {
         if (this.selectedPayTool.getMemberCardVo() != null) {
             int balance = NumberFormatter.getInstance()
-                .parseIntAmount(this.selectedPayTool.getMemberCardVo()
+                .parseInt(this.selectedPayTool.getMemberCardVo()
                     .getBalance());
             // Uses the amount from the selector when one was chosen, else totalAmount. For
             // example, a balance of 5000 with chosenPayAmount -1 and a total of 4200 pays 4200
@@ -788,7 +788,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
     private void submitWithCoupon() {
         // A coupon bound to a card that needs a password stops submission until the password is
         // entered.
-        CouponVo privilegeCoupon = PaymentHelper.findCouponNeedingPassword(this.coupons);
+        CouponVo privilegeCoupon = PaymentHelper.firstUnboundUnexpiredCoupon(this.coupons);
         if (privilegeCoupon == null) {
             if (this.totalAmount == 0) {
                 createOrder(null, null, null, null, this.couponMos, null, null, this.orderType, String.valueOf(this.totalAmount));
@@ -842,7 +842,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         String phone = this.phoneNumber;
         CreateTicketOrderRequestMo createTicketOrderRequestMo = new CreateTicketOrderRequestMo(privilegeId, orderCinemaLinkId, scheduleId, scheduleKey, lockOrderId, seatIdArray,
             payToolId, payToolPlatFormType, memberCardMo, cardNumber, password, cardGradeType, payPrice, this.privilege.getTicketCost(),
-            phone, goodsJson, couponMos, onlineCouponMos, cinemaLinkId, orderType, this.privilegePresenter.getPrivilegeExtra(),
+            phone, goodsJson, couponMos, onlineCouponMos, cinemaLinkId, orderType, this.privilegePresenter.isDiscountEmpty(),
             this.privilege.getPerTicketCost());
         // Card payments also carry display data. The shown price follows the same rule as the
         // balance check: chosenPayAmount when it is set, else totalAmount.
@@ -858,10 +858,10 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
                 sumNum = this.chosenPayAmount;
             }
             cardPayInfo.displayPrice = MemberCardHelper.getInstance()
-                .formatPayTotal("" + sumNum, -1, this.selectedPayTool.getMemberCardVo()
+                .formatCardBalance("" + sumNum, -1, this.selectedPayTool.getMemberCardVo()
                     .getPointDiscount(),
                     MemberCardHelper.getInstance()
-                        .getCardPayType(this.selectedPayTool.getMemberCardVo()));
+                        .getCardType(this.selectedPayTool.getMemberCardVo()));
             cardPayInfo.cardMobile = this.selectedPayTool.getMemberCardVo()
                 .getCardMobile();
             createTicketOrderRequestMo.setPayResult(cardPayInfo);
@@ -885,7 +885,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         if (isViewAttached() && this.payTools.size() > postion) {
             PayToolVo payTool = (PayToolVo) this.payTools.get(postion);
             if (!(!MemberCardHelper.getInstance()
-                .canPay(this.totalAmount, payTool.getMemberCardVo())
+                .canUseBalance(this.totalAmount, payTool.getMemberCardVo())
                 || !payTool.isCanUse())) {
                 this.selectedPayToolIndex = postion;
                 PayToolListVo.selectPayTool(this.payTools, this.selectedPayToolIndex);
@@ -893,7 +893,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
                 Map<String, Object> payInfo = buildPayInfoMap();
                 getView().updateDialogTotal(
                     MemberCardHelper.getInstance()
-                        .formatPayTotal((String) payInfo.get("totalPrice"),
+                        .formatCardBalance((String) payInfo.get("totalPrice"),
                             ((Integer) payInfo.get("consumeTimes")).intValue(), (String) payInfo.get("pointDiscount"),
                             ((Integer) payInfo.get("type")).intValue()));
             }
@@ -917,18 +917,18 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
     public void hideProgress() {
         if (isViewAttached() && this.privilegePresenter != null) {
             int payType = MemberCardHelper.getInstance()
-                .getPrivilegePayType(this.privilege);
+                .getPrivilegeCardType(this.privilege);
             if (payType == 402 || payType == 401) {
                 ((AConfirmOrderVInterface) getView()).showOrderDetail(this.privilege, null, null,
-                    this.privilegePresenter.getPriceSummary(), this.privilege.getCardInfo()
+                    this.privilegePresenter.getPolicyMoneyCounts(), this.privilege.getCardInfo()
                         .getConsumeTm(),
                     this.privilege.getCardInfo()
                         .getPointDiscount(), payType, 100);
                 return;
             }
             ((AConfirmOrderVInterface) getView()).showOrderDetail(this.privilege,
-                this.privilegePresenter.getTicketPriceDetail(), this.privilegePresenter.getGoodsPriceDetail(),
-                this.privilegePresenter.getPriceSummary(), -1, "", 403, 100);
+                this.privilegePresenter.getTitle(), this.privilegePresenter.getPointDiscountText(),
+                this.privilegePresenter.getPolicyMoneyCounts(), -1, "", 403, 100);
         }
     }
 
@@ -950,10 +950,10 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
      * Side effect: chosenPayAmount becomes the parsed total price of the selected tool.
      */
     private Map<String, Object> buildPayInfoMap() {
-        Map<String, Object> payInfo = PaymentHelper.getPayPriceInfo(this.selectedPayToolIndex, this.payTools, this.privilege,
+        Map<String, Object> payInfo = PaymentHelper.buildPayToolInfo(this.selectedPayToolIndex, this.payTools, this.privilege,
             this.totalAmount);
         this.chosenPayAmount = NumberFormatter.getInstance()
-            .parseLongAmount((String) payInfo.get("totalPrice"));
+            .parseLong((String) payInfo.get("totalPrice"));
         return payInfo;
     }
 
@@ -963,7 +963,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
      */
     @Override
     public void handleAction(String originPayWays, String payPrice) {
-        PaymentHelper.applyOriginPayWays(this.privilege, this.memberCard, this.couponsByCode, originPayWays, payPrice);
+        PaymentHelper.setCardPassword(this.privilege, this.memberCard, this.couponsByCode, originPayWays, payPrice);
         submitOrder();
     }
 
@@ -1029,10 +1029,10 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
     @Override
     public void openPrivilegeDetail(int listType, PrivilegeVo privilege,
         PrivilegeListPresenter presenter) {
-        TicketFactory.privilegeDetail()
+        TicketFactory.getVerifyUnionPayAccount()
             .params(
-                buildOrderParams().setListType(listType)
-                    .setPrivilege(privilege))
+                buildOrderParams().setPosition(listType)
+                    .setCurrentSelected(privilege))
             .goForResult((Activity) getView(), 4003);
     }
 

@@ -222,9 +222,9 @@ public class CommonDialogs {
             // listener can close the dialog.
             if (!isDefaultNextBtn)
             pptfl_ensure_bt.setVisibility(View.GONE);
-            ihb_bt_back.setOnClickListener(new PayToolBackClickListener(this, presenter, dialog,pptfl_list));
-            pptfl_ensure_bt.setOnClickListener(new PayToolEnsureClickListener(this, presenter, dialog,pptfl_list));
-            dialog.setOnKeyListener(new PayToolKeyListener(this, presenter,pptfl_list));
+            ihb_bt_back.setOnClickListener(new DismissClearRecyclerClickListener(this, presenter, dialog,pptfl_list));
+            pptfl_ensure_bt.setOnClickListener(new DismissIfPresentedClearRecyclerClickListener(this, presenter, dialog,pptfl_list));
+            dialog.setOnKeyListener(new BackKeyDismissListener(this, presenter,pptfl_list));
             Window dialogWindow = dialog.getWindow();
             // style reuses FULL_SIZE (-1) as "use the default half-window animation"; any other
             // value is treated as an animation style resource.
@@ -343,7 +343,7 @@ public class CommonDialogs {
         // Keeps one page on each side of the current page alive while paging through codes.
         vp_code.setOffscreenPageLimit(1);
         vp_code.setAdapter(adapter);
-        ic_close_dialog.setOnClickListener(new CodesPageCloseClickListener(this, dialog));
+        ic_close_dialog.setOnClickListener(new DismissSelectOptionFiveListener(this, dialog));
         dialog.setOnKeyListener(new CodesPageKeyListener(this));
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_anim);
@@ -536,7 +536,7 @@ public class CommonDialogs {
             btnBuyLevel.setOnClickListener(turnToBuyListener);
         } else {
             btnBuyLevel.setText(activity.getString(R.string.ensure));
-            btnBuyLevel.setOnClickListener(new VipBuyTipEnsureClickListener(this, dialog));
+            btnBuyLevel.setOnClickListener(new VipBuyTipCloseClickListener(this, dialog));
         }
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_anim);
@@ -571,7 +571,7 @@ public class CommonDialogs {
             icnf_close.setTextColor(skin.getSkinThemeColor());
         }
 
-        android.view.View.OnClickListener closeListener = new CommonDialog2CloseClickListener(this, dialog);
+        android.view.View.OnClickListener closeListener = new DismissSelectOptionFiveListener(this, dialog);
         icnf_close.setOnClickListener(closeListener);
         btnBuyLevel.setOnClickListener(turnToBuyListener);
 
@@ -590,7 +590,7 @@ public class CommonDialogs {
      * 展示优惠券/会员信息输入框
      * @param activity
      */
-    public EditText showCouponInputDialog(Activity activity, Skin skin,CouponInputListener coilistener){
+    public EditText showCouponInputDialog(Activity activity, Skin skin,InputConfirmListener coilistener){
         //main elements
         final Dialog dialog = new Dialog(activity,R.style.custom_dialog);
         View content = activity.getLayoutInflater().inflate(R.layout.popup_dialog_input_coupon,null);
@@ -611,14 +611,14 @@ public class CommonDialogs {
             BindingAdapters.showToast(btConfirm, skin.getSkinBtNextSelectorModule());
         }
 
-        android.view.View.OnClickListener cancelListener = new CouponInputCancelClickListener(this, dialog);
+        android.view.View.OnClickListener cancelListener = new DismissSelectOptionSixListener(this, dialog);
         btCancel.setOnClickListener(cancelListener);
         // The confirm listener receives the input field and activity so it can read the entered
         // code and report it to coilistener.
-        android.view.View.OnClickListener confirmListener = new CouponInputConfirmClickListener(this, tv_coupon_input, coilistener,dialog,activity);
+        android.view.View.OnClickListener confirmListener = new SubmitInputClickListener(this, tv_coupon_input, coilistener,dialog,activity);
         btConfirm.setOnClickListener(confirmListener);
 
-        android.view.View.OnClickListener qrCodeListener = new CouponInputQrCodeClickListener(this, activity);
+        android.view.View.OnClickListener qrCodeListener = new ScanBarcodeClickListener(this, activity);
         ic_qrcode.setOnClickListener(qrCodeListener);
 
         dialog.setCanceledOnTouchOutside(false);
@@ -654,8 +654,8 @@ public class CommonDialogs {
         if(!StringUtils2.isEmpty(buttonText))
             btnBuyLevel.setText(buttonText);
 
-        btnBuyLevel.setOnClickListener(new CommonTipsConfirmClickListener(this, dialog,onClickListener));
-        icnf_close.setOnClickListener(new CommonTipsCloseClickListener(this, dialog));
+        btnBuyLevel.setOnClickListener(new DismissRunListenerClickListener(this, dialog,onClickListener));
+        icnf_close.setOnClickListener(new DismissRemoveFourClickListener(this, dialog));
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_anim);
         dialog.getWindow().setGravity(Gravity.CENTER);
@@ -673,7 +673,7 @@ public class CommonDialogs {
     public void showPayDialog(Activity activity, PayRequestVo vo) {
         // vo must be non-null; dialog creation and the callback are delegated, and the result is
         // shown immediately under key 6.
-        Dialog dialog = CardDialogHelper.getInstance().createPayDialog(activity, vo.getOrderNo(),vo.isNeedConfirm(),vo.getCallback());
+        Dialog dialog = CardDialogHelper.getInstance().showCardDialog(activity, vo.getOrderNo(),vo.isNeedConfirm(),vo.getCallback());
         DialogManager.getInstance().putDialog(dialogKeySix,dialog);
         dialog.show();
     }
@@ -693,9 +693,9 @@ public class CommonDialogs {
         iecb_btn_cancel.setText(TicketApplication.getResString(R.string.dont_remind_me));
         iecb_btn_confirm.setText(TicketApplication.getResString(R.string.remind_me));
         dialog.setContentView(mainView);
-        pdwts_close.setOnClickListener(new WantToSeeCloseClickListener(this, dialog));
-        iecb_btn_cancel.setOnClickListener(new WantToSeeCancelClickListener(this, dialog, listener));
-        iecb_btn_confirm.setOnClickListener(new WantToSeeConfirmClickListener(this, dialog, listener));
+        pdwts_close.setOnClickListener(new DismissRemoveSevenClickListener(this, dialog));
+        iecb_btn_cancel.setOnClickListener(new DismissRemoveSevenLeftClickListener(this, dialog, listener));
+        iecb_btn_confirm.setOnClickListener(new DismissRemoveSevenLeftAltClickListener(this, dialog, listener));
 
         Window dialogWindow = dialog.getWindow();
         // Height is capped at dialogMaxHeight rather than wrapping content.
@@ -724,10 +724,10 @@ public class CommonDialogs {
         tvName.setText(title);
         tvMessage.setText(message);
 
-        dialog.findViewById(R.id.btn_cancel).setOnClickListener(new ProtocolCancelClickListener(this, dialog, listener));
-        dialog.findViewById(R.id.btn_confirm).setOnClickListener(new ProtocolConfirmClickListener(this, dialog, listener));
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissRemoveEightLeftClickListener(this, dialog, listener));
+        dialog.findViewById(R.id.btn_confirm).setOnClickListener(new DismissRemoveEightRightClickListener(this, dialog, listener));
 
-        dialog.findViewById(R.id.iv_close).setOnClickListener(new ProtocolCloseClickListener(this, dialog));
+        dialog.findViewById(R.id.iv_close).setOnClickListener(new DismissRemoveEightClickListener(this, dialog));
 
         dialog.show();
     }
@@ -754,8 +754,8 @@ public class CommonDialogs {
         // Needed for clickable spans in the message to respond to taps.
         tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
 
-        dialog.findViewById(R.id.btn_cancel).setOnClickListener(new SpannedProtocolCancelClickListener(this, dialog, listener));
-        dialog.findViewById(R.id.btn_confirm).setOnClickListener(new SpannedProtocolConfirmClickListener(this, dialog, listener));
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissLeftClickListener(this, dialog, listener));
+        dialog.findViewById(R.id.btn_confirm).setOnClickListener(new DismissRightClickListener(this, dialog, listener));
 
         dialogStack.append(dialogKeyNine,dialog);
         dialog.setCanceledOnTouchOutside(false);
@@ -797,8 +797,8 @@ public class CommonDialogs {
         tvMessage.setText(content);
         tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
 
-        dialog.findViewById(R.id.btn_cancel).setOnClickListener(new AgreementCancelClickListener(this, dialog, listener));
-        dialog.findViewById(R.id.btn_confirm).setOnClickListener(new AgreementConfirmClickListener(this, dialog, listener));
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissRemoveEightLeftAltClickListener(this, dialog, listener));
+        dialog.findViewById(R.id.btn_confirm).setOnClickListener(new DismissRemoveEightRightAltClickListener(this, dialog, listener));
 
         // Back does not close it; only the buttons do.
         dialog.setCancelable(false);
@@ -819,7 +819,7 @@ public class CommonDialogs {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, dialogMaxHeight);
         TextView tvMessage = (TextView) dialog.findViewById(R.id.tv_content);
         tvMessage.setText(message);
-        dialog.findViewById(R.id.btn_confirm).setOnClickListener(new CommonTipConfirmClickListener(this, dialog, listener));
+        dialog.findViewById(R.id.btn_confirm).setOnClickListener(new DismissRemoveEightRightBackupClickListener(this, dialog, listener));
         // Back does not close it; only the confirm button does.
         dialog.setCancelable(false);
         dialog.show();
@@ -848,17 +848,17 @@ public class CommonDialogs {
         message.setText(Html.fromHtml(str));
         // Null checks allow layouts that omit any of these views.
         if (btnConfirm != null){
-            btnConfirm.setOnClickListener(new UpdateConfirmClickListener(this, callback));
+            btnConfirm.setOnClickListener(new RemoveFourRightClickListener(this, callback));
         }
         if (icnf_close != null ){
-            icnf_close.setOnClickListener(new UpdateCloseClickListener(this, dialog));
+            icnf_close.setOnClickListener(new DismissRemoveFourClickListenerAlt(this, dialog));
             // A forced update hides the close icon and turns the left button into a quit action,
             // and back cannot cancel.
             if (isForce){ icnf_close.setVisibility(View.GONE); }
         }
         if (btnLeft != null){
             if (isForce){ btnLeft.setText(TicketApplication.getResString(R.string.quit)); }
-            btnLeft.setOnClickListener(new UpdateCancelClickListener(this, isForce,dialog,callback));
+            btnLeft.setOnClickListener(new ExitOrDismissClickListener(this, isForce,dialog,callback));
         }
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(!isForce);

@@ -1,4 +1,4 @@
-package com.quanonix.ticket.app.presenter.confirmorder;
+package com.quanonix.ticket.app.presenter.pages.confirmorder;
 
 import com.quanonix.ticket.app.presenter.helper.PaymentHelper;
 import com.quanonix.ticket.app.presenter.vInterface.AConfirmOrderVInterface;
@@ -44,7 +44,7 @@ class CreateOrderCallback extends SimpleResultCallback<OrderResultMo, List<Membe
                 this.presenter.orderResult = result;
                 ((AConfirmOrderVInterface) this.presenter.getView()).cancelLoading();
             } else {
-                ConfirmOrderPresenter.onPaySuccess(this.presenter, result.orderId);
+                this.presenter.onPaySuccess(result.orderId);
             }
         }
 
@@ -67,7 +67,7 @@ class CreateOrderCallback extends SimpleResultCallback<OrderResultMo, List<Membe
                 }
 
                 if (error.length > 0) {
-                    ConfirmOrderPresenter.onPayFailed(this.presenter, error[0]);
+                    this.presenter.onPayFailed(error[0]);
                 }
             } else {
                 // For these sub-codes the card pass state is refreshed from the returned cards and

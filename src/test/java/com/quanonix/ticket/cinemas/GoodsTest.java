@@ -1,0 +1,91 @@
+package com.quanonix.ticket.cinemas;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.booking.GoodsPresenter;
+import com.quanonix.ticket.app.presenter.intent.CinemaParamsFactory;
+import com.quanonix.ticket.app.presenter.membercard.GoodsSelectViewModel;
+import com.quanonix.ticket.app.presenter.vModel.GoodVo;
+import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
+import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
+import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.quanonix.ticket.factory.TicketFactory;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Snacks with the ticket: the cinema's goods after a seat lock, chosen and handed on to the order. */
+public class GoodsTest extends CinemaTest {
+
+    private NewGoodListActivity goods;
+    private GoodsSelectViewModel model;
+
+    /** Opens the goods of cinema 1001 the way the seat screen does after a lock. */
+    private void openGoodsAfterLock() throws Exception {
+        login();
+        JSONObject lock = new JSONObject();
+        lock.put("lockOrderId", "L7");
+        lock.put("accountId", "1");
+        lock.put("scheduleId", "5001");
+        lock.put("seatIds", new JSONArray(Arrays.<Object>asList("3-3")));
+        lock.put("expireAt", System.currentTimeMillis() + 900000);
+        backend.server.table("seatLocks").add(lock);
+        LockSeatsMo mo = new LockSeatsMo();
+        mo.lockOrderId = "L7";
+        mo.expireIn = 900000;
+        goods = (NewGoodListActivity) open(TicketFactory.getNewGoodList(), CinemaParamsFactory.create()
+                .setSeats(new LockSeatsVo(mo, new ArrayList<>())).setCinema(cinema("1001")).setSchedule(schedule("5001")));
+        model = field(goods, "viewModel");
+        assertTrue("no goods", waitFor(() -> model.goodsList.size() == 3));
+    }
+
+    private GoodVo good(String id) {
+        for (GoodVo good : model.goodsList) {
+            if (id.equals(good.getGoodsId())) {
+                return good;
+            }
+        }
+        throw new AssertionError("no good " + id);
+    }
+
+    @Test
+    public void chosenSnacksGoOnToTheTicketOrder() throws Exception {
+        openGoodsAfterLock();
+        GoodsPresenter presenter = field(goods, "presenter");
+        presenter.selectGood(good("G2"));
+        presenter.buyGoods();
+        Intent next = shadowOf(goods).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("goodParamsDisplayJson").contains("G2"));
+        assertEquals("L7", ((LockSeatsVo) next.getSerializableExtra("seats")).getLockOrderId());
+    }
+
+    @Test
+    public void aGoodStopsAtItsLimitAndNothingChosenWithoutSeatsGoesNowhere() throws Exception {
+        openGoodsAfterLock();
+        GoodsPresenter presenter = field(goods, "presenter");
+        presenter.selectGood(good("G1"));
+        presenter.selectGood(good("G1"));
+        presenter.selectGood(good("G1"));
+        assertEquals(2, good("G1").getSelectCount());
+        assertEquals(app().getString(R.string.select_too_much), toast());
+
+        NewGoodListActivity alone = (NewGoodListActivity) open(TicketFactory.getNewGoodList(), CinemaParamsFactory.create().setCinema(cinema("1001")));
+        GoodsSelectViewModel aloneModel = field(alone, "viewModel");
+        assertTrue(waitFor(() -> aloneModel.goodsList.size() == 3));
+        ((GoodsPresenter) field(alone, "presenter")).buyGoods();
+        assertEquals(app().getString(R.string.please_choose_to_good), toast());
+        assertNull(shadowOf(alone).getNextStartedActivity());
+    }
+}
