@@ -417,7 +417,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
             TextViewBindingAdapter.setText(this.titleText, presenterTitleGet);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.showDialogForObject(this.confirmButton, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.confirmButton, skinBtNextSelectorModule);
             this.includeHeader.setSkin(skin);
         }
         if ((dirtyFlags & 0x300L) != 0) {

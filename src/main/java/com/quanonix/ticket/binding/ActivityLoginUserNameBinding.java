@@ -326,7 +326,7 @@ public class ActivityLoginUserNameBinding extends ViewDataBinding implements and
                     this.passwordAttrChanged);
         }
         if ((272 & dirtyFlags) != 0) {
-            BindingAdapters.showDialogForObject((View) this.btnLogin, SkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBg((View) this.btnLogin, SkinBtNextSelectorModule);
             this.includedHeader.setSkin(Skin);
         }
         if ((266 & dirtyFlags) != 0) {

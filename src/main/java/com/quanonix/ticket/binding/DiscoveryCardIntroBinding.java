@@ -794,7 +794,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
         // Skin changes update both the button selector and the header.
         if ((dirtyFlags & 0xa00000L) != 0) {
 
-            BindingAdapters.showDialogForObject((android.view.View) this.primaryButton, skinSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBg((android.view.View) this.primaryButton, skinSkinBtNextSelectorModule);
             this.header.setSkin(skin);
         }
         if ((dirtyFlags & 0x804008L) != 0) {

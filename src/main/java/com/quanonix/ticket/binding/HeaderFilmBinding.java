@@ -132,8 +132,8 @@ public class HeaderFilmBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The same selector object goes to both buttons, so they always share one skin module.
-            BindingAdapters.showDialogForObject(this.primaryButton, skinFilmTypeSelectorModule);
-            BindingAdapters.showDialogForObject(this.secondaryButton, skinFilmTypeSelectorModule);
+            BindingAdapters.bindSkinTextColor(this.primaryButton, skinFilmTypeSelectorModule);
+            BindingAdapters.bindSkinTextColor(this.secondaryButton, skinFilmTypeSelectorModule);
             BindingAdapters.bindSkinImage(this.rootLayout, skinBgNavi);
         }
     }

@@ -132,8 +132,8 @@ public class HeaderFilmCinemaBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both buttons receive the same selector from the skin.
-            BindingAdapters.showDialogForObject(this.primaryButton, skinFilmTypeSelectorModule);
-            BindingAdapters.showDialogForObject(this.secondaryButton, skinFilmTypeSelectorModule);
+            BindingAdapters.bindSkinTextColor(this.primaryButton, skinFilmTypeSelectorModule);
+            BindingAdapters.bindSkinTextColor(this.secondaryButton, skinFilmTypeSelectorModule);
             BindingAdapters.bindSkinImage(this.rootLayout, skinBgNavi);
         }
     }

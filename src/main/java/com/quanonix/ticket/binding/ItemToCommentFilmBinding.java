@@ -193,7 +193,7 @@ public class ItemToCommentFilmBinding extends ViewDataBinding  {
             TextViewBindingAdapter.setText(this.showTimeText, filmVoFormatedShowTime);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.showDialogForObject(this.buyButtonText, skinBtnDefaultSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.buyButtonText, skinBtnDefaultSelectorModule);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinTextColor(this.buyButtonText, skinBtnBuyColorSelectorModule);
         }
     }

@@ -451,7 +451,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
     if ((dirtyFlags & 0xc0L) != 0) {
 
         this.includeHeader.setSkin(Skin1);
-        BindingAdapters.showDialogForObject(this.mtkdBtConfirmPassword, viewSkinBtNextSelectorJavaLangObjectJavaLangObject);
+        BindingAdapters.bindSkinBg(this.mtkdBtConfirmPassword, viewSkinBtNextSelectorJavaLangObjectJavaLangObject);
     }
     if ((dirtyFlags & 0x98L) != 0) {
 

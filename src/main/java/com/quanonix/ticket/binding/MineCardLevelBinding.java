@@ -616,7 +616,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         }
         if ((8704 & dirtyFlags) != 0) {
             this.curLevelText.setTextColor(curLevelColor);
-            BindingAdapters.showDialogForObject(this.upgradeButton, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBg(this.upgradeButton, skinBtNextSelectorModule);
             this.headerBinding.setSkin(skin);
             ViewBindingAdapter.setBackground(this.levelPanel, Converters.convertColorToDrawable(levelPanelColor));
         }

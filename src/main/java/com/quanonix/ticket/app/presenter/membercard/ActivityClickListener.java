@@ -15,9 +15,9 @@ class ActivityClickListener implements ItemClickListener {
   public void onItemClick(int position) {
     // The position is checked against the current list and the item type, since the list may have
     // been rebuilt since the click was bound.
-    if (presenter.items.get().list.size() > position && ActivityVo.class.isInstance(presenter.items.get().list.get(position))) {
-      presenter.openTopic(((ActivityVo) presenter.items.get().list.get(position)).getActivityViewId(),
-          ((ActivityVo) presenter.items.get().list.get(position)).getActivityUri());
+    if (presenter.items.get().items.size() > position && ActivityVo.class.isInstance(presenter.items.get().items.get(position))) {
+      presenter.openTopic(((ActivityVo) presenter.items.get().items.get(position)).getActivityViewId(),
+          ((ActivityVo) presenter.items.get().items.get(position)).getActivityUri());
     }
   }
 }

@@ -14,8 +14,8 @@ class ArticleClickListener implements ItemClickListener {
   @Override
   public void onItemClick(int position) {
     // Opens only when the position still exists and holds an article.
-    if (presenter.items.get().list.size() > position && ArticleVo.class.isInstance(presenter.items.get().list.get(position))) {
-      presenter.openArticle(((ArticleVo) presenter.items.get().list.get(position)));
+    if (presenter.items.get().items.size() > position && ArticleVo.class.isInstance(presenter.items.get().items.get(position))) {
+      presenter.openArticle(((ArticleVo) presenter.items.get().items.get(position)));
     }
   }
 }

@@ -341,6 +341,13 @@ public class DiscoveryPresenter extends BasePresenter {
     }
 
     /**
+     * The tab was chosen: the fragment then calls loadData, which picks up a cinema changed
+     * elsewhere, so nothing more is needed here.
+     */
+    public void onTabChoosed() {
+    }
+
+    /**
      * isFirst suppresses opening the cinema picker when there is no cinema; refreshing forces a
      * load even if one already finished.
      */

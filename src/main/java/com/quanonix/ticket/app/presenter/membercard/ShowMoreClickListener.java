@@ -17,13 +17,13 @@ class ShowMoreClickListener implements ItemClickListener {
   public void onItemClick(int position) {
     // The "show more" row stores the class name of its group; that name decides whether the
     // activity page or the article list opens.
-    if (presenter.items.get().list.size() > position && ShowMoreVo.class.isInstance(presenter.items.get().list.get(position))) {
+    if (presenter.items.get().items.size() > position && ShowMoreVo.class.isInstance(presenter.items.get().items.get(position))) {
 
-      if (ActivityVo.class.getName().equals(((ShowMoreVo) presenter.items.get().list.get(position)).getShowMoreClassType())) {
+      if (ActivityVo.class.getName().equals(((ShowMoreVo) presenter.items.get().items.get(position)).getShowMoreClassType())) {
 
         presenter.openTopic("", "");
 
-      } else if (ArticleVo.class.getName().equals(((ShowMoreVo) presenter.items.get().list.get(position)).getShowMoreClassType())) {
+      } else if (ArticleVo.class.getName().equals(((ShowMoreVo) presenter.items.get().items.get(position)).getShowMoreClassType())) {
 
         presenter.openMoreArticles();
       }

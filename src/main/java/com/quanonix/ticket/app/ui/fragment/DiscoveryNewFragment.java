@@ -73,7 +73,7 @@ public class DiscoveryNewFragment extends BaseFragment<FragmentDiscoveryNewBindi
     @Override
     public void onRefresh() {
         // Pull-to-refresh passes true as the second flag; tab selection passes false.
-        presenter.refresh(false, true);
+        presenter.loadData(false, true);
     }
 
     /**
@@ -81,7 +81,7 @@ public class DiscoveryNewFragment extends BaseFragment<FragmentDiscoveryNewBindi
      */
     public void onTabChoosed() {
         presenter.onTabChoosed();
-        presenter.refresh(false, false);
+        presenter.loadData(false, false);
     }
 
 

@@ -184,7 +184,7 @@ public class CommonDialogs {
             }
             //皮肤化处理
             if (skin != null && skin.getSkinBtNextSelectorModule() != null  && skin.getSkinThemeColor() != null){
-                BindingAdapters.showToast(pptfl_ensure_bt, skin.getSkinBtNextSelectorModule());
+                BindingAdapters.bindSkinBg(pptfl_ensure_bt, skin.getSkinBtNextSelectorModule());
 
                 ihb_bt_back.setTextColor(skin.getSkinThemeColor());
 
@@ -521,7 +521,7 @@ public class CommonDialogs {
         tvBuyLevelTip.setText(TicketBaseApplication.getStringWithArgs(R.string.vip_buy_level_limit,levelName));
         //皮肤化处理
         if (skin != null && skin.getSkinBtNextSelectorModule() != null  && skin.getSkinThemeColor() != null){
-            BindingAdapters.showToast(btnBuyLevel, skin.getSkinBtNextSelectorModule());
+            BindingAdapters.bindSkinBg(btnBuyLevel, skin.getSkinBtNextSelectorModule());
             icnf_close.setTextColor(skin.getSkinThemeColor());
             iconfontTextView.setTextColor(skin.getSkinThemeColor());
         }
@@ -567,7 +567,7 @@ public class CommonDialogs {
         btnBuyLevel.setText(buttonText);
         //皮肤化处理
         if (skin != null && skin.getSkinBtNextSelectorModule() != null  && skin.getSkinThemeColor() != null){
-            BindingAdapters.showToast(btnBuyLevel, skin.getSkinBtNextSelectorModule());
+            BindingAdapters.bindSkinBg(btnBuyLevel, skin.getSkinBtNextSelectorModule());
             icnf_close.setTextColor(skin.getSkinThemeColor());
         }
 
@@ -608,7 +608,7 @@ public class CommonDialogs {
 
         //皮肤化处理
         if (skin != null && skin.getSkinBtNextSelectorModule() != null  && skin.getSkinThemeColor() != null){
-            BindingAdapters.showToast(btConfirm, skin.getSkinBtNextSelectorModule());
+            BindingAdapters.bindSkinBg(btConfirm, skin.getSkinBtNextSelectorModule());
         }
 
         android.view.View.OnClickListener cancelListener = new DismissSelectOptionSixListener(this, dialog);
