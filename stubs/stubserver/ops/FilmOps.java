@@ -277,6 +277,9 @@ public class FilmOps implements StandInServer.Part {
 
     private static Object subComments(Call c) {
         String target = c.need("targetId");
+        if ("ARTICLE".equals(c.str("targetType"))) {
+            c.server.get("articles", "articleId", target, "文章不存在");
+        } else
         c.server.get("comments", "commentId", target, "评论不存在");
         int page = Math.max(1, c.intOr("currentPage", 1));
         int size = Math.max(1, c.intOr("pageSize", 20));
@@ -296,6 +299,24 @@ public class FilmOps implements StandInServer.Part {
     }
 
     private static Object saveSubComment(Call c) {
+        // Feedback (targetType FEEDBACK) is kept apart; an article's comments hang on the article itself.
+        String type = c.str("targetType");
+        if ("FEEDBACK".equals(type) || "ARTICLE".equals(type)) {
+            if ("ARTICLE".equals(type)) {
+                c.server.get("articles", "articleId", c.need("targetId"), "文章不存在");
+            }
+            JSONObject row = new JSONObject();
+            row.put("subCommentId", c.server.nextId());
+            row.put("targetId", c.need("targetId"));
+            row.put("targetType", type);
+            row.put("accountId", c.accountId());
+            row.put("content", content(c));
+            row.put("commentType", c.str("commentType"));
+            row.put("contacts", c.str("contacts"));
+            row.put("createTime", String.valueOf(System.currentTimeMillis()));
+            c.table("FEEDBACK".equals(type) ? "feedbacks" : "subComments").add(row);
+            return new JSONObject();
+        }
         JSONObject parent = c.server.get("comments", "commentId", c.need("targetId"), "评论不存在");
         JSONObject row = new JSONObject();
         row.put("subCommentId", c.server.nextId());

@@ -10,6 +10,17 @@ public class BasePresenter<V extends MvvmView> extends BaseViewModel {
         super(activity);
     }
 
+    /** For a presenter made before its screen (the screen hands itself over with setActivity). */
+    public BasePresenter() {
+    }
+
+    /** The header's back and share clicks; a presenter with a header overrides them. */
+    public void onCancel() {
+    }
+
+    public void onShare() {
+    }
+
     public void attachView(V view) {
         this.view = view;
     }

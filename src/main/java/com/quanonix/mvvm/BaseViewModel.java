@@ -33,4 +33,21 @@ public class BaseViewModel extends BaseObservable implements ActivityDelegate, M
     public void attachActivity(Activity activity) {
         init(activity);
     }
+
+    /** The header's right action (a view model with one overrides it). */
+    public void onRightAction() {
+    }
+
+    /** The screen's close action. */
+    public void onClose() {
+    }
+
+    /** What the view model keeps across a re-creation of its screen. */
+    public android.os.Bundle onSaveInstanceState(android.os.Bundle outState) {
+        return outState;
+    }
+
+    /** Cancels the view model's pending requests. */
+    public void cancelRequests() {
+    }
 }

@@ -894,7 +894,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000081L & dirtyFlags) != 0L) {
                 ObservableField<Object> viewModelTag;
                 if (viewModel != null) {
-                    viewModelTag = viewModel.tag;
+                    viewModelTag = viewModel.emptyViewModel;
                 } else {
                     viewModelTag = null;
                 }
@@ -906,7 +906,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000082L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelDividerVisible;
                 if (viewModel != null) {
-                    viewModelDividerVisible = viewModel.dividerVisible;
+                    viewModelDividerVisible = viewModel.showLoginFlag;
                 } else {
                     viewModelDividerVisible = null;
                 }
@@ -918,7 +918,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000084L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelLoginVisible;
                 if (viewModel != null) {
-                    viewModelLoginVisible = viewModel.loginVisible;
+                    viewModelLoginVisible = viewModel.showLoginHint;
                 } else {
                     viewModelLoginVisible = null;
                 }
@@ -946,13 +946,13 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000080L & dirtyFlags) != 0L) {
                 boolean scheduleDividerShown;
                 if (viewModel != null) {
-                    cinemaClickListener = viewModel.cinemaClickListener;
-                    cinemaSecondaryClickListener = viewModel.cinemaSecondaryClickListener;
-                    bindCardClickListener = viewModel.bindCardClickListener;
-                    bindCardSecondaryClickListener = viewModel.bindCardSecondaryClickListener;
-                    retryClickListener = viewModel.retryClickListener;
-                    scheduleDividerShown = viewModel.isScheduleDividerVisible();
-                    loginClickListener = viewModel.loginClickListener;
+                    cinemaClickListener = viewModel.onSeatClick;
+                    cinemaSecondaryClickListener = viewModel.onBuyClick;
+                    bindCardClickListener = viewModel.onActivityClick;
+                    bindCardSecondaryClickListener = viewModel.onDateClick;
+                    retryClickListener = viewModel.onRetryClick;
+                    scheduleDividerShown = viewModel.isActivityVisible();
+                    loginClickListener = viewModel.onSubmitClick;
                 } else {
                     scheduleDividerShown = false;
                 }
@@ -968,7 +968,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000088L & dirtyFlags) != 0L) {
                 ObservableField<AdapterItems<CinemaFilmVo>> viewModelFilmList;
                 if (viewModel != null) {
-                    viewModelFilmList = viewModel.filmList;
+                    viewModelFilmList = viewModel.filmAdapter;
                 } else {
                     viewModelFilmList = null;
                 }
@@ -980,7 +980,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000090L & dirtyFlags) != 0L) {
                 ObservableField<String> viewModelText;
                 if (viewModel != null) {
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.titleText;
                 } else {
                     viewModelText = null;
                 }
@@ -1048,7 +1048,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x28000000080L & dirtyFlags) != 0L) {
                 boolean emptySpaceShown;
                 if (viewModel != null) {
-                    emptySpaceShown = viewModel.isEmptySpaceVisible();
+                    emptySpaceShown = viewModel.isEmptyStateVisible();
                 } else {
                     emptySpaceShown = false;
                 }
@@ -1083,7 +1083,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000480L & dirtyFlags) != 0L) {
                 ObservableInt viewModelIndex;
                 if (viewModel != null) {
-                    viewModelIndex = viewModel.index;
+                    viewModelIndex = viewModel.activityIndex;
                 } else {
                     viewModelIndex = null;
                 }
@@ -1099,7 +1099,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000880L & dirtyFlags) != 0L) {
                 ObservableInt viewModelCount;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.activityCount;
                 } else {
                     viewModelCount = null;
                 }
@@ -1115,7 +1115,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000001080L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelRating;
                 if (viewModel != null) {
-                    viewModelRating = viewModel.rating;
+                    viewModelRating = viewModel.showFilmHint;
                 } else {
                     viewModelRating = null;
                 }
@@ -1134,8 +1134,8 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 ObservableBoolean viewModelSession;
                 ObservableField<String> viewModelScheduleText;
                 if (viewModel != null) {
-                    viewModelSession = viewModel.session;
-                    viewModelScheduleText = viewModel.scheduleText;
+                    viewModelSession = viewModel.loading;
+                    viewModelScheduleText = viewModel.dateText;
                 } else {
                     viewModelScheduleText = null;
                     viewModelSession = null;
@@ -1159,7 +1159,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000004080L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelHeaderVisible;
                 if (viewModel != null) {
-                    viewModelHeaderVisible = viewModel.headerVisible;
+                    viewModelHeaderVisible = viewModel.isBusy;
                 } else {
                     viewModelHeaderVisible = null;
                 }
@@ -1184,7 +1184,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x30000038080L & dirtyFlags) != 0L) {
                 ObservableField<ViewStateModel> viewModelSchedule;
                 if (viewModel != null) {
-                    viewModelSchedule = viewModel.schedule;
+                    viewModelSchedule = viewModel.statusView;
                 } else {
                     viewModelSchedule = null;
                 }
@@ -1213,7 +1213,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000080080L & dirtyFlags) != 0L) {
                 ObservableField<String> viewModelGalleryText;
                 if (viewModel != null) {
-                    viewModelGalleryText = viewModel.galleryText;
+                    viewModelGalleryText = viewModel.errorMessage;
                 } else {
                     viewModelGalleryText = null;
                 }
@@ -1229,7 +1229,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000100080L & dirtyFlags) != 0L) {
                 ObservableField<AdapterItems<ScheduleVo>> viewModelScheduleList;
                 if (viewModel != null) {
-                    viewModelScheduleList = viewModel.scheduleList;
+                    viewModelScheduleList = viewModel.showtimeAdapter;
                 } else {
                     viewModelScheduleList = null;
                 }
@@ -1248,11 +1248,11 @@ public class SelectFilmShowBinding extends ViewDataBinding
             }
             // The back icon's visibility is read only when view-model property 123 (bit 38), a new
             // view model or a full rebind is pending. Otherwise it stays 0 (VISIBLE).
-            backIconVisibility = (0x24000000080L & dirtyFlags) != 0L && viewModel != null ? viewModel.getBackIconVisibility() : 0;
+            backIconVisibility = (0x24000000080L & dirtyFlags) != 0L && viewModel != null ? viewModel.getListVisibility() : 0;
             if ((0x20000400080L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelScheduleVisible;
                 if (viewModel != null) {
-                    viewModelScheduleVisible = viewModel.scheduleVisible;
+                    viewModelScheduleVisible = viewModel.showDateHint;
                 } else {
                     viewModelScheduleVisible = null;
                 }
@@ -1277,14 +1277,14 @@ public class SelectFilmShowBinding extends ViewDataBinding
             // The back icon text follows view-model property 122 (bit 37). With no view model the
             // text is set to null.
             if ((0x22000000080L & dirtyFlags) != 0L && viewModel != null) {
-                backIconText = viewModel.getBackIconText();
+                backIconText = viewModel.getMoreButtonText();
             } else {
                 backIconText = null;
             }
             if ((0x20000800080L & dirtyFlags) != 0L) {
                 ObservableInt viewModelLed;
                 if (viewModel != null) {
-                    viewModelLed = viewModel.led;
+                    viewModelLed = viewModel.toggleState;
                 } else {
                     viewModelLed = null;
                 }
@@ -1300,7 +1300,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20001000080L & dirtyFlags) != 0L) {
                 ObservableField<StartActivityParams> viewModelHeaderInfo;
                 if (viewModel != null) {
-                    viewModelHeaderInfo = viewModel.headerInfo;
+                    viewModelHeaderInfo = viewModel.selectedDateInfo;
                 } else {
                     viewModelHeaderInfo = null;
                 }
@@ -1316,7 +1316,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20002000080L & dirtyFlags) != 0L) {
                 ObservableField<AdapterItems<ActivitySimpleVo>> viewModelActivityList;
                 if (viewModel != null) {
-                    viewModelActivityList = viewModel.activityList;
+                    viewModelActivityList = viewModel.dateAdapter;
                 } else {
                     viewModelActivityList = null;
                 }
@@ -1334,7 +1334,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x21000000080L & dirtyFlags) != 0L) {
                 boolean spaceViewShown;
                 if (viewModel != null) {
-                    spaceViewShown = viewModel.isSpaceViewVisible();
+                    spaceViewShown = viewModel.isActivityListVisible();
                 } else {
                     spaceViewShown = false;
                 }
@@ -1352,7 +1352,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20004000080L & dirtyFlags) != 0L) {
                 ObservableField<AdapterItems<DateSchedulesVo>> viewModelDateList;
                 if (viewModel != null) {
-                    viewModelDateList = viewModel.dateList;
+                    viewModelDateList = viewModel.scheduleAdapter;
                 } else {
                     viewModelDateList = null;
                 }
@@ -1448,7 +1448,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         if ((0x1040000000000000L & dirtyFlags) != 0L) {
             ObservableBoolean viewModelTitleVisible;
             if (viewModel != null) {
-                viewModelTitleVisible = viewModel.titleVisible;
+                viewModelTitleVisible = viewModel.showNote;
             } else {
                 viewModelTitleVisible = null;
             }
@@ -1661,7 +1661,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 CinemaScheduleViewModel viewModel = this.viewModel;
                 boolean viewModelNonNull = viewModel != null;
                 if (viewModelNonNull) {
-                    viewModel.onDividerLayoutClick();
+                    viewModel.resetDateFlag();
                 }
                 return;
             }
@@ -1669,7 +1669,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 CinemaScheduleViewModel viewModel = this.viewModel;
                 boolean viewModelNonNull = viewModel != null;
                 if (viewModelNonNull) {
-                    viewModel.onBackIconClick();
+                    viewModel.adjustListHeight();
                 }
                 return;
             }
@@ -1677,7 +1677,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 CinemaScheduleViewModel viewModel = this.viewModel;
                 boolean viewModelNonNull = viewModel != null;
                 if (viewModelNonNull) {
-                    viewModel.onBuyButtonClick();
+                    viewModel.saveDate();
                 }
                 return;
             }

@@ -16,7 +16,7 @@ import java.util.Map;
  * every row under their variable ids (extras). A fixed list is not observed by the adapters.
  */
 public class AdapterItems<T> {
-    public final List<T> items = new ObservableArrayList<>();
+    public final ObservableArrayList<T> items = new ObservableArrayList<>();
     public final Map<String, Integer> itemVariables;
     public final Map<String, Integer> positionVariables;
     public final ObservableField<SparseArray<ItemClickListener>> extras = new ObservableField<>();

@@ -343,6 +343,11 @@ public final class AppPreferences {
         PreferenceUtil.putInt2(application, "LEVEL_NUMBER", levelNumber);
     }
 
+    /** The member level shows once a level has been saved. */
+    public static boolean isMemberLevelVisible() {
+        return getLevelNumber() > 0;
+    }
+
     public static boolean isLevelGuideShow() {
         return PreferenceUtil.getBoolean2(application, "LEVEL_GUIDE_SHOW");
     }

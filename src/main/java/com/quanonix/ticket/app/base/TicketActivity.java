@@ -4,10 +4,9 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 
-import com.quanonix.mvvm.MvvmView;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
 
-public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActivity<Skin> implements MvvmView {
+public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActivity<Skin> {
 
     public VDB binding;
 

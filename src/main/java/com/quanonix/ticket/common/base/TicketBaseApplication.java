@@ -55,6 +55,11 @@ public abstract class TicketBaseApplication extends Application {
         return handler;
     }
 
+    /** The screen that awaits share results (WebViewPresenter) hands its handler over here. */
+    public void setHandler(Handler handler) {
+        this.handler = handler;
+    }
+
     public void setSkin(Object skin) {
         currentSkin = skin;
         for (SkinCallback listener : new ArrayList<>(skinListeners)) {

@@ -43,14 +43,14 @@ class ArticleCallback implements ResultCallback<ArticlesMo> {
             // A null result hides the list only on the first page; a later page keeps what is
             // already shown.
             if (presenter.page <= 0) {
-                presenter.view.setHasMore(false);
-                presenter.view.getEmptyState().setVisible(true);
+                presenter.view.setLoading(false);
+                presenter.view.getAdapter().setEmptyViewVisible(true);
             }
         } else {
-            presenter.view.getEmptyState().setVisible(false);
+            presenter.view.getAdapter().setEmptyViewVisible(false);
 
             presenter.articles = new ArticlesVo(result);
-            presenter.view.setViewModel(presenter.articles);
+            presenter.view.setArticles(presenter.articles);
             presenter.page = result.currentPage;
             // Paging fields are copied as named in the result: lastMinId takes totalCount and
             // lastMaxId takes totalPage.
@@ -60,9 +60,9 @@ class ArticleCallback implements ResultCallback<ArticlesMo> {
             // More pages remain while the current page is below the total page count, e.g. page 2
             // of 5 gives true and page 5 of 5 gives false.
             if (presenter.page < presenter.lastMaxId)
-                presenter.view.setHasMore(true);
+                presenter.view.setLoading(true);
             else {
-                presenter.view.setHasMore(false);
+                presenter.view.setLoading(false);
             }
         }
     }
@@ -72,12 +72,12 @@ class ArticleCallback implements ResultCallback<ArticlesMo> {
         CommonDialogs.getInstance().dismissLoading();
         // Failure clears the shown articles and releases the loading flag before the first-page
         // empty state is decided.
-        presenter.view.setViewModel((ArticlesVo) null);
+        presenter.view.setArticles((ArticlesVo) null);
         presenter.articles = null;
         presenter.loadingArticles = false;
         if (presenter.page <= 0) {
-            presenter.view.setHasMore(false);
-            presenter.view.getEmptyState().setVisible(true);
+            presenter.view.setLoading(false);
+            presenter.view.getAdapter().setEmptyViewVisible(true);
         }
     }
 }

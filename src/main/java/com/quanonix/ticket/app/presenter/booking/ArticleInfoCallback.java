@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.booking;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.membercard.FormBinder;
+import com.quanonix.ticket.app.presenter.membercard.EmptyStateHelper;
 import com.quanonix.ticket.app.presenter.vModel.ArticleInfoExVo;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.biz.model.ArticleInfoExMo;
@@ -38,10 +38,10 @@ class ArticleInfoCallback implements ResultCallback<ArticleInfoExMo> {
       CommonDialogs.getInstance().dismissLoading();
       if(result != null) {
          this.presenter.viewModel.setArticle(new ArticleInfoExVo(result));
-         this.presenter.viewModel.getAdapter().setErrorVisible(false);
+         this.presenter.viewModel.getAdapter().setEmptyViewVisible(false);
       } else {
          // A successful response with no body is shown as an error, not as an empty article.
-         this.presenter.viewModel.getAdapter().setErrorVisible(true);
+         this.presenter.viewModel.getAdapter().setEmptyViewVisible(true);
       }
 
    }
@@ -51,6 +51,6 @@ class ArticleInfoCallback implements ResultCallback<ArticleInfoExMo> {
       CommonDialogs.getInstance().dismissLoading();
       // Network or server failure switches the adapter to the generic error view with the
       // network-error icon.
-      FormBinder.configure(this.presenter.viewModel.getAdapter(), TicketApplication.getResString(R.string.system_error_tips), true, true, R.mipmap.net_work_error);
+      EmptyStateHelper.configure(this.presenter.viewModel.getAdapter(), TicketApplication.getResString(R.string.system_error_tips), true, true, R.mipmap.net_work_error);
    }
 }

@@ -43,6 +43,9 @@ public interface FilmCommentContract {
         void scrollTo(int index);
 
         CommentListView.CommentData getCommentListener();
+
+        /** Loads the article and the first page of its comments. */
+        void start();
     }
 
     interface FilmDetailViewModel extends Observable, MvvmViewModel {

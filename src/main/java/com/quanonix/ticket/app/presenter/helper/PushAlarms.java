@@ -83,7 +83,7 @@ public class PushAlarms {
             }
             remindList.add(i, filmItem);
             AppPreferences.setOutlineRemindFilm(remindList);
-            PreferenceHelper.saveAlarmFilm(TicketApplication.getInstance(), filmItem, filmSimpleVo);
+            PreferenceHelper.putObject(TicketApplication.getInstance(), filmItem, filmSimpleVo);
         } catch (Exception e) {
         }
     }

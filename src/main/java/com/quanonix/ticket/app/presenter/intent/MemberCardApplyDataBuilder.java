@@ -58,8 +58,8 @@ public final class MemberCardApplyDataBuilder implements com.quanonix.ticket.com
 	public MemberCardApplyDataBuilder readIntent(Intent intent) {
 		if (intent != null) {
 			// A missing key sets the field to null; the value is read through
-			// IntentExtras.readExtra and cast.
-			this.data.memberCardApplyVo = (MemberCardApplyVo) com.quanonix.ticket.common.util.IntentExtras.readExtra(intent, "memberCardApplyVo", MemberCardApplyVo.class);
+			// IntentExtras.getExtra and cast.
+			this.data.memberCardApplyVo = (MemberCardApplyVo) com.quanonix.ticket.common.util.IntentExtras.getExtra(intent, "memberCardApplyVo", MemberCardApplyVo.class);
 		}
 		return this;
 	}

@@ -65,10 +65,10 @@ public final class MemberCardApplyParamsBuilder implements com.quanonix.ticket.c
 		// All three fields are overwritten together; any missing key leaves its field null.
 		if (intent != null) {
 			this.data.giveMemberCardApplyLogicName = intent.getStringExtra("giveMemberCardApplyLogicName");
-			// The object extras are read through IntentExtras.readExtra with the class passed in,
+			// The object extras are read through IntentExtras.getExtra with the class passed in,
 			// then cast to it.
-			this.data.selectCinema = (CinemaVo) com.quanonix.ticket.common.util.IntentExtras.readExtra(intent, "selectCinema", CinemaVo.class);
-			this.data.selectGrade = (MemberCardGradeVo) com.quanonix.ticket.common.util.IntentExtras.readExtra(intent, "selectGrade", MemberCardGradeVo.class);
+			this.data.selectCinema = (CinemaVo) com.quanonix.ticket.common.util.IntentExtras.getExtra(intent, "selectCinema", CinemaVo.class);
+			this.data.selectGrade = (MemberCardGradeVo) com.quanonix.ticket.common.util.IntentExtras.getExtra(intent, "selectGrade", MemberCardGradeVo.class);
 		}
 		return this;
 	}

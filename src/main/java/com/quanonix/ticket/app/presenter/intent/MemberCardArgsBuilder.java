@@ -59,7 +59,7 @@ public final class MemberCardArgsBuilder implements com.quanonix.ticket.common.i
 	public MemberCardArgsBuilder readIntent(Intent intent) {
 		if (intent != null) {
 			// A missing key sets memberCard to null.
-			this.data.memberCard = (MemberCardVo) com.quanonix.ticket.common.util.IntentExtras.readExtra(intent, "memberCard", MemberCardVo.class);
+			this.data.memberCard = (MemberCardVo) com.quanonix.ticket.common.util.IntentExtras.getExtra(intent, "memberCard", MemberCardVo.class);
 		}
 		return this;
 	}

@@ -58,7 +58,7 @@ public final class MemberCardInfoBuilder implements com.quanonix.ticket.common.i
 	public MemberCardInfoBuilder readIntent(Intent intent) {
 		if (intent != null) {
 			// A missing key sets memberCard to null.
-			this.data.memberCard = (MemberCardVo) com.quanonix.ticket.common.util.IntentExtras.readExtra(intent, "memberCard", MemberCardVo.class);
+			this.data.memberCard = (MemberCardVo) com.quanonix.ticket.common.util.IntentExtras.getExtra(intent, "memberCard", MemberCardVo.class);
 		}
 		return this;
 	}

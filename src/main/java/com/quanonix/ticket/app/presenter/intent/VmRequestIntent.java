@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.intent;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.quanonix.ticket.app.presenter.viewmodel.ViewModelForService;
+import com.quanonix.ticket.app.presenter.membercard.ChangePasswordViewModel;
 import com.quanonix.ticket.common.intent.IntentSupplier;
 import com.quanonix.ticket.common.shawshank.BaseRequest;
 import com.quanonix.ticket.common.util.IntentExtras;
@@ -69,9 +69,9 @@ public final class VmRequestIntent implements IntentSupplier {
     @SuppressWarnings("unchecked")
     public VmRequestIntent readFromIntent(Intent intent) {
         if (intent != null) {
-            // The cast to a ViewModelForService subclass is unchecked, so a Class extra of any
+            // The cast to a ChangePasswordViewModel subclass is unchecked, so a Class extra of any
             // other type gets through here.
-            model.presenterClass = (Class<? extends ViewModelForService>) IntentExtras.getExtra(intent, "vmClz", Class.class);
+            model.presenterClass = (Class<? extends ChangePasswordViewModel>) IntentExtras.getExtra(intent, "vmClz", Class.class);
             model.request = (BaseRequest)IntentExtras.getExtra(intent, "req", BaseRequest.class);
         }
         return this;
@@ -81,7 +81,7 @@ public final class VmRequestIntent implements IntentSupplier {
         return this.model;
     }
 
-    public VmRequestIntent setVmClass(Class<? extends ViewModelForService> clazz)
+    public VmRequestIntent setVmClass(Class<? extends ChangePasswordViewModel> clazz)
     {
         this.model.presenterClass = clazz;
         return this;

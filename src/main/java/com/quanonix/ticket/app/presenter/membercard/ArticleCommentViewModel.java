@@ -5,9 +5,9 @@ import android.databinding.ObservableArrayList;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.contract.FilmDetailView;
-import com.quanonix.ticket.app.presenter.contract.FilmDetailViewModel;
-import com.quanonix.ticket.app.presenter.contract.StyleViewModel;
+import com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmDetailView;
+import com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmDetailViewModel;
+import com.quanonix.ticket.app.presenter.contract.StyleContract.StyleViewModel;
 import com.quanonix.ticket.app.presenter.vModel.ArticleInfoExVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -88,7 +88,7 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
    @Override public void setComments(List<FilmCommentVo> list) {
       comments.clear();
       if (list != null && list.size() > 0) {
-         rx.bg.老教授(list).明白真相的群众(new MarkNotDeletableAction(this));
+         rx.Observable.from(list).subscribe(new MarkNotDeletableAction(this));
          comments.addAll(list);
       }
    }

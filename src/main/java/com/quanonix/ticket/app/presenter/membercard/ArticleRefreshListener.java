@@ -13,7 +13,7 @@ class ArticleRefreshListener implements CommentListView.CommentData {
       this.owner = owner;
    }
 
-   @Override public void onReload() {
+   @Override public void onLoadMore() {
       owner.requestArticles();
    }
 }

@@ -60,7 +60,7 @@ public class CardLoginCinemaPresenter extends BaseViewModel {
     private void initCinemaAdapter() {
         // 194 and 192 are binding ids used by the adapter for items and layout.
         AdapterItems<TaggedText> items = new AdapterItems<>(null, 194, 192);
-        items.setItemBindings(createItemBindings());
+        items.setItemHandlers(createItemBindings());
         cinemaAdapter.set(items);
     }
 

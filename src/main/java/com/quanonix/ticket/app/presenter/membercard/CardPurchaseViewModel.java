@@ -97,8 +97,8 @@ public class CardPurchaseViewModel extends BaseViewModel {
     }
 
     private void initAdapters() {
-        levelGridAdapter = new BindingBaseAdapter<>(host, R.layout.grid_item_select_level);
-        validTimeAdapter = new BindingBaseAdapter<>(host, R.layout.list_item_select_level_valid_time);
+        levelGridAdapter = new BindingBaseAdapter<>(activity, R.layout.grid_item_select_level);
+        validTimeAdapter = new BindingBaseAdapter<>(activity, R.layout.list_item_select_level_valid_time);
         // Binding adapters must exist before setModule, so this order is required.
         initBindingAdapters();
         levelGridAdapter.setModule(levelBindingAdapter);
@@ -142,7 +142,7 @@ public class CardPurchaseViewModel extends BaseViewModel {
             String title = TicketBaseApplication.getResString(R.string.purchase_notice);
             String content = Html.fromHtml(purchaseNotice).toString();
             String confirmTip = TicketBaseApplication.getResString(R.string.have_read_purchase_notice);
-            CommonDialogs.getInstance().showCommonDialog2(host, title, content, confirmTip, skin,
+            CommonDialogs.getInstance().showCommonDialog2(activity, title, content, confirmTip, skin,
                     new PurchaseNoticeListener(this));
             // Opening the notice counts as agreeing to it.
             noticeAgreed.set(true);
@@ -253,7 +253,7 @@ public class CardPurchaseViewModel extends BaseViewModel {
 
     public void submitPurchase() {
         if (selectedLevel == null) {
-            Context context = host;
+            Context context = activity;
             AppUtils.getInstance().showToastMessage(context, TicketBaseApplication.getResString(R.string.toast_choose_level));
         } else {
             boolean validSelected = false;
@@ -262,10 +262,10 @@ public class CardPurchaseViewModel extends BaseViewModel {
                 validSelected = valid.selected.get() ? true : validSelected;
             }
             if (!validSelected) {
-                Context context2 = host;
+                Context context2 = activity;
                 AppUtils.getInstance().showToastMessage(context2, TicketBaseApplication.getResString(R.string.toast_choose_valid_date));
             } else if (!noticeAgreed.get()) {
-                Context context3 = host;
+                Context context3 = activity;
                 AppUtils.getInstance().showToastMessage(context3, TicketBaseApplication
                         .getResString(R.string.toast_read_check_purchase_notice));
             } else {
@@ -277,7 +277,7 @@ public class CardPurchaseViewModel extends BaseViewModel {
     public void showPayToolDialog() {
         initPayToolAdapter();
         PayToolListVo.selectPayTool(payTools, selectedPayToolIndex);
-        payToolDialog = CommonDialogs.getInstance().showPayToolDialogWithHeight(host, host.getString(R.string.select_pay_tool), null, true,
+        payToolDialog = CommonDialogs.getInstance().showPayToolDialogWithHeight(activity, activity.getString(R.string.select_pay_tool), null, true,
                 MemberCardHelper.getInstance().formatCardBalance(selectedAmount, -1, "", 403),
                 "", "", payToolAdapter, payToolBindingAdapter, CommonDialogs.dialogMaxHeight, dialogPresenter, -1, skin);
         if (payToolDialog != null) {
@@ -304,7 +304,7 @@ public class CardPurchaseViewModel extends BaseViewModel {
     public void placeOrder() {
         // Needs a selected level; callers reach it after submitPurchase's checks.
         CreateAccountLevelOrderMo createOrderRequest = new CreateAccountLevelOrderMo(goodsId, selectedLevel.position, cardNo, selectedAmount, channelCode);
-        cardService.pay(host, hashCode(), createOrderRequest, new PayCallback(this));
+        cardService.pay(activity, hashCode(), createOrderRequest, new PayCallback(this));
     }
 
     @Override

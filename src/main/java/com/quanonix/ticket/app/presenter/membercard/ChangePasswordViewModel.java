@@ -57,4 +57,9 @@ public abstract class ChangePasswordViewModel extends BaseViewModel {
     }
 
     public abstract void submit();
+
+    /**
+     * Drops the requests still running for this page.
+     */
+    public abstract void cancelRequests();
 }

@@ -10,7 +10,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseViewModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.setting.PushSettings;
+import com.quanonix.ticket.app.presenter.helper.PushAlarms;
 import com.quanonix.ticket.biz.service.MediaService;
 import com.quanonix.ticket.biz.rpc.BannerHotlineServiceImpl;
 import com.quanonix.ticket.common.util.AppUtils;
@@ -25,7 +25,7 @@ public class CopyableItemViewModel extends BaseViewModel {
         /**
          * Initial expanded state mirrors the stored push setting.
          */
-        public ObservableBoolean expanded = new ObservableBoolean(PushSettings.isPushEnabled());
+        public ObservableBoolean expanded = new ObservableBoolean(PushAlarms.isPushEnabled());
         public ObservableField<String> cardNumber = new ObservableField<>(null);
         private MediaService cardService = (MediaService) ShawshankServiceManager.getSafeShawshankService(MediaService.class.getName(),
                 BannerHotlineServiceImpl.class.getName());
@@ -41,9 +41,9 @@ public class CopyableItemViewModel extends BaseViewModel {
             } else {
                 expanded.set(true);
             }
-            // The toggled state is written back to PushSettings every time, keeping storage and UI
+            // The toggled state is written back to PushAlarms every time, keeping storage and UI
             // in step.
-            PushSettings.setPushEnabled(activity, expanded.get());
+            PushAlarms.setPushEnabled(activity, expanded.get());
         }
 
         public void openDetail() {

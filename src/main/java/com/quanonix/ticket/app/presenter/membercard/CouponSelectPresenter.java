@@ -24,7 +24,7 @@ import com.quanonix.ticket.app.presenter.extras.PrivilegeParams;
 import com.quanonix.ticket.app.presenter.coupon.BaseCouponPresenter;
 import com.quanonix.ticket.app.presenter.coupon.CardPresenter;
 import com.quanonix.ticket.app.presenter.coupon.CouponPresenter;
-import com.quanonix.ticket.app.presenter.itemselect.OnlineCouponPresenter;
+import com.quanonix.ticket.app.presenter.coupon.CouponSelector;
 import com.quanonix.ticket.app.presenter.coupon.PrivilegeListPresenter;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
@@ -109,7 +109,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
     private GetCouponRequestMo couponRequest;
     private CouponsVo couponsVo;
     private CouponPresenter couponPresenter;
-    private OnlineCouponPresenter onlineCouponPresenter;
+    private CouponSelector onlineCouponPresenter;
     private PrivilegeListPresenter memberCardPresenter;
     private CardPresenter pointCardPresenter;
     ItemClickListener itemPresenters;
@@ -219,7 +219,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
      */
     private void parseSeatIds() {
         seatCount = 0;
-        if (lockSeats != null && !AppUtils.getInstance().isNullOrEmpty(lockSeats.selectedSeatIds)) {
+        if (lockSeats != null && !AppUtils.getInstance().isEmpty(lockSeats.selectedSeatIds)) {
             seatIds = lockSeats.selectedSeatIds.split("\\|");
             seatCount = seatIds.length;
         }
@@ -250,9 +250,9 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
                     // before the merge. The merge then evaluates single-type and limit rules
                     // against what the user has already picked. reset() clears that temporary
                     // state afterwards.
-                    couponPresenter.bindItems(null, couponAdapter.get().items);
-                    couponPresenter.setPayInfo(payInfo.get(), seatCount);
-                    couponPresenter.getSelectedCoupons();
+                    couponPresenter.bind(null, couponAdapter.get().items);
+                    couponPresenter.applyPayInfo(payInfo.get(), seatCount);
+                    couponPresenter.getSelectedItem();
 
                     list = couponsVo.getListNotInAllCoupons(couponList, cinema, payInfo.get().getPrivileges().get(0),
                             couponPresenter.hasSingleTypeCoupon(), couponPresenter.isLimitExceeded());
@@ -290,7 +290,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
 
             // first load creates the presenter and an empty adapter
             if (onlineCouponAdapter == null) {
-                onlineCouponPresenter = new OnlineCouponPresenter(null, null, payInfo.get(), seatCount);
+                onlineCouponPresenter = new CouponSelector(null, null, payInfo.get(), seatCount);
                 onlineCouponAdapter = new ObservableField<>(new AdapterItems<OnlineCouponVo>(null, 151, 154));
             }
 
@@ -303,8 +303,8 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
                 } else {
                     // The selection is read before appending so the merge respects the picks
                     // already made. It is reset once the new entries are chosen.
-                    onlineCouponPresenter.bindItems(null, onlineCouponAdapter.get().items);
-                    onlineCouponPresenter.getSelectedCoupons();
+                    onlineCouponPresenter.bind(null, onlineCouponAdapter.get().items);
+                    onlineCouponPresenter.getSelectedItem();
                     list = onlineCouponManager.appendCoupons(onlineCouponList, payInfo.get().getPrivileges().get(0),
                             onlineCouponPresenter.hasSingleTypeCoupon(), onlineCouponPresenter.isLimitExceeded(),
                             payInfo.get().getPrivileges().get(0).getGoodsInfos());
@@ -312,7 +312,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
                     onlineCouponManager.getCoupons().addAll(list);
                 }
                 onlineCouponAdapter.get().items.addAll(list);
-                onlineCouponPresenter.bindItems(null, onlineCouponAdapter.get().items);
+                onlineCouponPresenter.bind(null, onlineCouponAdapter.get().items);
                 if (!AppUtils.getInstance().isEmpty(onlineCouponAdapter.get().items)) {
                     onlineCouponTitle.set(TicketApplication.getResString(R.string.online_coupon) + "(" + (onlineCouponAdapter.get().items.size() - 1) + ")");
                 }
@@ -420,15 +420,15 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         presenters.append(viewTypeId, new ItemClickListener() {
             @Override
             public void onItemClick(int index) {
-                presenter.select(index, list, payinfo, seatCount);
+                presenter.getSelectionText(index);
                 if (cardPresenter != null) {
-                    cardPresenter.refresh(cardList);
+                    cardPresenter.refresh();
                 }
                 if (otherPresenter != null) {
-                    otherPresenter.refresh(presenterList);
+                    otherPresenter.refresh();
                 }
                 if (onlineCouponPresenter != null) {
-                    onlineCouponPresenter.refresh(onlineCouponList);
+                    onlineCouponPresenter.refresh();
                 }
                 updateTotalPrice();
             }
@@ -443,23 +443,23 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         // presenter is bound to the one before it, so the privilege presenter, which sits last,
         // prices the full combination.
         if (pointCardPresenter != null) {
-            pointCardPresenter.bindItems(null, memberCardAdapter.get().items);
+            pointCardPresenter.bind(null, memberCardAdapter.get().items);
             previous = pointCardPresenter;
         }
         if (couponPresenter != null) {
-            couponPresenter.bindItems(previous, couponAdapter.get().items);
+            couponPresenter.bind(previous, couponAdapter.get().items);
             previous = couponPresenter;
         }
         if (onlineCouponPresenter != null) {
-            onlineCouponPresenter.bindItems(previous, onlineCouponAdapter.get().items);
+            onlineCouponPresenter.bind(previous, onlineCouponAdapter.get().items);
             previous = onlineCouponPresenter;
         }
         // The privilege presenter is always present, so it alone gives the price text.
-        memberCardPresenter.bindItems(previous, privilegeAdapter.get().items);
-        memberCardPresenter.getSelectedCoupons();
+        memberCardPresenter.bind(previous, privilegeAdapter.get().items);
+        memberCardPresenter.getSelectedItem();
         String price = memberCardPresenter.getPriceText();
         // An empty price falls back to a zero discount shown as "-", the currency string, then 0.
-        price = AppUtils.getInstance().isNullOrEmpty(price) ? ("-" + TicketBaseApplication.getResString(R.string.money)+0) : price;
+        price = AppUtils.getInstance().isEmpty(price) ? ("-" + TicketBaseApplication.getResString(R.string.money)+0) : price;
         // This assigns a new field instead of calling set(). Views already bound to the old field
         // do not see the change.
         totalPrice = new ObservableField<>(price);
@@ -498,13 +498,13 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         couponsCallback = new DefaultResultCallback<List<CouponMo>>() {
 
             @Override
-            public void onSuccess(int requestId, String actionId, List<CouponMo> resultObject) {
+            public void onSuccess(List<CouponMo> resultObject) {
                 ArrayList<CouponVo> result = new ArrayList<>();
                 // A null result counts as an empty list. loadCoupons then adds nothing, but
                 // loading is still cleared.
                 if (resultObject != null) {
                     for (CouponMo mo : resultObject) {
-                        result.add(new CouponVo(mo, cinema, payInfo.get().getPrivileges().get(0)));
+                        result.add(new CouponVo(mo));
                     }
                 }
                 loadCoupons(result);
@@ -512,7 +512,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
             }
 
             @Override
-            public void onFailed(int requestId, String actionId, Integer operatorId, Exception exception) {
+            public void onFail(int resultCode, int bizCode, String message) {
                 // A failure only stops the spinner. Coupons already loaded stay as they are.
                 loading.set(false);
             }
@@ -523,18 +523,18 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         onlineCouponsCallback = new DefaultResultCallback<List<OnlineCouponMo>>() {
 
             @Override
-            public void onSuccess(int requestId, String actionId, List<OnlineCouponMo> resultObject) {
+            public void onSuccess(List<OnlineCouponMo> resultObject) {
                 ArrayList<OnlineCouponVo> result = new ArrayList<>();
                 if (resultObject != null) {
                     for (OnlineCouponMo mo : resultObject) {
-                        result.add(new OnlineCouponVo(mo, cinema, payInfo.get().getPrivileges().get(0)));
+                        result.add(new OnlineCouponVo(mo));
                     }
                 }
                 loadOnlineCoupons(result);
             }
 
             @Override
-            public void onFailed(int requestId, String actionId, Integer operatorId, Exception exception) {
+            public void onFail(int resultCode, int bizCode, String message) {
                 // Any failure marks online coupons as unavailable. There is no retry here.
                 onlineCouponUnavailable.set(true);
             }
@@ -639,7 +639,6 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         }
     }
 
-    @Override
     public void onCancelSelection() {
         setResultAndFinish(false);
     }
@@ -729,7 +728,6 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
     /**
      * Request code 2 leads back through onActivityResult to setResultAndFinish(true).
      */
-    @Override
     public void openCinemaSelect() {
         Bundle params = new Bundle();
         params.putSerializable("selectCinema", cinema);
@@ -742,7 +740,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
     }
 
     @Override
-    public Bundle saveState(Bundle state) {
+    public Bundle onSaveState(Bundle state) {
         if (lockSeats != null) {
             state.putSerializable("lockSeatBack", lockSeats);
         }
@@ -798,11 +796,11 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
                         if (result.pass) {
                             memberCardPresenter.selectedIndex = result.position;
                             memberCardPresenter.selectedPrivilege = result.verifiedResult;
-                            itemPresenters.setSelectedPosition(result.position);
+                            itemPresenters.onItemClick(result.position);
                         } else {
                             memberCardPresenter.selectedIndex = -1;
                             memberCardPresenter.selectedPrivilege = null;
-                            itemPresenters.setSelectedPosition(-1);
+                            itemPresenters.onItemClick(-1);
                         }
                     }
                     break;
@@ -816,13 +814,13 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         } else if (requestCode == ACTIVITY_VERIFY_PRIVILEGE) {
             memberCardPresenter.selectedIndex = -1;
             memberCardPresenter.selectedPrivilege = null;
-            itemPresenters.setSelectedPosition(-1);
+            itemPresenters.onItemClick(-1);
         }
     }
 
     @Override
-    public void onCleared() {
-        super.onCleared();
+    public void onDestroy() {
+        super.onDestroy();
         // Listeners are released so the adapters drop their hold on this presenter. Pending
         // service requests are cancelled under the same requestId used to start them.
         selectionResult.set(new EmptyVo());
@@ -845,7 +843,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         // result returns under ACTIVITY_VERIFY_PRIVILEGE.
         PayIntent params = PayIntent.create().setModel(paramsHolder).setPosition(position).setCurrentSelected
                 (obj);
-        TicketFactory.getNavigator().params(params).goForResult
+        TicketFactory.getVerifyUnionPayAccount().params(params).goForResult
                 (activity, ACTIVITY_VERIFY_PRIVILEGE);
     }
 

@@ -21,8 +21,8 @@ class LevelGoodsCallback extends DefaultResultCallback<CardLevelGoodsMo> {
     @Override
     public void onStart() {
         // No loading dialog without a host to attach it to.
-        if (presenter.host != null) {
-            CommonDialogs.getInstance().showLoading(presenter.host, TicketBaseApplication.getResString(R.string.confirm_order_loading), Boolean.valueOf(false));
+        if (presenter.activity != null) {
+            CommonDialogs.getInstance().showLoading(presenter.activity, TicketBaseApplication.getResString(R.string.confirm_order_loading), Boolean.valueOf(false));
         }
     }
 

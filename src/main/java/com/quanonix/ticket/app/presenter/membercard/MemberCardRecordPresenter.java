@@ -224,7 +224,7 @@ public class MemberCardRecordPresenter extends BaseViewModel {
      * Only the card is saved; the fetched lists are not, so a restored screen requests them again.
      */
     @Override
-    public Bundle saveInstanceState(Bundle bundle) {
+    public Bundle onSaveInstanceState(Bundle bundle) {
         bundle.putSerializable("memberCard", this.memberCard);
         return bundle;
     }

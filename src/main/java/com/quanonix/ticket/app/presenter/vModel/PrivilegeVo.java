@@ -228,9 +228,9 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
         // Each parsed goods entry is split into items by OrderGoodItemSplitter and gathered into
         // goodsWithType by OrderGoodCollector, in stream order.
         Observable
-                .老教授(goodForDisplay)
-                .没刷卡的先走开一边(new OrderGoodItemSplitter(this))
-                .明白真相的群众(new OrderGoodCollector(this, goodsWithType));
+                .from(goodForDisplay)
+                .flatMap(new OrderGoodItemSplitter(this))
+                .subscribe(new OrderGoodCollector(this, goodsWithType));
         goodForDisplay = goodsWithType;
 
         if (!AppUtils.getInstance().isEmpty3(goodVos)) {

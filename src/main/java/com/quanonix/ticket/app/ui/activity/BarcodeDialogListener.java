@@ -3,8 +3,8 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 
 /**
- * Dialog actions while scanning: the left button restarts the preview, the right button resumes
- * scanning.
+ * Dialog actions while scanning: the left button (go on scanning) restarts the preview, the right
+ * button (finish) hands the added coupons back.
  */
 class BarcodeDialogListener implements DialogActionListener {
     final BarcodeActivity activity;
@@ -21,6 +21,6 @@ class BarcodeDialogListener implements DialogActionListener {
     @Override
     public void onClickRight() {
         // This goes to the scan presenter directly rather than to a method on the activity.
-        activity.scanPresenter.resumeScan();
+        activity.scanPresenter.returnResult();
     }
 }

@@ -38,7 +38,7 @@ import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.app.presenter.vModel.TicketOrderInfoVo;
-import com.quanonix.ticket.app.ui.adapter.OrderGoodAdapter;
+import com.quanonix.ticket.app.ui.adapter.OrderGoodsAdapter;
 import com.quanonix.ticket.app.ui.adapter.TicketItemAdapter;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
@@ -116,7 +116,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     @Bind({R.id.ibntkl_buy_attention_detail_tv})
     TextView buyAttentionDetailTv;
     private Dialog payToolDialog;
-    private OrderGoodAdapter goodsAdapter;
+    private OrderGoodsAdapter goodsAdapter;
     private AdapterItems<OptionVo> compensationItems;
     private TicketItemAdapter ticketAdapter;
     private BaseRecycleViewAdapter payToolAdapter;
@@ -196,7 +196,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
      * and the detail panel's height cap.
      */
     private void initPresenter(Bundle savedInstanceState, Intent intent) {
-        this.screenHeight = AppUtils.getInstance().getDisplayMetrics(this).heightPixels;
+        this.screenHeight = AppUtils.getInstance().getDisplayMetrics2(this).heightPixels;
         this.halfScreenHeight = this.screenHeight / 2;
         // The presenter is created only when absent, so a later call re-attaches the same instance
         // rather than replacing it.
@@ -212,7 +212,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
      */
     @OnClick({2131755262})
     public void onClickShowOrderDetail() {
-        if(this.binding.payDetailDialog.getView().getVisibility() == 8) {
+        if(this.binding.payDetailDialog.getRoot().getVisibility() == 8) {
             this.binding.showDetailArrow.setText(this.getString(R.string.iconf_xiangxiajiantou));
             this.presenter.hideProgress();
             this.payDetailClosed = false;
@@ -260,7 +260,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         if(this.onlyTicketPrice) {
             String title = TicketBaseApplication.getResString(R.string.free_invoice);
             String message = TicketBaseApplication.getResString(R.string.free_invoice_tips);
-            CommonDialogs.getInstance().showInfoDialog((Activity) this, title, message, (String) null, (View.OnClickListener) null);
+            CommonDialogs.getInstance().showCommonTips((Activity) this, title, message, (String) null, (View.OnClickListener) null);
         } else {
             Intent intent = new Intent();
             intent.setClass(this, InvoiceEditActivity.class);
@@ -551,7 +551,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         // An earlier selector is dismissed before a new one is built so two never stack.
         CommonDialogs.getInstance().dismissDialog(this.payToolDialog);
         this.initPayToolAdapter(ptls);
-        this.payToolDialog = CommonDialogs.getInstance().showPayToolDialogWithHeight(this, this.getString(R.string.select_pay_tool), null, true, MemberCardHelper.getInstance().formatCardBalance(price, out, priceFormat, mark), showType, showCost, this.payToolAdapter, this.payToolListAdapter, CommonDialogs.dialogMaxHeight, this.phoneInputWatcher, -1, this.skin);
+        this.payToolDialog = CommonDialogs.getInstance().showPayToolDialogWithHeight(this, this.getString(R.string.select_pay_tool), null, true, MemberCardHelper.getInstance().formatCardBalance(price, out, priceFormat, mark), showType, showCost, this.payToolAdapter, this.payToolListAdapter, CommonDialogs.dialogMaxHeight, this.phoneInputWatcher, -1, this.currentSkin);
         if(this.payToolDialog != null) {
             this.payToolDialog.show();
         }
@@ -611,7 +611,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     public void gotoSelectSeatActivity(Bundle b) {
         // The dialog passes the bundle to ConfirmOrderLockSeatTimeoutListener; false is passed as
         // the last showConfirm argument.
-        this.lockSeatDialog = CommonDialogs.getInstance().showConfirm(this, this.getString(R.string.lock_seat_timeout), this.getString(R.string.i_know), null, new ConfirmOrderLockSeatTimeoutListener(this, b), false);
+        this.lockSeatDialog = CommonDialogs.getInstance().showPromptWithFlag(this, this.getString(R.string.lock_seat_timeout), this.getString(R.string.i_know), null, new ConfirmOrderLockSeatTimeoutListener(this, b), false);
         this.lockSeatDialog.show();
     }
 
@@ -665,13 +665,13 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     @Override
     public void closePayDetailView() {
         // Only a visible panel is animated out; the slide-out listener is set in initAnimations.
-        if(this.binding.payDetailDialog.getView().getVisibility() != 8) {
+        if(this.binding.payDetailDialog.getRoot().getVisibility() != 8) {
             this.binding.showDetailArrow.setText(this.getString(R.string.iconf_xiangshangjiantou));
             // Running animations are cleared first so the new one starts from a known state.
             this.binding.darkView.clearAnimation();
-            this.binding.payDetailDialog.getView().clearAnimation();
+            this.binding.payDetailDialog.getRoot().clearAnimation();
             this.binding.darkView.startAnimation(this.hideAnimation);
-            this.binding.payDetailDialog.getView().startAnimation(this.mySlideOutAnimation);
+            this.binding.payDetailDialog.getRoot().startAnimation(this.mySlideOutAnimation);
         }
 
     }
@@ -679,7 +679,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     @Override
     public void showError(String message) {
         CommonDialogs.getInstance().dismissLoading();
-        CommonDialogs.getInstance().showConfirm(this, message, null, TicketBaseApplication.getResString(R.string.i_known), null, true).show();
+        CommonDialogs.getInstance().showPromptWithFlag(this, message, null, TicketBaseApplication.getResString(R.string.i_known), null, true).show();
     }
 
     @Override
@@ -776,7 +776,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
      */
     @Override
     public void backShouldCancelTimer() {
-        if(this.binding.payDetailDialog.getView().getVisibility() == 0) {
+        if(this.binding.payDetailDialog.getRoot().getVisibility() == 0) {
             this.closePayDetailView();
         } else {
             if(CountdownTimer.instance != null) {
@@ -793,7 +793,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
      */
     @Override
     public void justBack() {
-        if(this.binding.payDetailDialog.getView().getVisibility() == 0) {
+        if(this.binding.payDetailDialog.getRoot().getVisibility() == 0) {
             this.closePayDetailView();
         } else {
             this.finish();
@@ -870,13 +870,13 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
             // The panel is capped at half the screen only when the content would not fit;
             // otherwise its layout height is kept.
             if(ticketHeight + goodsHeight + activityHeight + viewsHeight + _screenHeight > this.halfScreenHeight) {
-                this.binding.payDetailDialog.getView().getLayoutParams().height = this.halfScreenHeight;
+                this.binding.payDetailDialog.getRoot().getLayoutParams().height = this.halfScreenHeight;
             }
 
             this.binding.darkView.clearAnimation();
-            this.binding.payDetailDialog.getView().clearAnimation();
+            this.binding.payDetailDialog.getRoot().clearAnimation();
             this.binding.darkView.startAnimation(this.showAnimation);
-            this.binding.payDetailDialog.getView().startAnimation(this.mySlideInAnimation);
+            this.binding.payDetailDialog.getRoot().startAnimation(this.mySlideInAnimation);
         } else {
             // A null order detail is reported as an illegal value and the panel is not opened.
             this.illegalValue();
@@ -909,7 +909,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
 
     private int fillGoodsList(PrivilegeVo data, int index, String option, int sort) {
         if(this.goodsAdapter == null) {
-            this.goodsAdapter = new OrderGoodAdapter(this, data.getGoodForDisplay());
+            this.goodsAdapter = new OrderGoodsAdapter(this, data.getGoodForDisplay());
         } else {
             this.goodsAdapter.setItems(data.getGoodForDisplay());
         }
@@ -921,7 +921,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
 
         // Each goods row takes one title line plus one line per item of its first entry
         for(int zim = 0; zim < this.goodsAdapter.getCount(); ++zim) {
-            OrderGoodVO title = this.goodsAdapter.getItemAt(zim);
+            OrderGoodVO title = this.goodsAdapter.getGood(zim);
             if(title.items != null && !title.items.isEmpty()) {
                 // With common 16 dp and size 20 dp at density 1, a first entry of length 3 adds 3
                 // * 36 = 108, plus 36 for the title: 144 px.
@@ -1015,8 +1015,8 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         // Dialogs are closed on pause and the detail panel is hidden at once, without animation,
         // so returning shows a closed panel with the up arrow.
         CommonDialogs.getInstance().dismissDialog(this.payToolDialog);
-        if(this.binding.payDetailDialog.getView().getVisibility() == 0) {
-            this.binding.payDetailDialog.getView().setVisibility(8);
+        if(this.binding.payDetailDialog.getRoot().getVisibility() == 0) {
+            this.binding.payDetailDialog.getRoot().setVisibility(8);
             this.binding.darkView.setVisibility(8);
         }
 

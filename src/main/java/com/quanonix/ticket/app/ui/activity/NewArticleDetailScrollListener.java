@@ -20,7 +20,7 @@ class NewArticleDetailScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView absListView, int i, int i2, int i3) {
         // fade the title bar in as the header scrolls out of view
         Rect rect = new Rect();
-        this.activity.headerBinding.titleView.getLocalVisibleRect(rect);
+        this.activity.headerBinding.coverImage.getLocalVisibleRect(rect);
         float f = ((float) rect.top) / 520.0f;
         if (f > 1.0f) {
             f = 1.0f;

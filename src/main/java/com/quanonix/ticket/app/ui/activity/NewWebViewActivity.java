@@ -60,7 +60,7 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
         boolean isAgree = PreferenceHelper.contains(this,
                 "key_is_agreed_protocol");
         if (cinemaVo == null && isAgree) {
-            TicketFactory.cinemaRoute().goForResult(this, REQUEST_CODE_LOGIN);
+            TicketFactory.getNewSelectCinema().goForResult(this, REQUEST_CODE_LOGIN);
         } else {
             FastSimpleLog.log("linkUrl=" + params.webviewLinkUrl);
             webPresenter.loadUrl(params.webviewLinkUrl);
@@ -106,7 +106,7 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
                 webPresenter.loadUrl(url);
             }
         } else {
-            webPresenter.handleActivityResult(requestCode, resultCode, data);
+            webPresenter.onActivityResult(requestCode, resultCode, data);
 
             Logger2.info("ActivityFragment", "onActivityResult-->resultCode=" + resultCode + ",requestCode=" +
                     requestCode + ",data=" + data);
