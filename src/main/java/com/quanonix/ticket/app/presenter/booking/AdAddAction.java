@@ -5,9 +5,9 @@ import com.quanonix.ticket.biz.model.AdvertisementMo;
 
 import java.util.List;
 
-import rx.c.c;
+import rx.functions.Action1;
 
-class AdAddAction implements c {
+class AdAddAction implements Action1 {
     final BannerCallback callback;
     final List ads;
 

@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.widget.banner.BannerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.bg;
+import rx.Observable;
 
 class BannerCallback implements ResultCallback<List<AdvertisementMo>> {
     final HomePresenter presenter;
@@ -33,7 +33,7 @@ class BannerCallback implements ResultCallback<List<AdvertisementMo>> {
     public void onSuccess(List<AdvertisementMo> aDs) {
         if (aDs != null && aDs.size() > 0) {
             final ArrayList<AdVo> vo = new ArrayList();
-            bg.老教授(aDs).明白真相的群众(new AdAddAction(this, vo));
+            Observable.from(aDs).subscribe(new AdAddAction(this, vo));
             presenter.view.setAds(vo);
         } else {
             presenter.view.setBannerView((BannerView) null);

@@ -65,7 +65,7 @@ public class HomePresenter extends android.databinding.BaseObservable implements
     @Override
     public void openItem(ChannelTag channelTag) {
         TicketFactory
-                .getArticleListPage()
+                .getArticleList()
                 .params(ArticleTypeIntent.create().setArticleType(channelTag.code))
                 .go(activity);
     }
@@ -97,7 +97,7 @@ public class HomePresenter extends android.databinding.BaseObservable implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            view.getStyle().setTitle(view.getTitle());
+            view.getStyle().setIconUrl(view.getTitle());
             loadBanners();
             resetAndLoad(null);
         }

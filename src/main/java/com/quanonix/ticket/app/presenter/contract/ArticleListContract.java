@@ -36,6 +36,8 @@ public interface ArticleListContract {
 
         void refresh();
 
+        void onResume();
+
         void onActivityResult(int requestCode, int resultCode, Intent data);
 
         void openArticle(ArticleExVo article);

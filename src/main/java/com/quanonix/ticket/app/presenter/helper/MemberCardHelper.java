@@ -7,7 +7,7 @@ import com.quanonix.ticket.app.presenter.vModel.OrderPayVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
-import com.quanonix.ticket.common.prefs.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.AppUtils;
 
 import java.util.Arrays;
@@ -193,7 +193,7 @@ public class MemberCardHelper {
     public HashSet<String> loadReinputPswCards() {
         // The stored value is card ids joined with "|"; for example "c1|c2" loads as the set {c1,
         // c2}.
-        String cards = PreferenceHelper.getValue(TicketApplication.getInstance(), "MEMBERBERCARD_NEED_REINPUTPSW");
+        String cards = PreferenceHelper.getString(TicketApplication.getInstance(), "MEMBERBERCARD_NEED_REINPUTPSW");
         HashSet<String> memberCardList = null;
         if (!AppUtils.getInstance().isEmpty3((Object) cards)) {
             // split takes a regex, so the pipe has to be escaped.
@@ -256,7 +256,7 @@ public class MemberCardHelper {
                 // loads back as null.
                 cardsAll = cardsAll.substring(0, cardsAll.length() - 1);
             }
-            PreferenceHelper.setValue(TicketApplication.getInstance(), "MEMBERBERCARD_NEED_REINPUTPSW", cardsAll);
+            PreferenceHelper.putString(TicketApplication.getInstance(), "MEMBERBERCARD_NEED_REINPUTPSW", cardsAll);
         }
     }
 
@@ -265,6 +265,6 @@ public class MemberCardHelper {
      */
     public void clearReinputPswCards() {
         // An empty string is stored here, which the loader reads as no cards.
-        PreferenceHelper.setValue(TicketApplication.getInstance(), "MEMBERBERCARD_NEED_REINPUTPSW", "");
+        PreferenceHelper.putString(TicketApplication.getInstance(), "MEMBERBERCARD_NEED_REINPUTPSW", "");
     }
 }

@@ -29,7 +29,7 @@ class CinemaListCallback extends DefaultResultCallback<List<CinemaMo>> {
     public void onSuccess(List<CinemaMo> cinemaMos) {
         CommonDialogs.getInstance().dismissLoading();
         // cinemaMos.toString() throws if the reply is null.
-        FastSimpleLog.log(CardLoginCinemaPresenter.TAG, cinemaMos.toString());
+        FastSimpleLog.logWithBreak(CardLoginCinemaPresenter.TAG, cinemaMos.toString());
         presenter.showCinemas(cinemaMos);
         // Hiding the empty view after showCinemas also hides the no-cinema message it may have
         // just set.

@@ -183,7 +183,6 @@ public class CouponScanPresenter extends BaseViewModel {
         }
     }
     
-    @Override
     public void returnResult(){
         Intent intent = new Intent();
         // The extra is added only when at least one coupon was added, so receivers must handle its
@@ -191,16 +190,15 @@ public class CouponScanPresenter extends BaseViewModel {
         if(!AppUtils.getInstance().isEmpty3(addedCoupons)) {
             intent.putExtra("addedCouponList", addedCoupons);
         }
-        Navigator.getInstance().withIntent(intent).start(activity);
+        Navigator.getInstance().setIntent(intent).finish(activity);
     }
     
-    @Override
     public void clearResult(){
         scanResult.set(new EmptyVo());
     }
     
     @Override
-    public Bundle saveState(Bundle bundle) {
+    public Bundle onSaveState(Bundle bundle) {
         // The keys written here must match what CouponRequestIntent.modelFromBundle reads back in
         // the constructor; empty lists are skipped.
         if(couponRequest != null) {

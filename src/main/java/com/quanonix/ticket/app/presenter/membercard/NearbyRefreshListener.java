@@ -12,7 +12,7 @@ class NearbyRefreshListener implements CommentListView.CommentData {
       this.presenter = presenter;
    }
 
-   @Override public void onReload() {
+   @Override public void onLoadMore() {
       // Resetting to 0 brings back the loading dialog and makes the result replace the list.
       presenter.currentPage = 0;
       presenter.searchPois();

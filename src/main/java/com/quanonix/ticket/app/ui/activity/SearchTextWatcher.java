@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.quanonix.ticket.app.ui.adapter.SearchCityListAdapter;
 import com.quanonix.ticket.common.util.AppUtils;
-import com.quanonix.ticket.databinding.ActivityCardLoginSelectCityBinding;
 
 class SearchTextWatcher implements TextWatcher {
   final CardLoginSelectCityActivity activity;
@@ -26,16 +25,16 @@ class SearchTextWatcher implements TextWatcher {
   @Override
   public void afterTextChanged(Editable editable) {
     if(editable.length() == 0) {
-      ((ActivityCardLoginSelectCityBinding) activity.binding).hintLayout.setVisibility(View.VISIBLE);
-      ((ActivityCardLoginSelectCityBinding) activity.binding).selectCityListView.setVisibility(View.VISIBLE);
-      ((ActivityCardLoginSelectCityBinding) activity.binding).searchCityListView.setVisibility(View.GONE);
+      activity.binding.hintLayout.setVisibility(View.VISIBLE);
+      activity.binding.selectCityListView.setVisibility(View.VISIBLE);
+      activity.binding.searchCityListView.setVisibility(View.GONE);
       activity.ifrRefreshLayout.setVisibility(View.GONE);
     } else {
-      ((ActivityCardLoginSelectCityBinding) activity.binding).hintLayout.setVisibility(View.GONE);
+      activity.binding.hintLayout.setVisibility(View.GONE);
       if(AppUtils.getInstance().isEmpty(activity.cityList)){
-        ((ActivityCardLoginSelectCityBinding) activity.binding).hintLayout.setVisibility(View.VISIBLE);
-        ((ActivityCardLoginSelectCityBinding) activity.binding).selectCityListView.setVisibility(View.VISIBLE);
-        ((ActivityCardLoginSelectCityBinding) activity.binding).searchCityListView.setVisibility(View.GONE);
+        activity.binding.hintLayout.setVisibility(View.VISIBLE);
+        activity.binding.selectCityListView.setVisibility(View.VISIBLE);
+        activity.binding.searchCityListView.setVisibility(View.GONE);
         activity.ifrRefreshLayout.setVisibility(View.GONE);
       } else{
         activity.filteredCityList = activity.filterCities(editable, activity.cityList);
@@ -44,20 +43,20 @@ class SearchTextWatcher implements TextWatcher {
           // reuse it and only swap the data.
           if (activity.searchAdapter == null) {
             activity.searchAdapter = new SearchCityListAdapter(activity, activity.filteredCityList);
-            ((ActivityCardLoginSelectCityBinding) activity.binding).searchCityListView.setFastScrollEnabled(true);
-            ((ActivityCardLoginSelectCityBinding) activity.binding).searchCityListView.setAdapter(activity.searchAdapter);
-            ((ActivityCardLoginSelectCityBinding) activity.binding).searchCityListView
-                .setOnItemClickListener(new SearchCityItemClickListener(this));
+            activity.binding.searchCityListView.setFastScrollEnabled(true);
+            activity.binding.searchCityListView.setAdapter(activity.searchAdapter);
+            activity.binding.searchCityListView
+                .setOnItemClickListener(new CardLoginHotCityClickListener(this));
           } else {
             activity.searchAdapter.setCities(activity.filteredCityList);
             activity.searchAdapter.notifyDataSetChanged();
           }
-          ((ActivityCardLoginSelectCityBinding) activity.binding).selectCityListView.setVisibility(View.GONE);
-          ((ActivityCardLoginSelectCityBinding) activity.binding).searchCityListView.setVisibility(View.VISIBLE);
+          activity.binding.selectCityListView.setVisibility(View.GONE);
+          activity.binding.searchCityListView.setVisibility(View.VISIBLE);
           activity.ifrRefreshLayout.setVisibility(View.GONE);
         } else{
-          ((ActivityCardLoginSelectCityBinding) activity.binding).selectCityListView.setVisibility(View.GONE);
-          ((ActivityCardLoginSelectCityBinding) activity.binding).searchCityListView.setVisibility(View.GONE);
+          activity.binding.selectCityListView.setVisibility(View.GONE);
+          activity.binding.searchCityListView.setVisibility(View.GONE);
           activity.ifrRefreshLayout.setVisibility(View.VISIBLE);
           activity.ifrErrorMessage.setText(activity.noMatchText);
           activity.ifrRefreshBt.setVisibility(View.GONE);
