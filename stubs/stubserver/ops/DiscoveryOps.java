@@ -19,7 +19,8 @@ public class DiscoveryOps implements StandInServer.Part {
             JSONArray all = new JSONArray();
             for (Object o : c.table("articles")) {
                 JSONObject row = (JSONObject) o;
-                if (c.str("type") == null || c.str("type").isEmpty() || c.str("type").equals(row.getString("type"))) {
+                if (c.str("type") == null || c.str("type").isEmpty() || "0".equals(c.str("type")) // "0": every type, as the article tab asks
+                        || c.str("type").equals(row.getString("type"))) {
                     all.add(row);
                 }
             }

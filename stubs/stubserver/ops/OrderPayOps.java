@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -41,7 +42,7 @@ public class OrderPayOps implements StandInServer.Part {
     @Override
     public void register(StandInServer s) {
         s.op("ykse.pay.getPayInfo", true, OrderPayOps::payInfo);
-        s.op("ykse.pay.checkPayPrivilegeInfo", true, c -> new JSONArray());
+        s.op("ykse.pay.checkPayPrivilegeInfo", true, OrderPayOps::checkPrivilege);
         s.op("ykse.order.createTicketOrderSupportMixpay", true, OrderPayOps::createTicketOrder);
         s.op("ykse.card.sendCardOrderSMSCode", true, OrderPayOps::sendCardSms);
         s.op("ykse.pay.memberCardPay", true, OrderPayOps::cardPay);
@@ -54,6 +55,8 @@ public class OrderPayOps implements StandInServer.Part {
         s.op("ykse.coupon.getCoupons", true, OrderPayOps::coupons);
         s.op("ykse.coupon.getCurrencyCoupon", true, OrderPayOps::currencyCoupon);
         s.op("ykse.coupon.getAvailableOnlineCoupons", true, c -> new JSONArray());
+        s.op("ykse.coupon.getMyOnlineCoupons", true, c -> c.server.where("onlineCoupons", "accountId", c.accountId()));
+        s.op("ykse.coupon.bindOnlineCoupon", true, OrderPayOps::bindOnlineCoupon);
     }
 
     static BigDecimal yuan(String value) {
@@ -64,11 +67,60 @@ public class OrderPayOps implements StandInServer.Part {
         JSONObject mo = new JSONObject();
         mo.put("payTools", c.table("orderPayTools"));
         mo.put("cards", c.server.where("cards", "accountId", c.accountId()));
-        mo.put("privileges", new JSONArray());
+        mo.put("privileges", privileges(c));
         mo.put("voucherFlag", "Y");
         mo.put("refundFlag", "Y");
         mo.put("warningInfo", "");
         return mo;
+    }
+
+    /** The plain price first, then each seeded pay privilege ("payPrivileges") taking its discount off every ticket. */
+    static JSONArray privileges(Call c) {
+        JSONObject schedule = c.server.get("schedules", "scheduleId", c.need("scheduleId"), "场次不存在");
+        String seatIds = c.str("seatIds");
+        int seats = seatIds == null || seatIds.isEmpty() ? 0 : seatIds.split("\\|").length;
+        BigDecimal price = yuan(schedule.getString("displayPrice"));
+        JSONArray list = new JSONArray();
+        JSONObject plain = new JSONObject();
+        plain.put("privilegeId", "NONE");
+        plain.put("discountValue", "0");
+        list.add(plain);
+        list.addAll(c.table("payPrivileges"));
+        JSONArray result = new JSONArray();
+        for (Object o : list) {
+            JSONObject p = (JSONObject) ((JSONObject) o).clone();
+            BigDecimal single = price.subtract(yuan(p.getString("discountValue"))).max(BigDecimal.ZERO);
+            BigDecimal total = single.multiply(new BigDecimal(seats));
+            JSONObject ticket = new JSONObject();
+            ticket.put("ticketCount", seats);
+            ticket.put("ticketOriginalPrice", price.toPlainString());
+            ticket.put("ticketPrivilegePrice", single.toPlainString());
+            p.put("ticketInfos", Collections.singletonList(ticket));
+            p.put("singleTicketCost", single.toPlainString());
+            p.put("ticketCost", total.toPlainString());
+            p.put("goodsCost", "0.00");
+            p.put("privilegeTotalPrice", total.toPlainString());
+            p.put("originalTicketTotalPrice", price.multiply(new BigDecimal(seats)).toPlainString());
+            p.put("originalGoodsTotalPrice", "0.00");
+            result.add(p);
+        }
+        return result;
+    }
+
+    /** The asked privileges whose card bin starts the bank card number given in checkContextJson. */
+    static Object checkPrivilege(Call c) {
+        String card = JSON.parseObject(c.need("checkContextJson")).getString("bankCardNo");
+        JSONArray ids = c.data.getJSONArray("privilegeIds");
+        JSONArray passed = new JSONArray();
+        for (Object o : privileges(c)) {
+            JSONObject p = (JSONObject) o;
+            String bin = p.getString("cardBin");
+            if (bin != null && card != null && card.startsWith(bin) && (ids == null || ids.contains(p.getString("privilegeId")))) {
+                p.put("validateResult", "银联卡" + bin + "验证通过");
+                passed.add(p);
+            }
+        }
+        return passed;
     }
 
     /** Turns the account's seat lock into an unpaid order whose total is its tickets plus its goods. */
@@ -86,7 +138,16 @@ public class OrderPayOps implements StandInServer.Part {
         if (tickets.size() != seats.size()) {
             throw new BizError("票数与锁座不符");
         }
-        BigDecimal ticketPrice = yuan(schedule.getString("displayPrice")).multiply(new BigDecimal(seats.size()));
+        BigDecimal single = yuan(schedule.getString("displayPrice"));
+        JSONObject privilege = c.str("privilegeId") == null ? null : c.server.find("payPrivileges", "privilegeId", c.str("privilegeId"));
+        if (privilege != null) {
+            String card = c.str("bankCardNo");
+            if (privilege.getString("cardBin") != null && (card == null || !card.startsWith(privilege.getString("cardBin")))) {
+                throw new BizError("银行卡不符合优惠条件");
+            }
+            single = single.subtract(yuan(privilege.getString("discountValue"))).max(BigDecimal.ZERO);
+        }
+        BigDecimal ticketPrice = single.multiply(new BigDecimal(seats.size()));
         BigDecimal goodsPrice = BigDecimal.ZERO;
         String goodsJson = c.str("goodsParamsJson");
         if (goodsJson != null && !goodsJson.isEmpty()) {
@@ -336,6 +397,16 @@ public class OrderPayOps implements StandInServer.Part {
             }
         }
         return coupons;
+    }
+
+    /** An online coupon (table "onlineCoupons") is bound to the first account that enters its code. */
+    static Object bindOnlineCoupon(Call c) {
+        JSONObject coupon = c.server.get("onlineCoupons", "couponCode", c.need("couponCode"), "券码不存在");
+        if (coupon.getString("accountId") != null) {
+            throw new BizError("券码已被绑定");
+        }
+        coupon.put("accountId", c.accountId());
+        return new JSONObject();
     }
 
     /** A coupon looked up by its code (typed or scanned): unknown, used and expired codes are refused. */

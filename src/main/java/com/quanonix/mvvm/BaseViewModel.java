@@ -46,4 +46,8 @@ public class BaseViewModel extends BaseObservable implements ActivityDelegate, M
     public android.os.Bundle onSaveInstanceState(android.os.Bundle outState) {
         return outState;
     }
+
+    /** Cancels the view model's pending requests. */
+    public void cancelRequests() {
+    }
 }

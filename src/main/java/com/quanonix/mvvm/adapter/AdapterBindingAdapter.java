@@ -88,6 +88,18 @@ public class AdapterBindingAdapter {
         }
     }
 
+    /** Any other adapter view (a gallery) gets a BindingBaseAdapter for its item layout the same way. */
+    @SuppressWarnings("unchecked")
+    public static void bindIndex(AdapterView view, int layoutId) {
+        if (layoutId != 0 && !(unwrap(view.getAdapter()) instanceof BindingBaseAdapter)) {
+            view.setAdapter(new BindingBaseAdapter(view.getContext(), layoutId));
+        }
+    }
+
+    public static void bindItemSelectedListener(AdapterView view, AdapterView.OnItemSelectedListener listener) {
+        view.setOnItemSelectedListener(listener);
+    }
+
     private static Adapter unwrap(Adapter adapter) {
         return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
     }

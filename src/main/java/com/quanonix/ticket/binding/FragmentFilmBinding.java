@@ -27,9 +27,9 @@ public class FragmentFilmBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Fourteen slots in total. Slot 0 holds the root, which hosts the
-        // include_header_film_cinema layout in slot 2, and ids are mapped to slots 3–13.
-        sIncludes = new IncludedLayouts(14);
+        // Sixteen slots in total. Slot 0 holds the root, which hosts the
+        // include_header_film_cinema layout in slot 2, and ids are mapped to slots 3–15.
+        sIncludes = new IncludedLayouts(16);
         sIncludes.setIncludes(0, new String[]{"include_header_film_cinema"}, new int[]{2}, new int[]{R.layout.include_header_film_cinema});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.listview_hot_film, 3);
@@ -43,8 +43,12 @@ public class FragmentFilmBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.layout_film_grid, 11);
         sViewsWithIds.put(R.id.gridview_hot_film, 12);
         sViewsWithIds.put(R.id.gridview_coming_film, 13);
+        sViewsWithIds.put(R.id.background_view, 14);
+        sViewsWithIds.put(R.id.alt_background_view, 15);
     }
 
+    public final View altBackgroundView;
+    public final View backgroundView;
     public final CoverGallery galleryFilmComing;
     public final CoverGallery galleryFilmHot;
     public final GridView gridviewCommingFilm;
@@ -67,7 +71,9 @@ public class FragmentFilmBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         // The slot count passed here must match the size given to IncludedLayouts. Indexes past it
         // would not be filled.
-        final Object[] bindings = mapBindings(bindingComponent, view, 14, FragmentFilmBinding.sIncludes, FragmentFilmBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 16, FragmentFilmBinding.sIncludes, FragmentFilmBinding.sViewsWithIds);
+        this.altBackgroundView = (View) bindings[15];
+        this.backgroundView = (View) bindings[14];
         this.galleryFilmComing = (CoverGallery) bindings[9];
         this.galleryFilmHot = (CoverGallery) bindings[10];
         this.gridviewCommingFilm = (GridView) bindings[13];

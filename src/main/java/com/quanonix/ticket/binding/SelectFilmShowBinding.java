@@ -1555,18 +1555,18 @@ public class SelectFilmShowBinding extends ViewDataBinding
             this.backIcon.setOnClickListener(this.mCallback63);
         }
         if ((0x20000200280L & dirtyFlags) != 0L) {
-            this.headerBinding.setCinema(cinema);
+            this.headerBinding.setVo(cinema);
         }
         if ((0x20000000080L & dirtyFlags) != 0L) {
-            this.headerBinding.setCinemaClickListener(cinemaClickListener);
-            this.headerBinding.setCinemaSecondaryClickListener(cinemaSecondaryClickListener);
+            this.headerBinding.setOnLeftClick(cinemaClickListener);
+            this.headerBinding.setOnRightClick(cinemaSecondaryClickListener);
             this.headerBackBinding.setPresenter(viewModel);
             this.failRefreshBinding.setOnRetryClick(retryClickListener);
-            this.loginBinding.setLoginClickListener(loginClickListener);
-            this.loginBinding.setViewModel(viewModel);
-            this.bindCardBinding.setBindCardClickListener(bindCardClickListener);
-            this.bindCardBinding.setBindCardSecondaryClickListener(bindCardSecondaryClickListener);
-            this.bindCardBinding.setViewModel(viewModel);
+            this.loginBinding.setClickListener(loginClickListener);
+            this.loginBinding.setPresenter(viewModel);
+            this.bindCardBinding.setBindListener(bindCardClickListener);
+            this.bindCardBinding.setPayListener(bindCardSecondaryClickListener);
+            this.bindCardBinding.setPresenter(viewModel);
             this.scheduleDivider.setVisibility(scheduleDividerVisibility);
         }
         if ((0x20010000000L & dirtyFlags) != 0L) {
@@ -1624,10 +1624,10 @@ public class SelectFilmShowBinding extends ViewDataBinding
             this.buyButton.setVisibility(buyButtonVisibility);
         }
         if ((0x20000001080L & dirtyFlags) != 0L) {
-            this.bindCardBinding.setRating(Boolean.valueOf(rating));
+            this.bindCardBinding.setCardUnbound(Boolean.valueOf(rating));
         }
         if ((0x20000000082L & dirtyFlags) != 0L) {
-            this.bindCardBinding.setDividerVisible(Boolean.valueOf(dividerVisible));
+            this.bindCardBinding.setTicketsHidden(Boolean.valueOf(dividerVisible));
         }
         if ((0x20000400080L & dirtyFlags) != 0L) {
             this.sessionLayout.setVisibility(sessionLayoutVisibility);

@@ -81,8 +81,8 @@ public class CouponListPresenter2 extends CouponListPresenter {
     }
 
     @Override
-    public void onCancel(boolean interrupt) {
+    public void detachView(boolean interrupt) {
         this.couponService.cancel(this.requestTag);
-        super.onCancel(interrupt);
+        super.detachView(interrupt);
     }
 }

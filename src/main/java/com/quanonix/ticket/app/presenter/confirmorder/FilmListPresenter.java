@@ -506,6 +506,15 @@ public class FilmListPresenter extends BasePresenter {
 		}
 	}
 
+	/** The film tab switch: hot films, coming films, or (neither) no change. */
+	public void selectFilmTab(boolean hot, boolean coming) {
+		if (hot) {
+			switchToHot();
+		} else if (coming) {
+			switchToComing();
+		}
+	}
+
 	@Override
 	public void openSelectPage() {
 		if (activity != null) {

@@ -21,7 +21,8 @@ import me.tatarka.bindingcollectionadapter.ItemView;
  * view renders them.
  */
 public interface FilmCommentContract {
-    interface FilmDetailView extends MvvmView {
+    /** The article page's binding knows this view as FilmLongCommentListContract.ArticleView. */
+    interface FilmDetailView extends MvvmView, FilmLongCommentListContract.ArticleView {
         void showFilm(FilmSimpleVo film);
 
         void showTitle(String title);
@@ -44,11 +45,15 @@ public interface FilmCommentContract {
 
         CommentListView.CommentData getCommentListener();
 
+        default CommentListView.CommentData getLoadMoreListener() {
+            return getCommentListener();
+        }
+
         /** Loads the article and the first page of its comments. */
         void start();
     }
 
-    interface FilmDetailViewModel extends Observable, MvvmViewModel {
+    interface FilmDetailViewModel extends Observable, MvvmViewModel, FilmLongCommentListContract.ArticleViewModel {
         @Bindable
         boolean isLoading();
 
@@ -88,6 +93,10 @@ public interface FilmCommentContract {
         ItemView getCommentBinding();
 
         ViewStateModel getAdapter();
+
+        default ViewStateModel getRefreshViewModel() {
+            return getAdapter();
+        }
 
         /**
          * Bindable, so layouts bound to it update when setDescription changes the text.

@@ -285,7 +285,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
      * This is the online-coupon version of loadCoupons. The only difference is that the presenter
      * is bound to the rows again after appending, so later selections see the new entries.
      */
-    private void loadOnlineCoupons(List<OnlineCouponVo> onlineCouponList) {
+    void loadOnlineCoupons(List<OnlineCouponVo> onlineCouponList) {
         if (payInfo.get().canUseOnlineCoupon()) {
 
             // first load creates the presenter and an empty adapter

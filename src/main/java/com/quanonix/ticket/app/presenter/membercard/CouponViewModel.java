@@ -8,39 +8,36 @@ import com.quanonix.mvvm.BaseViewModel;
 import com.quanonix.mvvm.adapter.items.AdapterItems;
 import com.quanonix.ticket.BR;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
+import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
-import com.quanonix.ticket.biz.requestMo.GetAvailableOnlineCouponsRequestMo;
-import com.quanonix.ticket.biz.rpc.OrderServiceConfig;
-import com.quanonix.ticket.biz.service.OrderService;
+import com.quanonix.ticket.biz.request.BindOnlineCouponRequest;
+import com.quanonix.ticket.biz.service.AccountService;
+import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
+import com.quanonix.ticket.common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The member's online coupons at the chosen cinema (activity_mine_coupons): refresh loads them,
- * an empty or failed load shows the empty view.
+ * The member's online coupons (activity_mine_coupons): refresh loads them, an empty or failed load
+ * shows the empty view; bindCoupon adds one by its code (a refused code shows the server's message).
  */
 public class CouponViewModel extends BaseViewModel {
     public ObservableField<AdapterItems<OnlineCouponVo>> couponItems =
-            new ObservableField<>(new AdapterItems<OnlineCouponVo>(new ArrayList<OnlineCouponVo>(), BR.coupon));
+            new ObservableField<>(new AdapterItems<OnlineCouponVo>(new ArrayList<OnlineCouponVo>(), BR.couponVo));
     public ViewStateModel viewState = new ViewStateModel();
-    private final OrderService couponService = (OrderService) ShawshankServiceManager
-            .getSafeShawshankService(OrderService.class.getName(), OrderServiceConfig.class.getName());
+    private final AccountService couponService = (AccountService) ShawshankServiceManager
+            .getSafeShawshankService(AccountService.class.getName(), AccountServiceImpl.class.getName());
 
     public CouponViewModel(Activity activity) {
         super(activity);
     }
 
     public void refresh() {
-        CinemaVo cinema = AppPreferences.getCinemaVo();
-        GetAvailableOnlineCouponsRequestMo request = new GetAvailableOnlineCouponsRequestMo(null, null, null,
-                cinema != null ? cinema.getCinemaLinkId() : null, null, null, null, null, null);
-        couponService.getAvailableOnlineCoupons(hashCode(), request, new DefaultResultCallback<List<OnlineCouponMo>>() {
+        couponService.getOnlineCoupons(hashCode(), new DefaultResultCallback<List<OnlineCouponMo>>() {
             @Override
             public void onSuccess(List<OnlineCouponMo> result) {
                 List<OnlineCouponVo> vos = new ArrayList<>();
@@ -57,6 +54,22 @@ public class CouponViewModel extends BaseViewModel {
             @Override
             public void onFail(int resultCode, int returnCode, String message) {
                 EmptyStateHelper.configure(viewState, message, true, true, R.mipmap.net_work_error);
+            }
+        });
+    }
+
+    public void bindCoupon(String couponCode) {
+        BindOnlineCouponRequest request = new BindOnlineCouponRequest();
+        request.couponCode = couponCode;
+        couponService.bindOnlineCoupon(hashCode(), request, new DefaultResultCallback<BaseMo>() {
+            @Override
+            public void onSuccess(BaseMo result) {
+                refresh();
+            }
+
+            @Override
+            public void onFail(int resultCode, int returnCode, String message) {
+                AppUtils.getInstance().showToastMessage(activity, message);
             }
         });
     }

@@ -21,7 +21,7 @@ import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.ResultCallback;
 import com.quanonix.ticket.common.util.AppUtils;
-import com.quanonix.ticket.common.util.StringUtil;
+import com.quanonix.ticket.common.util.StringUtils2;
 
 import java.util.List;
 
@@ -65,12 +65,12 @@ public class InterestSelectViewModel extends BaseViewModel {
         }
         // Preselects every option whose type appears in the stored parameter string, so more than
         // one item can start out checked.
-        if (items.size() > 0 && !StringUtil.isEmpty(category.selectParams)) {
+        if (items.size() > 0 && !StringUtils2.isEmpty(category.selectParams)) {
             //兼容多项直接选中的情况
             for (SelectParamVo selectParamVo : items) {
                 // The parameter string is split again for each item, so its cost grows with the
                 // number of items.
-                if(StringUtil.splitToList(category.selectParams).contains(selectParamVo.getParamType())){
+                if(StringUtils2.splitByPipe(category.selectParams).contains(selectParamVo.getParamType())){
                     selectParamVo.setChecked(true);
                 }
             }

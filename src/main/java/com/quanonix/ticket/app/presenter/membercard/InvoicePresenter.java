@@ -131,7 +131,7 @@ public class InvoicePresenter extends BaseViewModel {
       case "GIFT_INVOICE":
         // 验证喜捐代码
         String lCode = loveCode.get();
-        if (!StringUtils2.isBlank(lCode) && FormatValidator.isLoveCode(lCode.trim())) {
+        if (!StringUtils2.isBlank(lCode) && FormatValidator.isLengthValid(lCode.trim())) {
           invoiceInfo.setLoveCode(lCode.trim());
           builder.append(TicketBaseApplication.getStr(R.string.donated));
           builder.append("-" + invoiceInfo.getLoveCode());
@@ -149,7 +149,7 @@ public class InvoicePresenter extends BaseViewModel {
         if ("MOBILE".equals(accountType.get())) {
           // 验证手机条码
           String mCode = accountCode.get();
-          if (!StringUtils2.isBlank(mCode) && FormatValidator.isMobileCode(mCode.trim())) {
+          if (!StringUtils2.isBlank(mCode) && FormatValidator.isSlashCode(mCode.trim())) {
             invoiceInfo.setMobileCode(mCode.trim());
             builder.append("-" + TicketBaseApplication.getStr(R.string.mobile_phone_bar_code));
             builder.append("(" + invoiceInfo.getMobileCode() + ")");
@@ -161,7 +161,7 @@ public class InvoicePresenter extends BaseViewModel {
         } else {
           // 验证个人证书
           String moica = accountCode.get();
-          if (!StringUtils2.isBlank(moica) && FormatValidator.isMoica(moica.trim())) {
+          if (!StringUtils2.isBlank(moica) && FormatValidator.isOrderCode(moica.trim())) {
             invoiceInfo.setMoica(moica.trim());
             builder.append("-" + TicketBaseApplication.getStr(R.string.person_certificate));
             builder.append("(" + invoiceInfo.getMoica() + ")");
@@ -178,7 +178,7 @@ public class InvoicePresenter extends BaseViewModel {
         String uTitle = title.get();
         // The title is checked only after the uniform number passes, so a bad number reports that
         // error first.
-        if (!StringUtils2.isBlank(uNumber) && FormatValidator.isUniformNumber(uNumber.trim())) {
+        if (!StringUtils2.isBlank(uNumber) && FormatValidator.isDate8(uNumber.trim())) {
           if (StringUtils2.isBlank(uTitle)) {
             AppUtils.getInstance().showToastMessage(activity,
                     TicketBaseApplication.getStr(R.string.uniform_coding_top_input_hint));
@@ -203,9 +203,7 @@ public class InvoicePresenter extends BaseViewModel {
     activity.finish();
   }
 
-  @Override
   public void returnResult() {
-    super.returnResult();
     if (activity != null) {
       activity.finish();
     }

@@ -736,7 +736,7 @@ public class MemberCardApplyPresenter extends BaseViewModel {
         }
     }
 
-    private void cancelRequests() {
+    public void cancelRequests() {
         if (gradeService != null) {
             gradeService.cancel(requestTag);
         }

@@ -400,7 +400,7 @@ public class MemberCardApplyPresenter2
     /**
      * 取消请求
      */
-    private void cancelRequests() {
+    public void cancelRequests() {
         // Both services may be null if creating them failed, so each is checked before cancelling.
         if (payService != null) {
             payService.cancel(requestId);

@@ -23,7 +23,7 @@ class MemberCardClickHandler implements ItemClickListener{
                 MemberCardVo.class.isInstance(presenter.listAdapter.get().items.get(pos))
                 && ((MemberCardVo)presenter.listAdapter.get().items.get(pos)).getCardNumber() != null) {
             TicketFactory.getMemberCardDetail()
-                    .params(MemberCardArgsBuilder.create().createWithData(presenter.listAdapter.get().items.get(pos)))
+                    .params(MemberCardArgsBuilder.create().setMemberCard((MemberCardVo) presenter.listAdapter.get().items.get(pos)))
                     .go(presenter.activity);
         }
     }

@@ -27,7 +27,7 @@ class OnlineCouponLoader extends DefaultResultCallback<List<OnlineCouponMo>> {
      */
     @Override
     public void onStart() {
-        owner.totalPriceClick.get().setVisible(false);
+        owner.totalPriceClick.get().setEmptyViewVisible(false);
         owner.onlineCouponUnavailable.set(false);
         owner.ready.set(true);
     }
@@ -40,12 +40,12 @@ class OnlineCouponLoader extends DefaultResultCallback<List<OnlineCouponMo>> {
         // objects.
         if (!AppUtils.getInstance().isEmpty3(data)) {
             owner.onlineCouponUnavailable.set(false);
-            owner.totalPriceClick.get().setVisible(false);
+            owner.totalPriceClick.get().setEmptyViewVisible(false);
             // Only the first privilege entry is used, both as the privilege and as the source of
             // goods info. The call assumes the pay info holds at least one privilege.
             List<OnlineCouponVo> vos = new OnlineCouponListVo((PrivilegeVo) owner.payInfo.get().getPrivileges().get(0), data, ((PrivilegeVo) owner.payInfo.get().getPrivileges().get(0)).getGoodsInfos()).getCoupons();
             if (!AppUtils.getInstance().isEmpty3(vos)) {
-                CouponSelectPresenter.access$3600(owner, vos);
+                owner.loadOnlineCoupons(vos);
             } else {
                 owner.loading.set(true);
             }
@@ -62,8 +62,8 @@ class OnlineCouponLoader extends DefaultResultCallback<List<OnlineCouponMo>> {
         owner.ready.set(false);
         owner.emptyText.set(errorMsg == null ? (String) owner.activityTags.get(110) : errorMsg);
         owner.emptyText.set(null);
-        owner.totalPriceClick.get().setErrorText(errorMsg);
-        owner.totalPriceClick.get().setVisible(true);
+        owner.totalPriceClick.get().setMessage(errorMsg);
+        owner.totalPriceClick.get().setEmptyViewVisible(true);
         // Setting the flag lets the next attempt fetch coupons again after a failure.
         owner.needLoadOnlineCoupon = true;
         owner.onlineCouponUnavailable.set(false);

@@ -220,7 +220,7 @@ public class UnionPayVerifyPresenter extends BasePresenter {
 
     @SuppressWarnings("unused")
     public void goNext() {
-        Navigator.getPage(0).start(activity);
+        Navigator.createWithCode(0).finish(activity);
     }
 
     @SuppressWarnings("unused")
@@ -229,7 +229,7 @@ public class UnionPayVerifyPresenter extends BasePresenter {
         if (hasPrivilege) {
             PrivilegeIntent intent = PrivilegeIntent.create().withCardNumber(stripSpaces(accountNumber.get()))
                     .withPass(hasPrivilege).withVerifiedResult(privilege).withPosition(request.position);
-            Navigator.getInstance().open(intent).start(activity);
+            Navigator.getInstance().setIntentProvider(intent).finish(activity);
         } else {
             showVerifying();
         }

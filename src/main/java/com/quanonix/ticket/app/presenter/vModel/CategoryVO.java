@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.bg;
+import rx.Observable;
 
 public class CategoryVO extends BaseVo<GoodCategory> {
     List<GoodVo> goods;
@@ -28,7 +28,7 @@ public class CategoryVO extends BaseVo<GoodCategory> {
     public List<GoodVo> getGoods() {
         if (null == goods) {
             goods = new ArrayList<>(mo.goodsNodes.size());
-            bg.老教授(mo.goodsNodes).明白真相的群众(new AddGoodToCategory(this));
+            Observable.from(mo.goodsNodes).subscribe(new AddGoodToCategory(this));
         }
         return goods;
     }

@@ -145,13 +145,13 @@ public class CouponVo implements Serializable {
     }
 
     /**
-     * When expireTime cannot be parsed, -1 is passed to DateUtils.getRemainingSeconds.
+     * When expireTime cannot be parsed, -1 is passed to DateUtils.millisUntil.
      */
     public boolean isNearlyCantUse() {
         long expireTime = -1;
         try {expireTime = Long.parseLong(getExpireTime());}
         catch (Exception e){}
-        return DateUtils.getRemainingSeconds(expireTime) <= SEVENTY_TWO_HOUR;
+        return DateUtils.millisUntil(expireTime) / 1000 <= SEVENTY_TWO_HOUR;
     }
 
     public String getSeqId()

@@ -91,7 +91,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     public String getDiscountValue(){
         // Integer.parseInt throws on a null, empty or non-integer discountValue; only a null mo is
         // turned into "0".
-        return StringUtils2.formatPrice(Integer.parseInt(mo != null ? mo.discountValue : "0"));
+        return StringUtils2.centsToYuan(Integer.parseInt(mo != null ? mo.discountValue : "0"));
     }
 
     public boolean showDiscountValue(){
@@ -247,13 +247,13 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     private boolean isExpiringWithin72Hours() {
         long _endTime = -1;
         try {
-            // An unparsable expireTime leaves -1, which is passed on to DateUtils.getTimeUntil as
+            // An unparsable expireTime leaves -1, which is passed on to DateUtils.millisUntil as
             // is.
             _endTime = Long.parseLong(mo.expireTime);
         } catch (Exception e) {
         }
-        long timeToExpire = DateUtils.getTimeUntil(_endTime);
-        // SEVENTY_TWO_HOUR is 72*60*60 = 259200, i.e. seconds, so getTimeUntil is compared in that
+        long timeToExpire = DateUtils.millisUntil(_endTime) / 1000;
+        // SEVENTY_TWO_HOUR is 72*60*60 = 259200, i.e. seconds, so the seconds left are compared in that
         // unit.
         return timeToExpire <= SEVENTY_TWO_HOUR;
     }
@@ -413,7 +413,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
                     isLeftSideOfShineCounpon = true;
                 }
                 String priceUnit = TicketBaseApplication.getResString(R.string.money);
-                String priceStr = StringUtils2.formatPrice(Integer.parseInt(mo.discountValue));
+                String priceStr = StringUtils2.centsToYuan(Integer.parseInt(mo.discountValue));
                 AppUtils au = AppUtils.getInstance();
                 AbsoluteSizeSpan bigSpan = new AbsoluteSizeSpan(au.dpToPx(26, TicketBaseApplication.getInstance()));
                 AbsoluteSizeSpan smallSpan = new AbsoluteSizeSpan(au.dpToPx(12, TicketBaseApplication.getInstance()));

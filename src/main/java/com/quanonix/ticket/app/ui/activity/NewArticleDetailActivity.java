@@ -33,6 +33,7 @@ public class NewArticleDetailActivity extends TicketActivity<ActivityNewArticleD
         viewModel.setView(presenter);
         presenter.setViewModel(viewModel);
         headerBinding.setPresenter(viewModel);
+        binding.setArticle(viewModel);
         binding.commentList.addHeaderView(headerBinding.getRoot());
         binding.commentList.setCommentListViewListener(presenter.getCommentListener());
         binding.commentList.setOnScrollListener(new NewArticleDetailScrollListener(this));

@@ -28,10 +28,10 @@ public class SelectPrivilegeActivity extends TicketActivity<SelectPrivilegeBindi
         super.onCreate(savedInstanceState);
         binding.setTvTextEmpty(getString(R.string.bind_now));
         binding.setTvText(getString(R.string.select_privilege));
-        binding.setFavourableItemLayout(R.layout.recycle_item_favourable);
-        binding.setCouponItemLayout(R.layout.recycle_item_coupon);
-        binding.setPointItemLayout(R.layout.recycle_item_membercard_point);
-        binding.setOnlineCouponItemLayout(R.layout.recycle_item_online_coupon);
+        binding.setNiuYiValue(R.layout.recycle_item_favourable);
+        binding.setLedValue(R.layout.recycle_item_coupon);
+        binding.setAndroidTv(R.layout.recycle_item_membercard_point);
+        binding.setWeexValue(R.layout.recycle_item_online_coupon);
         setupBinding(binding);
         binding.setPresenter(presenter);
     }
@@ -41,7 +41,7 @@ public class SelectPrivilegeActivity extends TicketActivity<SelectPrivilegeBindi
         super.onResume();
         // The state is reset to 208 every time the screen resumes, including after returning from
         // another screen.
-        binding.setState(Integer.valueOf(208));
+        binding.setPhoenixValue(Integer.valueOf(208));
     }
 
     private void initActivityClasses() {
@@ -64,10 +64,10 @@ public class SelectPrivilegeActivity extends TicketActivity<SelectPrivilegeBindi
     }
 
     private void setupBinding(SelectPrivilegeBinding binding) {
-        setupRecyclerView(binding.recyclerMembers);
-        setupRecyclerView(binding.recyclerCoupons);
-        setupRecyclerView(binding.recyclerPrivileges);
-        setupRecyclerView(binding.recyclerCards);
+        setupRecyclerView(binding.mboundView9);
+        setupRecyclerView(binding.mboundView11);
+        setupRecyclerView(binding.mboundView81);
+        setupRecyclerView(binding.mboundView6);
     }
 
     private void setupRecyclerView(RecyclerView recyclerView) {

@@ -9,6 +9,7 @@ import butterknife.OnClick;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.membercard.CopyableItemViewModel;
 import com.quanonix.ticket.app.presenter.intent.VmRequestIntent;
 import com.quanonix.ticket.app.presenter.membercard.ModifyPasswordPresenter;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
@@ -21,7 +22,8 @@ import com.quanonix.ticket.factory.TicketFactory;
 import java.io.File;
 
 /**
- * Native settings page: cache, update check, feedback, change password, server address and log out.
+ * Native settings page: push switch, hotline, about, cache, update check, feedback, change password,
+ * server address and log out.
  */
 public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
 
@@ -30,6 +32,7 @@ public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         super.onCreate(savedInstanceState);
         binding.setHeaderTitle(getString(R.string.setting));
+        binding.setPresenter(new CopyableItemViewModel(this));
         ButterKnife.bind(this);
     }
 

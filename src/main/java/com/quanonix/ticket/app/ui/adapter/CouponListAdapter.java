@@ -139,7 +139,7 @@ public class CouponListAdapter extends BaseAdapter {
         } catch (Exception e) {
             expireTime = -1;
         }
-        holder.lcCouponCanUseDate.setText(canUseText + DateUtils.formatMillis(expireTime));
+        holder.lcCouponCanUseDate.setText(canUseText + DateUtils.formatDate(expireTime));
 
         return view;
     }

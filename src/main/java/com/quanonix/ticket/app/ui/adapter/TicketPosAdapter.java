@@ -15,8 +15,8 @@ import com.quanonix.ticket.app.presenter.helper.NumberFormatter;
 import com.quanonix.ticket.app.presenter.vModel.OrderDetailVo;
 import com.quanonix.ticket.binding.ListitemTicketPosBinding;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.EmptyUtil;
+import com.quanonix.ticket.common.util.DateUtils;
+import com.quanonix.ticket.common.util.AppUtils;
 
 import java.util.List;
 
@@ -59,12 +59,12 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
 
     @Override
     public int getCount() {
-        return !EmptyUtil.getInstance().isEmpty(this.items) ? this.items.size() : 0;
+        return !AppUtils.getInstance().isEmpty(this.items) ? this.items.size() : 0;
     }
 
     @Override
     public Object getItem(int position) {
-        return !EmptyUtil.getInstance().isEmpty(this.items) ? this.items
+        return !AppUtils.getInstance().isEmpty(this.items) ? this.items
                 .get(position) : null;
     }
 
@@ -131,7 +131,7 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
         binding.posLayout.setVisibility(View.GONE);
         // Visibility is switched before this check so rows without ticket info still show the
         // correct half of the layout.
-        if (EmptyUtil.getInstance().isEmpty(order.ticketInfo)) {
+        if (AppUtils.getInstance().isEmpty(order.ticketInfo)) {
             return;
         }
 
@@ -146,14 +146,14 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
                         + order.ticketInfo.getHallName());
 
         // A show time of zero counts as absent and hides the time field.
-        if (!EmptyUtil.getInstance().isEmpty(Long.valueOf(order.ticketInfo.getShowTime()))) {
+        if (!AppUtils.getInstance().isEmpty(Long.valueOf(order.ticketInfo.getShowTime()))) {
             binding.filmTimeText.setVisibility(View.VISIBLE);
-            binding.filmTimeText.setText(DateUtil.formatDateTime(String
+            binding.filmTimeText.setText(DateUtils.formatTimestamp(String
                     .valueOf(order.ticketInfo.getShowTime()), "yyyy-MM-dd HH:mm:ss"));
         } else {
             binding.filmTimeText.setVisibility(View.GONE);
         }
-        if (!EmptyUtil.getInstance().isEmpty(order.goodsInfos)) {
+        if (!AppUtils.getInstance().isEmpty(order.goodsInfos)) {
             binding.hasPosText.setVisibility(View.VISIBLE);
             binding.hasPosText.setText(activity.getText(R.string.has_pos));
         } else {
@@ -161,8 +161,8 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
         }
         // Card payments show the amount through the member card formatter; everything else shows a
         // plain currency amount.
-        if (!EmptyUtil.getInstance().isEmpty(order.payInfo)
-                && !EmptyUtil.getInstance().isEmpty((Object) order.payInfo.getPayMethod())
+        if (!AppUtils.getInstance().isEmpty(order.payInfo)
+                && !AppUtils.getInstance().isEmpty((Object) order.payInfo.getPayMethod())
                 && "CARD".equals(order.payInfo.getPayMethod())) {
             binding.mixPriceText.setText(MemberCardHelper
                     .getInstance().formatCardBalance(
@@ -182,7 +182,7 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
     private void bindGoods(ListitemTicketPosBinding binding, OrderDetailVo order) {
         binding.mixLayout.setVisibility(View.GONE);
         binding.posLayout.setVisibility(View.VISIBLE);
-        if (EmptyUtil.getInstance().isEmpty(order.goodsInfos)) {
+        if (AppUtils.getInstance().isEmpty(order.goodsInfos)) {
             return;
         }
 
@@ -191,8 +191,8 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
         binding.posText.setText(order.goodsInfos.get(0).getName()
                 + activity.getText(R.string.and));
         binding.goodsCinemaNameText.setText(order.getCinemaName());
-        if (!EmptyUtil.getInstance().isEmpty(order.payInfo)
-                && !EmptyUtil.getInstance().isEmpty((Object) order.payInfo.getPayMethod())
+        if (!AppUtils.getInstance().isEmpty(order.payInfo)
+                && !AppUtils.getInstance().isEmpty((Object) order.payInfo.getPayMethod())
                 && "CARD".equals(order.payInfo.getPayMethod())) {
             binding.goodsPriceText.setText(MemberCardHelper
                     .getInstance().formatCardBalance(
@@ -214,7 +214,7 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
         // Level orders hide status and pay title here; applyLevelStyle does not restore them.
         binding.orderStatusText.setVisibility(View.GONE);
         binding.posTitle.setVisibility(View.GONE);
-        if (EmptyUtil.getInstance().isEmpty(order.levelInfo)) {
+        if (AppUtils.getInstance().isEmpty(order.levelInfo)) {
             return;
         }
 
@@ -222,9 +222,9 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
         binding.mixPriceText.setVisibility(View.VISIBLE);
         binding.mixPriceText.setText(order.levelInfo.getPrice());
 
-        if (!EmptyUtil.getInstance().isEmpty(Long.valueOf(order.getCreateTime()))) {
+        if (!AppUtils.getInstance().isEmpty(Long.valueOf(order.getCreateTime()))) {
             binding.filmTimeText.setVisibility(View.VISIBLE);
-            binding.filmTimeText.setText(DateUtil.formatDateTime(String
+            binding.filmTimeText.setText(DateUtils.formatTimestamp(String
                     .valueOf(order.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
         } else {
             binding.filmTimeText.setVisibility(View.GONE);
@@ -439,7 +439,7 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
         binding.countDownTimer.setTimeColor(activity.getResources().getColor(R.color.skinThemeColor));
         // A new listener is attached on every bind, replacing the one left by the recycled row.
         binding.countDownTimer.setOnTimeoutListener(new PosTimeoutListener(this,binding));
-        binding.countDownTimer.start(time);
+        binding.countDownTimer.startCountdown(time);
 
     }
 

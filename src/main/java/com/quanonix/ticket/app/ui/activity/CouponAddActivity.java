@@ -1,0 +1,74 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.SparseArray;
+import android.view.View;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.confirmorder.CouponListPresenter;
+import com.quanonix.ticket.app.presenter.vModel.CouponVo;
+import com.quanonix.ticket.app.ui.adapter.CouponListAdapter;
+import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
+import com.quanonix.ticket.app.ui.widget.dialog.InputConfirmListener;
+import com.quanonix.ticket.binding.ActivityCouponListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adds coupons to an order by code (SelectPrivilegeActivity opens it for request codes 1 and 16):
+ * each entered code is looked up by CouponListPresenter; back returns the added coupons.
+ */
+public class CouponAddActivity extends TicketActivity<ActivityCouponListBinding>
+        implements InputConfirmListener, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
+    private final CouponListPresenter presenter = new CouponListPresenter();
+    private CouponListAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        presenter.init(savedInstanceState, getIntent(), new SparseArray<String>());
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_list);
+        super.onCreate(savedInstanceState);
+        binding.setText(getString(R.string.mine_ticket_input));
+        adapter = new CouponListAdapter(this, new ArrayList<CouponVo>());
+        binding.couponList.setAdapter(adapter);
+        binding.swipeRefresh.setOnRefreshListener(this);
+        onRefresh();
+        CommonDialogs.getInstance().showCouponInputDialog(this, currentSkin, this);
+    }
+
+    @Override
+    public View.OnClickListener getClickListener() {
+        return this;
+    }
+
+    @Override
+    public void onInputEntered(String input) {
+        presenter.handleAction(input);
+    }
+
+    /** Shows the coupons the order holds, those added here included. */
+    @Override
+    public void onRefresh() {
+        List<CouponVo> coupons = (List<CouponVo>) presenter.prepareState(new Bundle()).getSerializable("allCouponCodeList");
+        adapter.setCoupons(coupons == null ? new ArrayList<CouponVo>() : coupons);
+        adapter.notifyDataSetChanged();
+        binding.swipeRefresh.setRefreshing(false);
+    }
+
+    /** The header's back: hands the added coupons ("addedCouponList") to the caller. */
+    @Override
+    public void onClick(View v) {
+        setResult(RESULT_OK, new Intent().putExtras(presenter.prepareState(new Bundle())));
+        finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(presenter.prepareState(outState));
+    }
+}

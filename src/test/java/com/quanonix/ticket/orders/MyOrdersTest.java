@@ -1,0 +1,64 @@
+package com.quanonix.ticket.orders;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.pages.impl.MyOrdersPresenterImpl;
+import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
+import com.quanonix.ticket.app.ui.activity.MyOrdersActivity;
+import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** My orders: the unpaid and paid lists, an order's detail, cancelling an unpaid one and refunding a paid one. */
+public class MyOrdersTest extends OrdersTest {
+
+    private MyOrderDetailActivity openFromList(int tab, String orderId) throws Exception {
+        MyOrdersActivity list = (MyOrdersActivity) start(new Intent(app(), MyOrdersActivity.class));
+        MyOrdersPresenterImpl presenter = field(list, "presenter");
+        assertTrue(waitFor(() -> presenter.unpaidOrders.size() == 1 && presenter.paidOrders.size() == 1));
+        ListView rows = field(list, tab == 0 ? "unpaidList" : "paidList");
+        rows.performItemClick(null, 0, 0);
+        MyOrderDetailActivity detail = (MyOrderDetailActivity) follow();
+        TextView number = field(detail, "orderNumTv");
+        assertTrue(waitFor(() -> orderId.equals(number.getText().toString())));
+        return detail;
+    }
+
+    @Test
+    public void anUnpaidOrderIsOpenedFromTheListAndCancelled() throws Exception {
+        login();
+        addOrder("T1", "UNPAID", 5);
+        addOrder("T2", "PAID", 5);
+        MyOrderDetailActivity detail = openFromList(0, "T1");
+        detail.findViewById(R.id.amod_cancel_order_bt).performClick();
+        ((DialogActionListener) field(detail, "cancelDialogListener")).onClickLeft();
+        assertTrue(waitFor(() -> "CANCELLED".equals(status("T1"))));
+        TextView state = field(detail, "amodPosMessageCountTv");
+        assertTrue(waitFor(() -> app().getString(R.string.order_cancelled).equals(state.getText().toString())));
+    }
+
+    @Test
+    public void aPaidOrderIsRefundedBeforeItsShowOnly() throws Exception {
+        login();
+        addOrder("T1", "UNPAID", 5);
+        addOrder("T2", "PAID", 5);
+        MyOrderDetailActivity detail = openFromList(1, "T2");
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.ihwrt_right_tv).getVisibility());
+        ((DialogActionListener) field(detail, "refundDialogListener")).onClickRight();
+        assertTrue(waitFor(() -> "REFUNDED".equals(status("T2"))));
+
+        addOrder("T3", "PAID", -1);
+        MyOrderDetailActivity started = (MyOrderDetailActivity) start(new Intent(app(), MyOrderDetailActivity.class)
+                .putExtra("orderId", "T3").putExtra("orderType", "TICKET"));
+        assertTrue(waitFor(() -> "T3".equals(((TextView) field(started, "orderNumTv")).getText().toString())));
+        ((DialogActionListener) field(started, "refundDialogListener")).onClickRight();
+        assertTrue(waitFor(() -> "影片已开场，不能退票".equals(toast())));
+        assertEquals("PAID", status("T3"));
+    }
+}
