@@ -1,6 +1,6 @@
 // Stand-in backend operations of ticket orders, payment and coupons: pay info, creating an order from a seat
 // lock (it totals its tickets and goods), member-card payment with SMS code, order lists and detail, cancel,
-// refund, the about-to-begin reminder, coupons (by card, by scanned code) and the UnionPay privilege check.
+// refund, the about-to-begin reminder, coupons (by card, by scanned code, online ones bound by code) and the UnionPay privilege check.
 package stubserver.ops;
 
 import com.alibaba.fastjson.JSON;
@@ -54,9 +54,11 @@ public class OrderPayOps implements StandInServer.Part {
         s.op("ykse.order.getAboutBeginOrder", true, OrderPayOps::aboutBegin);
         s.op("ykse.coupon.getCoupons", true, OrderPayOps::coupons);
         s.op("ykse.coupon.getCurrencyCoupon", true, OrderPayOps::currencyCoupon);
-        s.op("ykse.coupon.getAvailableOnlineCoupons", true, c -> new JSONArray());
+        s.op("ykse.coupon.getAvailableOnlineCoupons", true, c -> c.server.where("onlineCoupons", "accountId", c.accountId())
+                .stream().filter(o -> "1".equals(o.getString("state"))).collect(java.util.stream.Collectors.toList()));
         s.op("ykse.coupon.getMyOnlineCoupons", true, c -> c.server.where("onlineCoupons", "accountId", c.accountId()));
         s.op("ykse.coupon.bindOnlineCoupon", true, OrderPayOps::bindOnlineCoupon);
+        s.op("ykse.coupon.getGoodsCoupons", true, OrderPayOps::goodsCoupons);
     }
 
     static BigDecimal yuan(String value) {
@@ -394,6 +396,20 @@ public class OrderPayOps implements StandInServer.Part {
             JSONObject coupon = (JSONObject) o;
             if (cardNumber != null && cardNumber.equals(coupon.getString("bindCardNumber")) && !coupon.getBooleanValue("used")) {
                 coupons.add(coupon);
+            }
+        }
+        return coupons;
+    }
+
+    /** The unused goods coupons bound to the account's cards. */
+    static Object goodsCoupons(Call c) {
+        JSONArray coupons = new JSONArray();
+        for (JSONObject card : c.server.where("cards", "accountId", c.accountId())) {
+            for (JSONObject coupon : c.server.where("coupons", "bindCardNumber", card.getString("cardNumber"))) {
+                JSONObject policy = coupon.getJSONObject("voucherApplyPolicy");
+                if (!coupon.getBooleanValue("used") && policy != null && "VOUCHER_POLICY_FOR_GOODS".equals(policy.getString("useType"))) {
+                    coupons.add(coupon);
+                }
             }
         }
         return coupons;

@@ -12,6 +12,6 @@ class MyMessageItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.activity.presenter.onMessageItemClick(i);
+        this.activity.presenter.replyToComment(i);
     }
 }

@@ -104,6 +104,7 @@ public class MyOrderDetailActivity extends TicketActivity<ViewDataBinding> imple
         buyButton = findViewById(R.id.amod_buy_order_bt);
         cancelButton = findViewById(R.id.amod_cancel_order_bt);
         timerTv.setOnTimeoutListener(new MyOrderDetailTimerListener(this));
+        timerTv.setTimerHint(R.string.count_down_timer_tip);
         ihwrtRightTv.setOnClickListener(new MyOrderDetailRefundListener(this));
         presenter = new MyOrderDetailPresenterImpl();
         presenter.init(this, savedInstanceState, getIntent());

@@ -1,0 +1,112 @@
+package com.quanonix.ticket.orders;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.intent.SeatLockIntentBuilder;
+import com.quanonix.ticket.app.presenter.pages.confirmorder.ConfirmOrderPresenter;
+import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
+import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
+import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.PaySuccessActivity;
+import com.quanonix.ticket.biz.model.LockSeatsMo;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Confirming the order of a locked seat: pay info, the pay tool, creating the order and paying it. */
+public class ConfirmOrderTest extends OrdersTest {
+    private ConfirmOrderActivity confirm;
+    private ConfirmOrderPresenter presenter;
+
+    /** Seat 3-3 of schedule 5001 locked by the demo account, and the confirm screen the seat screen opens then. */
+    private void openAfterLock() throws Exception {
+        login();
+        JSONObject lock = new JSONObject();
+        lock.put("lockOrderId", "L7");
+        lock.put("accountId", "1");
+        lock.put("scheduleId", "5001");
+        lock.put("cinemaLinkId", "1001");
+        lock.put("seatIds", new JSONArray(Arrays.<Object>asList("3-3")));
+        lock.put("expireAt", System.currentTimeMillis() + 900000);
+        backend.server.table("seatLocks").add(lock);
+        LockSeatsMo mo = new LockSeatsMo();
+        mo.lockOrderId = "L7";
+        mo.expireIn = 900;
+        LockSeatsVo seats = new LockSeatsVo(mo, new ArrayList<>());
+        seats.selectedSeatIds = "3-3";
+        Intent intent = SeatLockIntentBuilder.create().setSeats(seats).setCinema(cinema("1001")).setSchedule(schedule("5001")).getIntent();
+        confirm = (ConfirmOrderActivity) start(intent.setClass(app(), ConfirmOrderActivity.class));
+        presenter = field(confirm, "presenter");
+        assertTrue(waitFor(() -> field(presenter, "privilege") != null));
+        confirm.binding.remarkEdit.setText("13800000001");
+    }
+
+    /** Taps the confirm button, picks the pay tool of the given platform in the selector and confirms it. */
+    private void payWith(String platform) throws Exception {
+        confirm.findViewById(R.id.aco_confirm_bt).performClick();
+        Dialog selector = ShadowDialog.getLatestDialog();
+        assertTrue(selector != null && selector.isShowing());
+        List<PayToolVo> tools = field(presenter, "payTools");
+        for (int i = 0; i < tools.size(); i++) {
+            if (platform.equals(tools.get(i).getPayToolPlatformType())) {
+                presenter.handleResult(i);
+            }
+        }
+        selector.findViewById(R.id.pptfl_ensure_bt).performClick();
+        assertTrue(waitFor(() -> backend.server.calls.contains("ykse.order.createTicketOrderSupportMixpay")));
+    }
+
+    private void enterCardPassword(String password) throws Exception {
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.card_pay_password) != null));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.card_pay_password)).setText(password);
+        dialog.findViewById(R.id.card_pay_confirm).performClick();
+    }
+
+    @Test
+    public void theLockedSeatIsOrderedAndPaidByMemberCard() throws Exception {
+        openAfterLock();
+        payWith("CARD");
+        JSONObject order = serverRow("orders", "lockOrderId", "L7");
+        assertEquals("45.00", order.getString("totalAmount"));
+        enterCardPassword("000000");
+        assertTrue(waitFor(() -> backend.server.calls.contains("ykse.pay.memberCardPay")));
+        assertTrue(waitFor(() -> "会员卡密码错误".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.card_pay_error)).getText().toString())));
+        assertEquals("UNPAID", order.getString("orderStatus"));
+        assertEquals("100.00", serverRow("cards", "cardNumber", "60001").getString("balance"));
+
+        enterCardPassword("123456");
+        assertTrue(waitFor(() -> "PAID".equals(order.getString("orderStatus"))));
+        assertEquals("55.00", serverRow("cards", "cardNumber", "60001").getString("balance"));
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(confirm).peekNextStartedActivity();
+            return next != null && PaySuccessActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+    }
+
+    @Test
+    public void anAlipayPaymentLeftUnpaidIsShownAsNotPaid() throws Exception {
+        PayTask.resultStatus = 6001;
+        openAfterLock();
+        payWith("ALIPAY");
+        JSONObject order = serverRow("orders", "lockOrderId", "L7");
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null || toast() != null));
+        assertEquals("UNPAID", order.getString("orderStatus"));
+        assertEquals(null, shadowOf(confirm).peekNextStartedActivity() == null ? toast() : shadowOf(confirm).peekNextStartedActivity().getComponent().getClassName());
+    }
+}
