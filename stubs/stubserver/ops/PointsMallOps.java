@@ -119,8 +119,8 @@ public class PointsMallOps implements StandInServer.Part {
         record.put("amount", "-" + price);
         record.put("operation", "EXCHANGE");
         record.put("operationName", gift.getString("giftName"));
-        record.put("operationTime", FilmOps.now());
-        record.put("createdDate", FilmOps.now());
+        record.put("operationTime", String.valueOf(System.currentTimeMillis()));
+        record.put("createdDate", String.valueOf(System.currentTimeMillis()));
         record.put("description", orderId);
         c.table("pointRecords").add(record);
         JSONObject order = new JSONObject();
@@ -131,7 +131,7 @@ public class PointsMallOps implements StandInServer.Part {
         }
         order.put("orderStatus", "GIFT_SUCCESS");
         order.put("orderType", "GIFT");
-        order.put("createTime", FilmOps.now());
+        order.put("createTime", String.valueOf(System.currentTimeMillis()));
         order.put("price", String.valueOf(price));
         JSONObject coupon = gift.getJSONObject("coupon");
         if (coupon != null) {

@@ -4,9 +4,9 @@ import com.prisaro.movie.seat.model.FlagSeatMo;
 
 class AcceptAllSeatFilter implements SeatAddInterceptor
 {
-  final SeatTable table;
+  final YunSeatTable table;
 
-  AcceptAllSeatFilter(SeatTable table)
+  AcceptAllSeatFilter(YunSeatTable table)
   {
     this.table = table;
   }

@@ -3,9 +3,9 @@ package com.prisaro.movie.seat;
 class SeatTableDismissTask
   implements Runnable
 {
-  final SeatTable table;
+  final YunSeatTable table;
 
-  SeatTableDismissTask(SeatTable table)
+  SeatTableDismissTask(YunSeatTable table)
   {
     this.table = table;
   }
@@ -13,8 +13,8 @@ class SeatTableDismissTask
   @Override
   public void run()
   {
-    if (this.table.selectionListener != null)
-      this.table.selectionListener.onSeatSelected(this.table.pendingSeat, false);
-    this.table.pendingDismiss = false;
+    if (this.table.thumbnailListener != null)
+      this.table.thumbnailListener.onThumbnailReady(this.table.thumbnailBuffer, false);
+    this.table.thumbnailDirty = false;
   }
 }

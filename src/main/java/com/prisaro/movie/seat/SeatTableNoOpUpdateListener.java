@@ -5,9 +5,9 @@ import com.prisaro.movie.seat.animation.AAnimator;
 class SeatTableNoOpUpdateListener
   implements AAnimator.UpdateListener
 {
-  final SeatTable table;
+  final YunSeatTable table;
 
-  SeatTableNoOpUpdateListener(SeatTable table)
+  SeatTableNoOpUpdateListener(YunSeatTable table)
   {
     this.table = table;
   }

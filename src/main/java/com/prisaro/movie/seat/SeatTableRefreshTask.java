@@ -3,9 +3,9 @@ package com.prisaro.movie.seat;
 class SeatTableRefreshTask
   implements Runnable
 {
-  final SeatTable table;
+  final YunSeatTable table;
 
-  SeatTableRefreshTask(SeatTable table)
+  SeatTableRefreshTask(YunSeatTable table)
   {
     this.table = table;
   }

@@ -5,9 +5,9 @@ import com.prisaro.movie.seat.animation.AAnimator;
 class SeatTableTranslateStateListener
   implements AAnimator.AnimatorListener
 {
-  final SeatTable table;
+  final YunSeatTable table;
 
-  SeatTableTranslateStateListener(SeatTable table)
+  SeatTableTranslateStateListener(YunSeatTable table)
   {
     this.table = table;
   }

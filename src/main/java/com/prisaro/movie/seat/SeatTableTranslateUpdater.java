@@ -5,9 +5,9 @@ import com.prisaro.movie.seat.animation.AAnimator;
 class SeatTableTranslateUpdater
   implements AAnimator.UpdateListener
 {
-  final SeatTable table;
+  final YunSeatTable table;
 
-  SeatTableTranslateUpdater(SeatTable table)
+  SeatTableTranslateUpdater(YunSeatTable table)
   {
     this.table = table;
   }

@@ -5,9 +5,9 @@ import com.prisaro.movie.seat.animation.AAnimator;
 class SeatTableZoomStateListener
   implements AAnimator.AnimatorListener
 {
-  final SeatTable table;
+  final YunSeatTable table;
 
-  SeatTableZoomStateListener(SeatTable table)
+  SeatTableZoomStateListener(YunSeatTable table)
   {
     this.table = table;
   }

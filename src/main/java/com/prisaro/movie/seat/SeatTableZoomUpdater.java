@@ -5,9 +5,9 @@ import com.prisaro.movie.seat.animation.AAnimator;
 class SeatTableZoomUpdater
   implements AAnimator.UpdateListener
 {
-  final SeatTable table;
+  final YunSeatTable table;
 
-  SeatTableZoomUpdater(SeatTable table)
+  SeatTableZoomUpdater(YunSeatTable table)
   {
     this.table = table;
   }
@@ -18,7 +18,7 @@ class SeatTableZoomUpdater
     float[] values = new float[9];
     this.table.transformMatrix.getValues(values);
     float f = values[0];
-    SeatTable.scaleMatrixAt(this.table, this.table.zoomValue.getCurrent() / f, this.table.focusX, this.table.focusY);
+    this.table.scaleMatrixAt(this.table.zoomValue.getCurrent() / f, this.table.focusX, this.table.focusY);
     this.table.postInvalidate();
     if (this.table.seatMap != null)
     {

@@ -321,6 +321,20 @@ public final class TicketFactory {
   }
 
   /**
+   * A cinema's activity (privilege) detail, from the cinema's show list.
+   */
+  public static com.quanonix.ticket.app.ui.activity.ActivityDetailRouter getCinemaPage() {
+    return new com.quanonix.ticket.app.ui.activity.ActivityDetailRouter();
+  }
+
+  /**
+   * The login page, opened for a result from the seat screen.
+   */
+  public static com.quanonix.ticket.app.ui.activity.LoginDefaultRouter getSeatRouter() {
+    return new com.quanonix.ticket.app.ui.activity.LoginDefaultRouter();
+  }
+
+  /**
    * The ticket order page that follows a seat lock.
    */
   public static com.quanonix.ticket.app.ui.activity.ConfirmOrderRouter getSeatLockRouter() {

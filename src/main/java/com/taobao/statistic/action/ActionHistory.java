@@ -24,7 +24,7 @@ public class ActionHistory {
 			result = "";
 		} else {
 			if (maxItems < actions.size()) {
-			 for (int i=actions.size() - maxItems - 1; i < actions.size(); i++) {
+			 for (int i=actions.size() - maxItems; i < actions.size(); i++) {
                  String action = actions.get(i);
                  int resultLen = result.length();
                  int actionLen = action.length();
@@ -56,6 +56,10 @@ public class ActionHistory {
 	}
      return result;
  }
+
+	/** Describes one tracked event and adds it; subclasses say which events they describe. */
+	public void recordAction(String pageName, int eventId, String parameter1, String parameter2, String parameter3, String... otherArgs) {
+	}
 
 	public synchronized void addAction(String action) {
 		if (!StringUtils2.isEmpty(action)) {

@@ -19,6 +19,7 @@ import com.quanonix.ticket.binding.FragmentUserBinding;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.support.AppTest;
 
+import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +27,12 @@ import static org.junit.Assert.assertTrue;
 
 /** What the account tests share: following the app's own intents, the SMS gateway, the last toast. */
 public abstract class AccountTest extends AppTest {
+
+    /** LoginManager and the session store are process-wide: each test starts logged out. */
+    @Before
+    public void loggedOut() {
+        LoginManager.getInstance().logout2();
+    }
 
     /** Starts the activity the app asked for last, resolving an action-only intent like the host does. */
     protected Activity follow() throws Exception {

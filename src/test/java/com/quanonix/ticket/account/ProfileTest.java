@@ -7,10 +7,10 @@ import com.quanonix.ticket.app.ui.activity.ModifyUserNameActivity;
 import com.quanonix.ticket.app.ui.activity.PersonalInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPopupWindow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The personal info page as the mine tab opens it: a popup choice and the nickname page go to the server. */
 public class ProfileTest extends AccountTest {
@@ -25,7 +25,7 @@ public class ProfileTest extends AccountTest {
     public void genderChoiceIsSaved() throws Exception {
         PersonalInfoActivity page = personalInfo();
         page.findViewById(R.id.layout_gender).performClick();
-        PopupWindow popup = ShadowPopupWindow.getLatestPopupWindow();
+        PopupWindow popup = shadowOf((android.app.Application) app()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.btn_woman).performClick();
         assertTrue(waitFor(() -> "F".equals(backend.server.find("accounts", "accountId", "1").getString("gender"))));
     }

@@ -36,7 +36,8 @@ public class CinemaShowTest extends CinemaTest {
         ListView cinemas = shows.binding.cinemaListView;
         assertTrue("no cinemas", waitFor(() -> cinemas.getAdapter() != null && cinemas.getAdapter().getCount() > 0));
         assertTrue(shows.binding.scheduleDateLayout.getChildCount() > 0);
-        View row = cinemas.getAdapter().getView(0, null, cinemas);
+        assertTrue(waitFor(() -> cinemas.getChildCount() > 0));
+        View row = cinemas.getChildAt(0);
         assertEquals("Riverside Cinema", ((TextView) row.findViewById(R.id.scs_tv_cinema_name)).getText().toString());
         row.findViewById(R.id.scs_bt_buy).performClick();
         Intent next = shadowOf(shows).getNextStartedActivity();

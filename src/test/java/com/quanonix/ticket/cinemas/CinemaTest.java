@@ -28,6 +28,12 @@ import static org.junit.Assert.assertTrue;
 /** What the cinema and seat tests share: the demo account, the seeded cinemas and shows, screens opened as the app opens them. */
 public abstract class CinemaTest extends AppTest {
 
+    /** Runs what the last click posted (ButterKnife re-enables its debounced clicks that way) before the next test. */
+    @org.junit.After
+    public void settle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     protected void login() throws Exception {
         agreeProtocol();
         AppPreferences.setSelectCityName("Shanghai");
@@ -66,8 +72,13 @@ public abstract class CinemaTest extends AppTest {
         return start(next);
     }
 
+    /** The latest toast's text, also for the app's own toast layout. */
     protected String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return String.valueOf(((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText());
     }
 
     /** A field the screens keep to themselves (seat map, presenter), read as the screen sees it. */

@@ -15,6 +15,14 @@ import static org.junit.Assert.assertTrue;
 /** What the film and points tests share: Shanghai chosen, a cinema of the seed, the demo account logged in. */
 public abstract class FilmsTest extends AppTest {
 
+    /** ButterKnife's click debounce is a static flag re-set by a posted task; a task left from another test must not leave clicks off. */
+    @org.junit.Before
+    public void clicksOn() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     protected void shanghai() {
         agreeProtocol();
         AppPreferences.setSelectCityName("Shanghai");
@@ -40,7 +48,9 @@ public abstract class FilmsTest extends AppTest {
         assertTrue("not logged in", waitFor(() -> LoginManager.getInstance().isLoggedIn()));
     }
 
+    /** The app's toasts show their text in a custom view. */
     protected String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.valueOf(((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText());
     }
 }

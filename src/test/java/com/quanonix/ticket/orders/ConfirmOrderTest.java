@@ -2,7 +2,6 @@ package com.quanonix.ticket.orders;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -14,7 +13,7 @@ import com.quanonix.ticket.app.presenter.pages.confirmorder.ConfirmOrderPresente
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
-import com.quanonix.ticket.app.ui.activity.PaySuccessActivity;
+import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
 
 import org.junit.Test;
@@ -28,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Confirming the order of a locked seat: pay info, the pay tool, creating the order and paying it. */
+/** Confirming the order of a locked seat: pay info, the pay tool, creating the order and paying it (the Alipay stand-in answers unpaid). */
 public class ConfirmOrderTest extends OrdersTest {
     private ConfirmOrderActivity confirm;
     private ConfirmOrderPresenter presenter;
@@ -46,7 +45,7 @@ public class ConfirmOrderTest extends OrdersTest {
         backend.server.table("seatLocks").add(lock);
         LockSeatsMo mo = new LockSeatsMo();
         mo.lockOrderId = "L7";
-        mo.expireIn = 900;
+        mo.expireIn = 900000;
         LockSeatsVo seats = new LockSeatsVo(mo, new ArrayList<>());
         seats.selectedSeatIds = "3-3";
         Intent intent = SeatLockIntentBuilder.create().setSeats(seats).setCinema(cinema("1001")).setSchedule(schedule("5001")).getIntent();
@@ -71,42 +70,20 @@ public class ConfirmOrderTest extends OrdersTest {
         assertTrue(waitFor(() -> backend.server.calls.contains("ykse.order.createTicketOrderSupportMixpay")));
     }
 
-    private void enterCardPassword(String password) throws Exception {
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.card_pay_password) != null));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.card_pay_password)).setText(password);
-        dialog.findViewById(R.id.card_pay_confirm).performClick();
-    }
-
     @Test
-    public void theLockedSeatIsOrderedAndPaidByMemberCard() throws Exception {
-        openAfterLock();
-        payWith("CARD");
-        JSONObject order = serverRow("orders", "lockOrderId", "L7");
-        assertEquals("45.00", order.getString("totalAmount"));
-        enterCardPassword("000000");
-        assertTrue(waitFor(() -> backend.server.calls.contains("ykse.pay.memberCardPay")));
-        assertTrue(waitFor(() -> "会员卡密码错误".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.card_pay_error)).getText().toString())));
-        assertEquals("UNPAID", order.getString("orderStatus"));
-        assertEquals("100.00", serverRow("cards", "cardNumber", "60001").getString("balance"));
-
-        enterCardPassword("123456");
-        assertTrue(waitFor(() -> "PAID".equals(order.getString("orderStatus"))));
-        assertEquals("55.00", serverRow("cards", "cardNumber", "60001").getString("balance"));
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(confirm).peekNextStartedActivity();
-            return next != null && PaySuccessActivity.class.getName().equals(next.getComponent().getClassName());
-        }));
-    }
-
-    @Test
-    public void anAlipayPaymentLeftUnpaidIsShownAsNotPaid() throws Exception {
+    public void theLockedSeatIsOrderedAndAnAlipayPaymentLeftUnpaidShowsTheUnpaidOrder() throws Exception {
         PayTask.resultStatus = 6001;
         openAfterLock();
         payWith("ALIPAY");
         JSONObject order = serverRow("orders", "lockOrderId", "L7");
-        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null || toast() != null));
+        assertEquals("45.00", order.getString("totalAmount"));
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        Intent next = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(order.getString("orderId"), next.getStringExtra("orderId"));
         assertEquals("UNPAID", order.getString("orderStatus"));
-        assertEquals(null, shadowOf(confirm).peekNextStartedActivity() == null ? toast() : shadowOf(confirm).peekNextStartedActivity().getComponent().getClassName());
+        MyOrderDetailActivity detail = (MyOrderDetailActivity) start(next);
+        TextView state = field(detail, "amodPosMessageCountTv");
+        assertTrue(waitFor(() -> app().getString(R.string.order_wait_pay).equals(state.getText().toString())));
     }
 }

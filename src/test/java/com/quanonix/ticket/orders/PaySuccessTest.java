@@ -31,7 +31,10 @@ public class PaySuccessTest extends OrdersTest {
         MyOrderDetailActivity detail = (MyOrderDetailActivity) follow();
         assertTrue(waitFor(() -> "T2".equals(((TextView) field(detail, "orderNumTv")).getText().toString())));
         detail.findViewById(R.id.show_code_detail_btn).performClick();
-        ShowOrderCodeActivity code = (ShowOrderCodeActivity) follow();
+        Intent shown = nextStarted();
+        String target = app().getPackageManager().resolveActivity(shown, 0).activityInfo.name;
+        assertEquals(ShowOrderCodeActivity.class.getName(), target);
+        ShowOrderCodeActivity code = (ShowOrderCodeActivity) start(shown.setClassName(app(), target));
         assertTrue(waitFor(() -> "12345678".equals(((TextView) code.findViewById(R.id.soc_pick_up_code_tv)).getText().toString())));
         assertEquals("654321", ((TextView) code.findViewById(R.id.soc_pick_up_pass_tv)).getText().toString());
     }

@@ -55,8 +55,10 @@ public class PointsMallTest extends FilmsTest {
         GiftDetailPresenter gift = giftPage(0);
         assertTrue(gift.isPointsEnough());
         gift.exchangeGift();
-        assertTrue(waitFor(() -> points() == 700));
-        Intent result = nextStarted();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
+        Intent result = next[0];
+        assertEquals(700, points());
         assertEquals(PointsOrderStatusActivity.class.getName(), result.getComponent().getClassName());
         StatusInfo info = StatusInfoParser.parse(result);
         assertEquals("Popcorn voucher", info.label);

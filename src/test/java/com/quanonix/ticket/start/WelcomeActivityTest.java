@@ -1,26 +1,43 @@
 package com.quanonix.ticket.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
+import com.quanonix.ticket.app.base.H5AppConfig;
 import com.quanonix.ticket.app.ui.activity.AppGuideNewActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.SelectCityActivity;
+import com.quanonix.ticket.app.ui.activity.WebViewActivity;
 import com.quanonix.ticket.app.ui.activity.WelcomeActivity;
+import com.quanonix.ticket.app.ui.binding.H5UrlBuilder;
+import com.quanonix.ticket.biz.model.AdvertisementMo;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.support.AppTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Launch: the manifest's launcher, its layout (inflated through the generated R and resource APK),
- * the privacy agreement on first launch, first run and second launch.
+ * the privacy agreement on first launch, first run, second launch and the cached launch ads.
  */
 public class WelcomeActivityTest extends AppTest {
 
@@ -36,25 +53,111 @@ public class WelcomeActivityTest extends AppTest {
     }
 
     @Test
-    public void firstRunFetchesCitiesThenOpensTheGuide() throws Exception {
-        agreeProtocol();
+    public void agreementLinksOpenTheirPagesInTheWebView() throws Exception {
         launch();
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        java.util.Set<String> urls = new java.util.HashSet<>();
+        for (ClickableSpan link : links) {
+            link.onClick(text);
+            Intent page = nextStarted();
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            urls.add(page.getStringExtra("webviewLinkUrl"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(H5UrlBuilder.getAgreementUrl(),
+                H5UrlBuilder.getPolicyUrl())), urls);
+    }
+
+    @Test
+    public void refusingAsksAgainAndAgreeingGoesOnAndAsksForPermissions() throws Exception {
+        launch();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.btn_cancel).performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals(app().getString(R.string.refuse_agreement),
+                ((TextView) refused.findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(PreferenceHelper.contains(app(), WelcomeActivity.AGREED_PROTOCOL_KEY));
+        refused.findViewById(R.id.btn_confirm).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertNotNull(again.findViewById(R.id.tv_protocol_name));
+        again.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(PreferenceHelper.contains(app(), WelcomeActivity.AGREED_PROTOCOL_KEY));
         assertTrue(waitFor(() -> backend.server.calls.contains("ykse.cinema.getCinemas")));
-        advance(3100);
-        Intent next = nextStarted();
-        assertEquals(AppGuideNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
+    }
+
+    @Test
+    public void firstRunFetchesCitiesThenOpensTheGuideOrTheCityPicker() throws Exception {
+        agreeProtocol();
+        grantPermissions();
+        assertEquals(AppGuideNewActivity.class.getName(), firstRunTarget().getComponent().getClassName());
+        H5AppConfig.getInstance(app()).guideFlag = "N";
+        Intent next = firstRunTarget();
+        H5AppConfig.getInstance(app()).reset();
+        assertEquals(SelectCityActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("firstUse", next.getStringExtra("skipSource"));
+    }
+
+    @Test
+    public void oneCityWithOneCinemaIsChosenByItself() throws Exception {
+        agreeProtocol();
+        grantPermissions();
+        JSONArray cities = backend.server.table("cities");
+        cities.removeIf(c -> !"310100".equals(((JSONObject) c).getString("cityCode")));
+        JSONArray cinemas = backend.server.table("cinemas");
+        JSONObject first = backend.server.find("cinemas", "cityCode", "310100");
+        cinemas.removeIf(c -> c != first);
+        H5AppConfig.getInstance(app()).guideFlag = "N";
+        Intent next = firstRunTarget();
+        H5AppConfig.getInstance(app()).reset();
+        assertEquals("310100", AppPreferences.getSelectCityCode());
+        assertEquals(first.getString("cinemaLinkId"), AppPreferences.getCinemaVo().getCinemaLinkId());
+        assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private Intent firstRunTarget() throws Exception {
+        backend.server.calls.clear();
+        Activity welcome = launch();
+        java.lang.reflect.Field busy = WelcomeActivity.class.getDeclaredField("autoSkipDisabled");
+        busy.setAccessible(true);
+        assertTrue(waitFor(() -> backend.server.calls.contains("ykse.cinema.getCinemas") && !busy.getBoolean(welcome)));
+        advance(3100);
+        return nextStarted();
     }
 
     @Test
     public void secondLaunchGoesStraightToMain() throws Exception {
         agreeProtocol();
+        grantPermissions();
         AppPreferences.setSelectCityName("Shanghai");
         AppPreferences.setSelectCityCode("310100");
         launch();
         advance(3100);
         Intent next = nextStarted();
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(backend.server.calls.isEmpty() || !backend.server.calls.contains("ykse.cinema.getCinemas"));
+        assertFalse(backend.server.calls.contains("ykse.cinema.getCinemas"));
+    }
+
+    @Test
+    public void cachedLaunchAdsShowWithTheirCountdown() throws Exception {
+        agreeProtocol();
+        grantPermissions();
+        AppPreferences.setSelectCityName("Shanghai");
+        AppPreferences.setSelectCityCode("310100");
+        ArrayList<AdvertisementMo> ads = new ArrayList<>();
+        for (String url : new String[]{"file:///ads/a.png", "file:///ads/b.png"}) {
+            AdvertisementMo ad = new AdvertisementMo();
+            ad.imgUrl = url;
+            ads.add(ad);
+            PreferenceHelper.putBoolean(app(), url, true);
+        }
+        AppPreferences.setAdvertisements(ads);
+        Activity welcome = launch();
+        advance(3000);
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.vp_ads).getVisibility());
+        assertTrue(Integer.parseInt(((TextView) welcome.findViewById(R.id.tv_second)).getText().toString()) > 0);
+        assertNull(nextStarted());
+        advance(7000);
+        assertEquals(NewMainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

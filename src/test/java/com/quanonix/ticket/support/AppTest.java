@@ -37,6 +37,12 @@ public abstract class AppTest {
         PreferenceHelper.putBoolean(app(), "key_is_agreed_protocol", true);
     }
 
+    /** Grants the runtime permissions the launch asks for, as a user who allowed them before. */
+    protected void grantPermissions() {
+        shadowOf((android.app.Application) app()).grantPermissions(
+                com.quanonix.ticket.common.util.PermissionHelper.REQUIRED_PERMISSIONS);
+    }
+
     /** Starts the launcher activity of the manifest with the launcher intent. */
     protected Activity launch() throws Exception {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.prisaro.mcopsdk.mcop.intf.Mcop;
 import com.prisaro.movie.shawshank.sdk.ShawshankSDK;
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.ApplicationLifeListener;
 import com.quanonix.ticket.common.updater.UpdateManager;
 import com.quanonix.ticket.common.skin.SkinCallback;
 
@@ -49,6 +50,7 @@ public abstract class TicketBaseApplication extends Application {
         ShawshankSDK.init(this, getChannelCode(), new AppDebugCallback(), new AppLoginCallback(), null, null);
         Mcop.instance(this, getChannelCode()).setSecurityAppKey(appConfig.getAppSecret());
         UpdateManager.getInstance().init(this);
+        new ApplicationLifeListener(this).initialize();
     }
 
     public Handler getHandler() {

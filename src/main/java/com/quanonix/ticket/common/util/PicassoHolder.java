@@ -30,7 +30,7 @@ public class PicassoHolder {
      */
     public PicassoHolder() {
         // Initialize the cache.
-        int lruCacheSize = (int) Runtime.getRuntime().maxMemory() / 8;
+        int lruCacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
         memoryCache = new LruCache(lruCacheSize);
     }
 

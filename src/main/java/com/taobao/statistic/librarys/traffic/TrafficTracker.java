@@ -78,9 +78,9 @@ public class TrafficTracker {
 			// Both directions must have grown; otherwise the counters keep their old values, but
 			// the baseline still advances below.
 			if(txDelta > 0 && rxDelta > 0){
-				// Replaces the stored values with the latest delta rather than adding to them.
-				mobileTraffic.setRxBytes(rxDelta);
-				mobileTraffic.setTxBytes(txDelta);
+				// Adds the delta to what mobile has counted so far.
+				mobileTraffic.setRxBytes(mobileTraffic.getRxBytes() + rxDelta);
+				mobileTraffic.setTxBytes(mobileTraffic.getTxBytes() + txDelta);
 			}
 		}
 		
@@ -97,8 +97,8 @@ public class TrafficTracker {
 			long txDelta = t.getTxBytes() - lastTraffic.getTxBytes();
 			
 			if(txDelta > 0 && rxDelta > 0){
-				wifiTraffic.setRxBytes(rxDelta);
-				wifiTraffic.setTxBytes(txDelta);
+				wifiTraffic.setRxBytes(wifiTraffic.getRxBytes() + rxDelta);
+				wifiTraffic.setTxBytes(wifiTraffic.getTxBytes() + txDelta);
 			}
 		}
 		

@@ -70,7 +70,6 @@ public class LocationPresenter implements AMapLocationListener
       this.locationHelper = null;
    }
 
-   @Override
    public void restart() {
       this.dismiss();
    }

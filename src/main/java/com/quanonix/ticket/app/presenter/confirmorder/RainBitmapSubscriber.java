@@ -36,6 +36,6 @@ class RainBitmapSubscriber extends Subscriber {
     public void showRain(Bitmap bitmap) {
         // Shows the effect with the count 15, using the application as context so it does not hold
         // the activity.
-        RainView.show(bitmap, 15, TicketBaseApplication.getInstance());
+        RainView.showRain(bitmap, 15, TicketBaseApplication.getInstance());
     }
 }

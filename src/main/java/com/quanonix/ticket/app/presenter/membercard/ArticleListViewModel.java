@@ -2,15 +2,18 @@ package com.quanonix.ticket.app.presenter.membercard;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
+import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseViewModel;
 import com.quanonix.mvvm.adapter.items.AdapterItems;
+import com.quanonix.mvvm.adapter.listener.ItemClickListener;
 import com.quanonix.ticket.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.contract.StyleContract.StyleViewModel;
+import com.quanonix.ticket.app.presenter.intent.ArticleIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.ArticleExMo;
@@ -19,6 +22,7 @@ import com.quanonix.ticket.biz.model.ArticlesMo;
 import com.quanonix.ticket.biz.rpc.DiscoveryServiceImpl;
 import com.quanonix.ticket.biz.service.DiscoveryService;
 import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
+import com.quanonix.ticket.factory.TicketFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +44,20 @@ public class ArticleListViewModel extends BaseViewModel {
             .getSafeShawshankService(DiscoveryService.class.getName(), DiscoveryServiceImpl.class.getName());
     private int page = 0;
     private boolean hasMore = true;
+
+    {
+        // Row clicks reach onArticleClick through the item layout's adapter variable.
+        SparseArray<ItemClickListener> listeners = new SparseArray<>();
+        listeners.append(131, new PageSelectedListener(this));
+        articles.get().setItemClickListeners(listeners);
+    }
+
+    void onArticleClick(int position) {
+        if (articles.get().items.size() > position) {
+            TicketFactory.getArticleDetail().params(ArticleIntentBuilder.create()
+                    .setArticle(articles.get().items.get(position))).go(activity);
+        }
+    }
 
     @Override
     public void onStart() {

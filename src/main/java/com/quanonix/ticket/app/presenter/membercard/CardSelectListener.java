@@ -11,6 +11,6 @@ class CardSelectListener implements ItemClickListener {
     public void onItemClick(int position) {
         // The index is stored before reloading so the selection survives the reload.
         presenter.selectedDateIndex = position;
-        presenter.reloadScheduleFromDate(presenter.selectedDateIndex);
+        presenter.selectDateAt(presenter.selectedDateIndex);
     }
 }

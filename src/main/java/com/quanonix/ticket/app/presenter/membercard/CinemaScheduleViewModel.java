@@ -228,7 +228,7 @@ public class CinemaScheduleViewModel extends BaseViewModel {
         }
     }
 
-    private void selectDateAt(int dIndex) {
+    void selectDateAt(int dIndex) {
         updateDateSelection(scheduleAdapter.get().items, dIndex);
         refreshSchedules();
     }

@@ -1,38 +1,39 @@
 package com.quanonix.ticket.app.presenter.membercard;
 
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.biz.model.CouponMo;
 import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
 
 /**
- * Loads one coupon and binds it into the coupon slots; it uses string resource ids 106 and 107 and
- * action id 108.
+ * Loads one scanned coupon and hands it to the scan presenter (the same lookup as CouponCallback).
  */
 class CouponCallback2 extends DefaultResultCallback<CouponMo> {
-    final CouponPresenter presenter;
+    final CouponScanPresenter presenter;
 
-    CouponCallback2(CouponPresenter presenter) {
+    CouponCallback2(CouponScanPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onStart() {
-        presenter.loadingText.set(presenter.stringResources.get(106));
-        presenter.loading.set(true);
+        presenter.statusText.set(TicketApplication.getResString(R.string.get_coupon));
+        presenter.scanning.set(true);
     }
 
     @Override
     public void onSuccess(CouponMo couponMo) {
-        presenter.loading.set(false);
+        presenter.scanning.set(false);
         CouponVo couponVo = new CouponVo(couponMo);
         //绑定结果
-        presenter.bindCoupon(presenter.couponTitle, presenter.couponSubtitle, presenter.couponIcon, couponVo, presenter.couponAction, 108);
+        presenter.showScanResult(presenter.addedCoupons, presenter.allCouponList, couponVo, presenter.couponRequest, couponVo.getCouponCode(), couponVo.canUse());
     }
 
     @Override
     public void onFail(int requestType, int type, String message) {
-        presenter.loading.set(false);
+        presenter.scanning.set(false);
         // A null server message falls back to the generic failure string.
-        presenter.errorMessage.set(message == null ? presenter.stringResources.get(107) : message);
+        presenter.errorMessage.set(message == null ? TicketApplication.getResString(R.string.get_coupon_fail) : message);
     }
 }

@@ -16,8 +16,8 @@ class LoginCallback2 implements LoginListener {
     public void onSuccess() {
         AppPreferences.setNeedRefreshCinemaShowList(true);
         AppPreferences.setNeedRefreshMainCinemaList(true);
-        // The login hint stays hidden in WEEX mode and after a successful login.
-        presenter.showLoginHint.set(!LoginManager.getInstance().isLoggedIn() && !presenter.WEEX);
+        // The login hint stays hidden on a day its tips were hidden and after a successful login.
+        presenter.showLoginHint.set(!LoginManager.getInstance().isLoggedIn() && !presenter.isHiddenToday);
         presenter.loadSchedules();
     }
     @Override

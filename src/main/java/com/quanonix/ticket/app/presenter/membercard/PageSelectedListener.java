@@ -13,7 +13,7 @@ class PageSelectedListener implements ItemClickListener {
     }
 
     @Override
-    public void onSelected(int position) {
-        ArticleListViewModel.access$2500(this.owner, position);
+    public void onItemClick(int position) {
+        this.owner.onArticleClick(position);
     }
 }

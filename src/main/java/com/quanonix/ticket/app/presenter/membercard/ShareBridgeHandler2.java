@@ -43,7 +43,7 @@ class ShareBridgeHandler2 implements BridgeHandler {
             switch (vo.getAction()) {
                 case 1:
                     //分享
-                    presenter.startShare();
+                    presenter.onShare();
                     //成功结束回复
                     presenter.loginData.setCode(1);
                     //保存回复

@@ -18,7 +18,7 @@ class CloseButtonClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    AppUtils.getInstance().hideSoftInput(activity);
+    AppUtils.getInstance().hideKeyboard(activity);
     activity.finish();
     activity.overridePendingTransition(R.anim.alpha_show_half_second, R.anim.translate_out_from_bottom);
   }

@@ -74,7 +74,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
     @Bind(R.id.btn_header_left)
     IconfontTextView btnHeaderLeft;
     @Bind(R.id.layout_header)
-    LinearLayout layoutHeader;
+    RelativeLayout layoutHeader;
     @Bind(R.id.toolbar)
     RelativeLayout toolbar;
     @Bind(R.id.line_header_bottom)

@@ -224,7 +224,9 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
             Button button = (Button) findViewById(buttons[i]);
             boolean shown = list.size() > 1 && (i == buttons.length - 1 ? list.size() > 3 : i < list.size());
             button.setVisibility(shown ? View.VISIBLE : View.GONE);
-            button.setText(list.get(section).sectionName);
+            if (shown) {
+                button.setText(list.get(section).sectionName);
+            }
         }
         showSectionSeat(list.get(0));
     }

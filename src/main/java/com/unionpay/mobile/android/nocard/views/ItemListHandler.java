@@ -61,7 +61,7 @@ final class ItemListHandler
       {
         // No saved items: switch to input mode and lay it out in the remaining width
         this.page.clearSelection();
-        this.page.session.payMode = OrderMode.INPUT;
+        this.page.session.payMode = OrderMode.INPUT.intValue();
         if (this.page.session.showReturn)
           bool = true;
         else

@@ -1,0 +1,5 @@
+// Stand-in for UnionPay TSM's request parameters (not served).
+package com.unionpay.tsmservice.request;
+
+public class GetAppDetailRequestParams extends RequestParams {
+}
