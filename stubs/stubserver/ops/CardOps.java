@@ -194,10 +194,10 @@ public class CardOps implements StandInServer.Part {
         if (order != null && !"success".equals(order.getString("orderStatus"))) {
             JSONObject card = s.find("cards", "cardNumber", order.getString("cardNumber"));
             BigDecimal amount = new BigDecimal(order.getString("amount"));
-            card.put("balance", new BigDecimal(card.getString("balance")).add(amount).setScale(2).toPlainString());
+            card.put("balance", new BigDecimal(card.getString("balance")).add(amount).toPlainString());
             card.put("accountId", order.getString("accountId"));
             order.put("orderStatus", "success");
-            record(s, card, "RECHARGE", "+" + amount.setScale(2).toPlainString());
+            record(s, card, "RECHARGE", "+" + yuanText(amount));
             return;
         }
         JSONObject level = s.get("levelOrders", "orderId", orderId, "订单不存在");
@@ -270,7 +270,7 @@ public class CardOps implements StandInServer.Part {
         card.put("cardUserName", c.str("cardUserName"));
         card.put("cardMobile", c.str("cardMobile"));
         card.put("idCard", c.str("idCard"));
-        card.put("balance", "0.00");
+        card.put("balance", "0");
         card.put("cardStatus", "CAN_USE");
         card.put("canChargeFlg", "Y");
         card.put("chargeFlg", "true");
@@ -290,8 +290,8 @@ public class CardOps implements StandInServer.Part {
         order.put("orderStatus", "WAIT_PAY");
         order.put("cardNumber", cardNumber);
         order.put("accountId", c.accountId());
-        order.put("amount", amount.setScale(2).toPlainString());
-        order.put("total", (total == null ? amount : total).setScale(2).toPlainString());
+        order.put("amount", amount.toPlainString());
+        order.put("total", (total == null ? amount : total).toPlainString());
         order.put("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         c.table("cardOrders").add(order);
         return order;
@@ -323,8 +323,13 @@ public class CardOps implements StandInServer.Part {
         r.put("recordType", type);
         r.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         r.put("recordTag", amount);
-        r.put("balanceTag", card.getString("balance"));
+        r.put("balanceTag", yuanText(new BigDecimal(card.getString("balance"))));
         s.table("cardRecords").add(r);
+    }
+
+    /** Amounts are whole cents; a record's tags are the yuan text the record list shows as it is. */
+    private static String yuanText(BigDecimal cents) {
+        return cents.movePointLeft(2).setScale(2).toPlainString();
     }
 
     private static JSONArray grades(StandInServer s, String cinemaLinkId) {

@@ -26,9 +26,9 @@ import stubserver.StandInServer;
 
 /**
  * Orders (table "orders") belong to the account that created them: orderStatus UNPAID, then PAID, CANCELLED or
- * REFUNDED. Amounts are yuan strings with two decimals. A paid order turns its seat lock into sold seats; a
- * refund gives them back and returns a card payment to the card. Coupons (table "coupons") are bound to a card
- * number or free to take by their code.
+ * REFUNDED. Amounts are whole cents in strings, as the app reads them. A paid order turns its seat lock into sold
+ * seats; a refund gives them back and returns a card payment to the card. Coupons (table "coupons") are bound to a
+ * card number or free to take by their code.
  */
 public class OrderPayOps implements StandInServer.Part {
     static final String SECRET_KEY = "stand-in-card-key";
@@ -61,8 +61,8 @@ public class OrderPayOps implements StandInServer.Part {
         s.op("ykse.coupon.getGoodsCoupons", true, OrderPayOps::goodsCoupons);
     }
 
-    static BigDecimal yuan(String value) {
-        return value == null || value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP);
+    static BigDecimal cents(String value) {
+        return value == null || value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value);
     }
 
     static Object payInfo(Call c) {
@@ -81,7 +81,7 @@ public class OrderPayOps implements StandInServer.Part {
         JSONObject schedule = c.server.get("schedules", "scheduleId", c.need("scheduleId"), "场次不存在");
         String seatIds = c.str("seatIds");
         int seats = seatIds == null || seatIds.isEmpty() ? 0 : seatIds.split("\\|").length;
-        BigDecimal price = yuan(schedule.getString("displayPrice"));
+        BigDecimal price = cents(schedule.getString("displayPrice"));
         JSONArray list = new JSONArray();
         JSONObject plain = new JSONObject();
         plain.put("privilegeId", "NONE");
@@ -91,7 +91,7 @@ public class OrderPayOps implements StandInServer.Part {
         JSONArray result = new JSONArray();
         for (Object o : list) {
             JSONObject p = (JSONObject) ((JSONObject) o).clone();
-            BigDecimal single = price.subtract(yuan(p.getString("discountValue"))).max(BigDecimal.ZERO);
+            BigDecimal single = price.subtract(cents(p.getString("discountValue"))).max(BigDecimal.ZERO);
             BigDecimal total = single.multiply(new BigDecimal(seats));
             JSONObject ticket = new JSONObject();
             ticket.put("ticketCount", seats);
@@ -100,10 +100,10 @@ public class OrderPayOps implements StandInServer.Part {
             p.put("ticketInfos", Collections.singletonList(ticket));
             p.put("singleTicketCost", single.toPlainString());
             p.put("ticketCost", total.toPlainString());
-            p.put("goodsCost", "0.00");
+            p.put("goodsCost", "0");
             p.put("privilegeTotalPrice", total.toPlainString());
             p.put("originalTicketTotalPrice", price.multiply(new BigDecimal(seats)).toPlainString());
-            p.put("originalGoodsTotalPrice", "0.00");
+            p.put("originalGoodsTotalPrice", "0");
             result.add(p);
         }
         return result;
@@ -140,14 +140,14 @@ public class OrderPayOps implements StandInServer.Part {
         if (tickets.size() != seats.size()) {
             throw new BizError("票数与锁座不符");
         }
-        BigDecimal single = yuan(schedule.getString("displayPrice"));
+        BigDecimal single = cents(schedule.getString("displayPrice"));
         JSONObject privilege = c.str("privilegeId") == null ? null : c.server.find("payPrivileges", "privilegeId", c.str("privilegeId"));
         if (privilege != null) {
             String card = c.str("bankCardNo");
             if (privilege.getString("cardBin") != null && (card == null || !card.startsWith(privilege.getString("cardBin")))) {
                 throw new BizError("银行卡不符合优惠条件");
             }
-            single = single.subtract(yuan(privilege.getString("discountValue"))).max(BigDecimal.ZERO);
+            single = single.subtract(cents(privilege.getString("discountValue"))).max(BigDecimal.ZERO);
         }
         BigDecimal ticketPrice = single.multiply(new BigDecimal(seats.size()));
         BigDecimal goodsPrice = BigDecimal.ZERO;
@@ -158,7 +158,7 @@ public class OrderPayOps implements StandInServer.Part {
                 String id = item.getString(item.containsKey("goodsPrimaryId") ? "goodsPrimaryId" : "goodsId");
                 JSONObject good = c.server.get("goods", "goodsId", id, "商品不存在");
                 int count = item.containsKey("count") ? item.getIntValue("count") : item.getIntValue("quantity");
-                goodsPrice = goodsPrice.add(yuan(good.getString("displayPrice")).multiply(new BigDecimal(count)));
+                goodsPrice = goodsPrice.add(cents(good.getString("displayPrice")).multiply(new BigDecimal(count)));
             }
         }
         JSONObject payment = firstPayment(tickets);
@@ -277,8 +277,8 @@ public class OrderPayOps implements StandInServer.Part {
         if (!card.getString("password").equals(password)) {
             throw new BizError(2206, "会员卡密码错误");
         }
-        BigDecimal balance = yuan(card.getString("balance"));
-        BigDecimal total = yuan(order.getString("totalAmount"));
+        BigDecimal balance = cents(card.getString("balance"));
+        BigDecimal total = cents(order.getString("totalAmount"));
         if (balance.compareTo(total) < 0) {
             throw new BizError(22291, "会员卡余额不足");
         }
@@ -367,7 +367,7 @@ public class OrderPayOps implements StandInServer.Part {
         String cardNumber = order.getJSONObject("payInfo").getString("cardNumber");
         JSONObject card = cardNumber == null ? null : c.server.find("cards", "cardNumber", cardNumber);
         if (card != null) {
-            card.put("balance", yuan(card.getString("balance")).add(yuan(order.getString("totalAmount"))).toPlainString());
+            card.put("balance", cents(card.getString("balance")).add(cents(order.getString("totalAmount"))).toPlainString());
         }
         List<Object> seats = new ArrayList<>(order.getJSONArray("seatIds"));
         c.table("soldSeats").removeIf(o -> order.getString("scheduleId").equals(((JSONObject) o).getString("scheduleId"))

@@ -329,11 +329,11 @@ public class ActivityLoginUserNameBinding extends ViewDataBinding implements and
             BindingAdapters.bindSkinBg((View) this.btnLogin, SkinBtNextSelectorModule);
             this.includedHeader.setSkin(Skin);
         }
-        if ((266 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.etUserName, passwordCbool);
-        }
         if ((262 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.etPassword, userNameBgetvalue);
+            TextViewBindingAdapter.setText(this.etUserName, userNameBgetvalue);
+        }
+        if ((266 & dirtyFlags) != 0) {
+            TextViewBindingAdapter.setText(this.etPassword, passwordCbool);
         }
         // 288 = 256|32.
         if ((288 & dirtyFlags) != 0) {

@@ -73,8 +73,16 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.cinemaList,
+                    me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModel.getItemBinding()), viewModel.getCinemas(),
+                    (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                    (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
     }
 

@@ -113,13 +113,13 @@ public class RegisterPasswordTest extends AccountTest {
         click(settings, R.id.layout_modify_pass);
         ModifyPasswordActivity page = (ModifyPasswordActivity) follow();
         ModifyPasswordBinding b = page.binding;
-        b.firstInput.setText("wrong1");
+        b.thirdInput.setText("wrong1");
         b.secondInput.setText("second2");
-        b.thirdInput.setText("second2");
+        b.firstInput.setText("second2");
         b.submitButton.performClick();
         assertTrue(waitFor(() -> "原密码错误".equals(toastText())));
         assertTrue(LoginManager.getInstance().isLoggedIn());
-        b.firstInput.setText("123456");
+        b.thirdInput.setText("123456");
         b.submitButton.performClick();
         assertTrue(waitFor(() -> !LoginManager.getInstance().isLoggedIn()));
         assertTrue(login("13800000001", "second2"));

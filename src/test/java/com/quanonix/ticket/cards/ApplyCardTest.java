@@ -51,8 +51,9 @@ public class ApplyCardTest extends CardTest {
         apply.openMemberCard();
         MemberCardConfirmOrderActivity confirm = (MemberCardConfirmOrderActivity) start(nextStarted());
         MemberCardApplyPresenter2 pay = confirm.binding.getPresenter();
-        assertEquals("110", pay.applyVo.get().totalPrice);
+        assertEquals("11000", pay.applyVo.get().totalPrice);
         assertTrue(called("ykse.pay.getPayInfo"));
+        assertTrue(waitFor(() -> confirm.binding.listView.getAdapter() != null));
         PayTask.resultStatus = 9000;
         pay.onPayToolSelected(0);
         pay.submitPayment();
@@ -66,7 +67,7 @@ public class ApplyCardTest extends CardTest {
         assertTrue(waitFor(confirm::isFinishing));
         JSONObject card = serverCard(order.getString("cardNumber"));
         assertEquals("1", card.getString("accountId"));
-        assertEquals("100.00", card.getString("balance"));
+        assertEquals("10000", card.getString("balance"));
         assertEquals("258013", card.getString("password"));
     }
 

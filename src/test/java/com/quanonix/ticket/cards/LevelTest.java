@@ -76,7 +76,7 @@ public class LevelTest extends CardTest {
         CardPurchaseViewModel buy = ((BuyLevelActivity) open(TicketFactory.getBuyLevelActivity(), null)).binding.getPresenter();
         assertTrue(waitFor(() -> buy.levels.size() == 2));
         buy.submitPurchase();
-        assertEquals(app().getString(com.quanonix.ticket.R.string.toast_choose_level), toastText());
+        assertEquals(app().getString(com.quanonix.ticket.R.string.toast_choose_valid_date), toastText());
         buy.selectLevel(0);
         PeriodPriceVo period = buy.validTimes.get(0);
         period.selected.set(true);

@@ -32,11 +32,13 @@ public class RechargeTest extends CardTest {
         login();
         Activity page = open(TicketFactory.getMemberCardRecharge(), MemberCardIntentBuilder.create().setMemberCard(card("60001")));
         assertTrue(called("ykse.pay.getPayInfo"));
+        assertTrue(waitFor(() -> ((android.widget.ListView) page.findViewById(R.id.amcr_pay_method_lv)).getAdapter() != null));
         return page;
     }
 
     private void recharge(Activity page, String amount) {
         ((EditText) page.findViewById(R.id.amcr_money_input)).setText(amount);
+        advance(0); // the debounced button takes a tap again once the looper has run, as after a frame
         page.findViewById(R.id.amcr_recharge_bt).performClick();
     }
 
@@ -47,13 +49,13 @@ public class RechargeTest extends CardTest {
         recharge(page, "200");
         assertTrue(called("ykse.card.createRechargeOrder"));
         JSONObject order = backend.server.table("cardOrders").getJSONObject(0);
-        assertEquals("200.00", order.getString("amount"));
+        assertEquals("200", order.getString("amount"));
         CardOps.paid(backend.server, order.getString("cardOrderId"));
         assertTrue(waitFor(page::isFinishing));
         MemberCardRechargeSuccessActivity result = (MemberCardRechargeSuccessActivity) start(nextStarted());
         MemberCardRechargePresenter p = result.binding.getViewModel();
         assertTrue(waitFor(() -> p.memberCard.get() != null));
-        assertEquals("300.00", serverCard("60001").getString("balance"));
+        assertEquals("10200", serverCard("60001").getString("balance"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.quanonix.ticket.orders;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,14 +57,14 @@ public class ConfirmOrderTest extends OrdersTest {
         confirm.binding.remarkEdit.setText("13800000001");
     }
 
-    /** Taps the confirm button, picks the pay tool of the given platform in the selector and confirms it. */
-    private void payWith(String platform) throws Exception {
+    /** Taps the confirm button, picks the pay tool the test names in the selector and confirms it. */
+    private void payWith(Predicate<PayToolVo> tool) throws Exception {
         confirm.findViewById(R.id.aco_confirm_bt).performClick();
         Dialog selector = ShadowDialog.getLatestDialog();
         assertTrue(selector != null && selector.isShowing());
         List<PayToolVo> tools = field(presenter, "payTools");
         for (int i = 0; i < tools.size(); i++) {
-            if (platform.equals(tools.get(i).getPayToolPlatformType())) {
+            if (tool.test(tools.get(i))) {
                 presenter.handleResult(i);
             }
         }
@@ -74,9 +76,9 @@ public class ConfirmOrderTest extends OrdersTest {
     public void theLockedSeatIsOrderedAndAnAlipayPaymentLeftUnpaidShowsTheUnpaidOrder() throws Exception {
         PayTask.resultStatus = 6001;
         openAfterLock();
-        payWith("ALIPAY");
+        payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
         JSONObject order = serverRow("orders", "lockOrderId", "L7");
-        assertEquals("45.00", order.getString("totalAmount"));
+        assertEquals("4500", order.getString("totalAmount"));
         assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
         Intent next = shadowOf(confirm).getNextStartedActivity();
         assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -85,5 +87,23 @@ public class ConfirmOrderTest extends OrdersTest {
         MyOrderDetailActivity detail = (MyOrderDetailActivity) start(next);
         TextView state = field(detail, "amodPosMessageCountTv");
         assertTrue(waitFor(() -> app().getString(R.string.order_wait_pay).equals(state.getText().toString())));
+    }
+
+    @Test
+    public void theDemoCardPaysOnlyWithItsPasswordAndItsBalanceGoesDown() throws Exception {
+        openAfterLock();
+        payWith(t -> t.getMemberCardVo() != null && "60001".equals(t.getMemberCardVo().getCardNumber()));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.card_pay_confirm) != null));
+        Dialog card = ShadowDialog.getLatestDialog();
+        JSONObject order = serverRow("orders", "lockOrderId", "L7");
+        ((TextView) card.findViewById(R.id.card_pay_password)).setText("000000");
+        card.findViewById(R.id.card_pay_confirm).performClick();
+        TextView error = card.findViewById(R.id.card_pay_error);
+        assertTrue(waitFor(() -> error.getVisibility() == View.VISIBLE));
+        assertEquals("UNPAID", order.getString("orderStatus"));
+        ((TextView) card.findViewById(R.id.card_pay_password)).setText("123456");
+        card.findViewById(R.id.card_pay_confirm).performClick();
+        assertTrue(waitFor(() -> "PAID".equals(order.getString("orderStatus"))));
+        assertEquals("5500", backend.server.find("cards", "cardNumber", "60001").getString("balance"));
     }
 }

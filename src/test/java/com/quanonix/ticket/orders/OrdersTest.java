@@ -31,7 +31,7 @@ public abstract class OrdersTest extends CinemaTest {
         order.put("seatIds", new JSONArray(Arrays.<Object>asList("3-3", "3-4")));
         order.put("cinemaLinkId", "1001");
         order.put("cinemaName", "Riverside Cinema");
-        order.put("totalAmount", "90.00");
+        order.put("totalAmount", "9000");
         order.put("refundFlag", "Y");
         order.put("createTime", System.currentTimeMillis());
         order.put("expireIn", 600);

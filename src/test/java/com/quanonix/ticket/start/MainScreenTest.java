@@ -86,6 +86,7 @@ public class MainScreenTest extends AppTest {
         org.robolectric.android.controller.ActivityController<NewMainActivity> running =
                 org.robolectric.Robolectric.buildActivity(NewMainActivity.class).setup();
         running.newIntent(new Intent().putExtra("pushType", "5"));
+        waitFor(() -> true);
         assertShown(running.get(), 1);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.cinema.example/open?type=openActivityPage"
                 + "&data=" + Uri.encode("{\"url\":\"https://h5.example/event\"}")));

@@ -115,6 +115,20 @@ public class WelcomeActivityTest extends AppTest {
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void firstRunPickingACinemaStoresItAndOpensTheMainScreen() throws Exception {
+        agreeProtocol();
+        AppPreferences.setSelectCityCode("310100");
+        Intent pick = new Intent(app(), com.quanonix.ticket.app.ui.activity.NewSelectCinemaActivity.class).putExtra("startMainWhenBack", true);
+        Activity picker = start(pick);
+        android.widget.ListView list = ((com.quanonix.ticket.binding.ActivitySelectCinemaMvvmBinding) android.databinding.DataBindingUtil
+                .getBinding(((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0))).cinemaList;
+        assertTrue(waitFor(() -> list.getCount() > 0));
+        list.performItemClick(null, 0, 0);
+        assertEquals(((com.quanonix.ticket.app.presenter.vModel.CinemaVo) list.getItemAtPosition(0)).getCinemaLinkId(), AppPreferences.getCinemaVo().getCinemaLinkId());
+        assertEquals(NewMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     private Intent firstRunTarget() throws Exception {
         backend.server.calls.clear();
         Activity welcome = launch();

@@ -139,6 +139,7 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     @Override
     public void setListView(ListView list) {
         this.listView = list;
+        list.setOnItemClickListener((parent, row, position, id) -> listener.openCinema(cinemas.get(position)));
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.quanonix.ticket.app.presenter.intent.CouponRequestIntent;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.presenter.vModel.DialogMessageVo;
 import com.quanonix.ticket.app.presenter.vModel.EmptyVo;
+import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 import com.quanonix.ticket.biz.model.CouponMo;
 import com.quanonix.ticket.biz.requestMo.GetCouponRequestMo;
@@ -52,6 +53,13 @@ public class CouponScanPresenter extends BaseViewModel {
     ArrayList<CouponVo> allCouponList;
     
     ArrayList<CouponVo> addedCoupons;
+    
+    /** The online coupon lists and request that OnlineCouponCallback reports into. */
+    ArrayList<OnlineCouponVo> allOnlineCoupons = new ArrayList<>();
+    
+    ArrayList<OnlineCouponVo> addedOnlineCoupons = new ArrayList<>();
+    
+    GetOnlineCouponRequestMo onlineCouponRequest;
     
     GetCouponRequestMo couponRequest;
     

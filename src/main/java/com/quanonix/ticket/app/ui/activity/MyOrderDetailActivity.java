@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.helper.NumberFormatter;
 import com.quanonix.ticket.app.presenter.pages.impl.MyOrderDetailPresenterImpl;
 import com.quanonix.ticket.app.presenter.vInterface.AMyOrderDetailVInterface;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
@@ -140,8 +141,8 @@ public class MyOrderDetailActivity extends TicketActivity<ViewDataBinding> imple
         amodGoodsCodeTv.setText(detailVo.getPickUpPass());
         orderNumTv.setText(detailVo.getOrderId());
         orderCreateTimeTv.setText(DateUtils.formatDateTimeMinutes(detailVo.getCreateTime()));
-        orderSeparatePrice.setText(detailVo.getTicketPrice());
-        orderTotalPrice.setText(getString(R.string.money) + detailVo.getTotalAmount());
+        orderSeparatePrice.setText(NumberFormatter.getInstance().formatDecimal(detailVo.getTicketPrice()));
+        orderTotalPrice.setText(getString(R.string.money) + NumberFormatter.getInstance().formatDecimal(detailVo.getTotalAmount()));
         amodCinemaNameTv.setText(detailVo.getCinemaName());
         amodCinemaAddressTv.setText(detailVo.getCinemaAddress());
         tvCustomPhone.setText(detailVo.getCinemaPhoneNumber());

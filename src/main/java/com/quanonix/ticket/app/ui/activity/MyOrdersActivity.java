@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.helper.NumberFormatter;
 import com.quanonix.ticket.app.presenter.pages.impl.MyOrdersPresenterImpl;
 import com.quanonix.ticket.app.presenter.vInterface.AMyOrdersVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderDetailVo;
@@ -71,7 +72,7 @@ public class MyOrdersActivity extends TicketActivity<ViewDataBinding> implements
         List<String> rows = new ArrayList<>();
         for (OrderDetailVo order : orders) {
             String film = order.getTicketInfo() != null ? order.getTicketInfo().getFilmName() : order.getCinemaName();
-            rows.add(film + "  " + getString(R.string.money) + order.getTotalAmount() + "  " + order.getOrderStatus());
+            rows.add(film + "  " + getString(R.string.money) + NumberFormatter.getInstance().formatDecimal(order.getTotalAmount()) + "  " + order.getOrderStatus());
         }
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
         emptyTv.setVisibility(View.GONE);

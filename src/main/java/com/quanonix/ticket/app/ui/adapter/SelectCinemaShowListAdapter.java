@@ -130,7 +130,7 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
             ButterKnife.bind(this, view);
             time.setText(DateUtils.formatTime(schedule.getShowTime()));
             hall.setText(schedule.getHallName() + " " + schedule.getFilmLangAndVersion());
-            price.setText(schedule.getDisplayPrice());
+            price.setText(schedule.getShowDisplayPrice());
         }
 
         void onClickBtnBuyTicket(View view) {

@@ -223,7 +223,7 @@ public class MemberActionPresenter implements MemberActionView {
         if (getActivity() != null && !getActivity().isFinishing()) {
             // The config flag picks the page: when it is set, the weex settings page opens and the
             // method returns; otherwise the native settings page opens.
-            if (AppConstants.configPresenter.isAutoRefresh()) {
+            if (AppConstants.configPresenter.isExperimentalEnabled()) {
                 TicketFactory.getWeex().params(PageIntentBuilder.create().setAsset("weex/setting.old.js").setTitle(TicketApplication.getResString(R.string.setting))).go(activity);
                 return;
             }
