@@ -69,7 +69,12 @@ public class OrderPayOps implements StandInServer.Part {
         JSONObject mo = new JSONObject();
         mo.put("payTools", c.table("orderPayTools"));
         mo.put("cards", c.server.where("cards", "accountId", c.accountId()));
-        mo.put("privileges", privileges(c));
+        if (c.str("scheduleId") != null) {
+            mo.put("privileges", privileges(c));
+        } else { // a card application or recharge: paid online only, no card, no ticket privileges
+            mo.put("payTools", c.table("orderPayTools").stream().filter(o -> !"CARD".equals(
+                    ((JSONObject) o).getString("payToolPlatformType"))).collect(java.util.stream.Collectors.toList()));
+        }
         mo.put("voucherFlag", "Y");
         mo.put("refundFlag", "Y");
         mo.put("warningInfo", "");

@@ -41,7 +41,8 @@ public class CardLoginCinemaTest extends CardTest {
         CardLoginSelectCinemaActivity cinema = (CardLoginSelectCinemaActivity) start(nextStarted());
         CardLoginCinemaPresenter cinemas = cinema.binding.getViewModel();
         assertTrue(waitFor(() -> !cinemas.cinemaAdapter.get().items.isEmpty()));
-        cinema.binding.optionList.performItemClick(null, 0, 0);
+        android.view.View row = cinema.binding.optionList.getAdapter().getView(0, null, cinema.binding.optionList);
+        ((android.view.ViewGroup) row).getChildAt(0).performClick(); // the row's action layout, as a tap
         assertTrue(waitFor(cinema::isFinishing));
         bind.onActivityResult(102, Activity.RESULT_OK, shadowOf(cinema).getResultIntent());
         assertEquals("Riverside Cinema", bind.cinemaName.get());
