@@ -153,7 +153,7 @@ public class SeatTest extends CinemaTest {
         tapSeat("2-3");
         tapSeat("2-4");
         confirm();
-        assertTrue(waitFor(() -> lockedSeats() != null));
+        assertTrue(waitFor(() -> shadowOf(seats).peekNextStartedActivity() != null));
         seats.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
