@@ -60,6 +60,11 @@ public class StartApp extends AppTest {
                     act(screen);
                 }
             }
+            if (next == null && screen.isFinishing()) {
+                // Launch mode 0: the cinema picker closes the app's last screen; the user opens the app again.
+                System.out.println("  (last screen closed; the app is opened again)");
+                next = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+            }
             if (next == null) {
                 break;
             }
