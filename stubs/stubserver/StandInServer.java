@@ -59,7 +59,7 @@ public class StandInServer {
     private final Map<String, String> sessions = new HashMap<>();
     private final JSONObject store = new JSONObject(new LinkedHashMap<String, Object>());
     private final AtomicLong ids = new AtomicLong(1000);
-    /** The api names called so far, in order (tests read it). */
+    /** The api names called so far, in order, each added once its operation has done its work (tests read it). */
     public final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
     /** Milliseconds each reply waits before it is sent (tests that race calls set it). */
     public volatile long delayMillis;
@@ -252,6 +252,7 @@ public class StandInServer {
         }
         String api = params.get(McopResponse.KEY_API);
         JSONObject reply = dispatch(api, params, data);
+        calls.add(api);
         reply.put(McopResponse.KEY_API, api);
         reply.put(McopResponse.KEY_V, params.get(McopResponse.KEY_V));
         if (delayMillis > 0) {
@@ -271,7 +272,6 @@ public class StandInServer {
     }
 
     private synchronized JSONObject dispatch(String api, Map<String, String> params, JSONObject data) {
-        calls.add(api);
         JSONObject reply = new JSONObject(new LinkedHashMap<String, Object>());
         JSONObject body = new JSONObject(new LinkedHashMap<String, Object>());
         Entry entry = api == null ? null : ops.get(api);
