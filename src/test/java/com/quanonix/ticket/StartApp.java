@@ -72,6 +72,7 @@ public class StartApp extends AppTest {
             print(screen);
         }
         waitFor(() -> false, 2000);
+        advance(500);
         print(screen);
         System.out.println("stand-in server calls: " + backend.server.calls);
     }
@@ -139,6 +140,18 @@ public class StartApp extends AppTest {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append('[').append(((TextView) view).getText()).append("] ");
+        }
+        if (view instanceof ListView && ((ListView) view).getAdapter() != null && ((ListView) view).getChildCount() == 0) {
+            ListView list = (ListView) view;
+            for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+                out.append("\n    row ").append(i).append(": ");
+                View row = list.getAdapter().getView(i, null, list);
+                if (android.databinding.DataBindingUtil.getBinding(row) != null) {
+                    android.databinding.DataBindingUtil.getBinding(row).executePendingBindings();
+                }
+                collect(row, out);
+            }
+            out.append("\n  ");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
