@@ -97,6 +97,7 @@ public class StandInServer {
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
+        http.createContext("/app/", ex -> stubserver.ops.CardOps.levelPage(this, ex)); // the H5 site's pages (app's h5_url)
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         return this;
@@ -232,6 +233,10 @@ public class StandInServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/files/")) {
+            serveFile(ex);
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         parseQuery(ex.getRequestURI().getRawQuery(), params);
         JSONObject data = null;
@@ -266,6 +271,16 @@ public class StandInServer {
                 SerializerFeature.WriteDateUseDateFormat).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** A file the app downloads (an update package): the text stored under its name in object "files", else 404. */
+    private void serveFile(HttpExchange ex) throws IOException {
+        String text = object("files").getString(ex.getRequestURI().getPath().substring("/files/".length()));
+        byte[] out = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
+        ex.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

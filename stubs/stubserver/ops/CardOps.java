@@ -1,11 +1,17 @@
 // Stand-in backend operations of member cards (list, detail with password, bind/unbind, apply, recharge, records, SMS
-// codes, cards on sale in discovery.getDiscoveryInfo) and the account level (level, levels for sale, level orders).
+// codes, cards on sale in discovery.getDiscoveryInfo) and the account level (level, levels for sale, level orders, the
+// H5 site's level detail page).
 package stubserver.ops;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
@@ -150,7 +156,7 @@ public class CardOps implements StandInServer.Part {
             JSONObject order = new JSONObject();
             order.put("orderId", c.server.nextId());
             order.put("accountId", c.accountId());
-            order.put("orderType", "LEVEL");
+            order.put("orderType", "LEVEL_GOODS"); // the type the app's order list reads as a level order
             order.put("orderStatus", "WAIT_LEVEL");
             order.put("levelInfo", goods);
             order.put("levelName", goods.getString("levelName"));
@@ -201,9 +207,48 @@ public class CardOps implements StandInServer.Part {
             return;
         }
         JSONObject level = s.get("levelOrders", "orderId", orderId, "订单不存在");
+        if (!"WAIT_LEVEL".equals(level.getString("orderStatus"))) {
+            return; // a cancelled order is not carried out
+        }
         level.put("orderStatus", "LEVEL_SUCCESS");
         JSONObject account = s.get("accounts", "accountId", level.getString("accountId"), "账户不存在");
         account.put("levelId", level.getJSONObject("levelInfo").getIntValue("levelId"));
+    }
+
+    /** ykse.order.cancelOrder for a level order (the app sends its orderType): only an unpaid one, and it can't be paid after. */
+    static Object cancelLevelOrder(Call c) {
+        JSONObject order = levelOrder(c, c.need("orderId"));
+        if (!"WAIT_LEVEL".equals(order.getString("orderStatus"))) {
+            throw new BizError(1, "订单不能取消");
+        }
+        order.put("orderStatus", "CANCELLED");
+        return new JSONObject();
+    }
+
+    /** The H5 site's level detail page (h5_url + /app/<appId>/user/level/leveldetail): each level, its growth and rights. */
+    public static void levelPage(StandInServer s, HttpExchange ex) throws IOException {
+        StringBuilder html = new StringBuilder();
+        if (ex.getRequestURI().getPath().endsWith("/user/level/leveldetail")) {
+            html.append("<html><body>");
+            synchronized (s) {
+                for (Object o : s.table("levels")) {
+                    JSONObject level = (JSONObject) o;
+                    html.append("<h2>").append(level.getString("levelCode")).append(' ').append(level.getString("levelName"))
+                            .append("</h2><p>").append(level.getIntValue("growth")).append("</p><ul>");
+                    for (JSONObject r : s.where("levelRights", "levelId", level.getIntValue("levelId"))) {
+                        html.append("<li>").append(r.getString("rightsName")).append(": ").append(r.getString("rightsDesc")).append("</li>");
+                    }
+                    html.append("</ul>");
+                }
+            }
+            html.append("</body></html>");
+        }
+        byte[] out = html.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        ex.sendResponseHeaders(out.length == 0 ? 404 : 200, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private static JSONObject card(Call c) {

@@ -1,5 +1,5 @@
 // Stand-in for the backend's discovery and activity operations: the article list (paged, by type),
-// article detail and info, the discovery page's articles and activities, and an activity's detail.
+// article detail and info, the discovery page's articles and activities, an activity's detail, the hotline.
 package stubserver.ops;
 
 import com.alibaba.fastjson.JSONArray;
@@ -69,6 +69,7 @@ public class DiscoveryOps implements StandInServer.Part {
             mo.put("activities", activities);
             return mo;
         });
+        s.op("ykse.channel.getHotline", false, c -> c.server.object("channel").getString("hotline"));
         s.op("ykse.activity.getActivityDetail", false, c ->
                 c.server.get("activityDetails", "activityId", c.need("activityId"), "活动不存在"));
     }

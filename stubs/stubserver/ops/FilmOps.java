@@ -339,6 +339,7 @@ public class FilmOps implements StandInServer.Part {
                 if (!s.getString("accountId").equals(c.accountId())) {
                     JSONObject m = sub(c, s);
                     m.put("messageType", "SUBCOMMENT");
+                    m.put("parentCommentId", id);
                     m.put("filmName", film(c, mine.getString("filmId")).getString("filmName"));
                     list.add(m);
                     any = true;
@@ -361,8 +362,8 @@ public class FilmOps implements StandInServer.Part {
         }
         list.sort((a, b) -> ((JSONObject) b).getString("createTime").compareTo(((JSONObject) a).getString("createTime")));
         int size = Math.max(1, c.intOr("pageSize", 10));
-        int page = Math.max(1, c.intOr("pageNo", 1));
-        JSONArray shown = new JSONArray(new ArrayList<Object>(list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size))));
+        int page = Math.max(0, c.intOr("pageNo", 0)); // the app counts its message pages from 0
+        JSONArray shown = new JSONArray(new ArrayList<Object>(list.subList(Math.min(list.size(), page * size), Math.min(list.size(), (page + 1) * size))));
         JSONObject mo = new JSONObject();
         mo.put("comments", shown);
         mo.put("parentComments", parents);

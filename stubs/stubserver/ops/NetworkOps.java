@@ -57,7 +57,8 @@ public class NetworkOps implements StandInServer.Part {
             JSONObject mo = new JSONObject();
             String version = c.str("clientVersion");
             if (version != null && compareVersions(version, release.getString("latestVersion")) < 0) {
-                mo.put("androidUpgradeUrl", release.getString("androidUpgradeUrl"));
+                String url = release.getString("androidUpgradeUrl"); // a path: a file this server serves
+                mo.put("androidUpgradeUrl", url.startsWith("/") ? "http://127.0.0.1:" + c.server.getPort() + url : url);
                 mo.put("title", release.getString("title"));
                 mo.put("message", release.getString("message"));
                 mo.put("force", String.valueOf(compareVersions(version, release.getString("minVersion")) < 0));

@@ -69,11 +69,10 @@ public class OrderPayOps implements StandInServer.Part {
         JSONObject mo = new JSONObject();
         mo.put("payTools", c.table("orderPayTools"));
         mo.put("cards", c.server.where("cards", "accountId", c.accountId()));
-        if (c.str("scheduleId") != null) {
+        if (c.str("scheduleId") != null) { // a card application or recharge has no ticket privileges
             mo.put("privileges", privileges(c));
-        } else { // a card application or recharge: paid online only, no card, no ticket privileges
-            mo.put("payTools", c.table("orderPayTools").stream().filter(o -> !"CARD".equals(
-                    ((JSONObject) o).getString("payToolPlatformType"))).collect(java.util.stream.Collectors.toList()));
+        } else if (c.str("goodsParamsJson") != null) { // a goods-only order (PointsMallOps)
+            mo.put("privileges", PointsMallOps.goodsPrivileges(c));
         }
         mo.put("voucherFlag", "Y");
         mo.put("refundFlag", "Y");
@@ -81,18 +80,17 @@ public class OrderPayOps implements StandInServer.Part {
         return mo;
     }
 
-    /** The plain price first, then each seeded pay privilege ("payPrivileges") taking its discount off every ticket. */
+    /** Each seeded pay privilege ("payPrivileges") taking its discount off every ticket, then the plain price last. */
     static JSONArray privileges(Call c) {
         JSONObject schedule = c.server.get("schedules", "scheduleId", c.need("scheduleId"), "场次不存在");
         String seatIds = c.str("seatIds");
         int seats = seatIds == null || seatIds.isEmpty() ? 0 : seatIds.split("\\|").length;
         BigDecimal price = cents(schedule.getString("displayPrice"));
-        JSONArray list = new JSONArray();
+        JSONArray list = new JSONArray(new ArrayList<>(c.table("payPrivileges")));
         JSONObject plain = new JSONObject();
         plain.put("privilegeId", "NONE");
         plain.put("discountValue", "0");
-        list.add(plain);
-        list.addAll(c.table("payPrivileges"));
+        list.add(plain); // the app takes the last one as the plain price (PayInfoVo)
         JSONArray result = new JSONArray();
         for (Object o : list) {
             JSONObject p = (JSONObject) ((JSONObject) o).clone();
@@ -299,6 +297,7 @@ public class OrderPayOps implements StandInServer.Part {
         order.put("pickUpCode", String.format("%08d", new Random().nextInt(100000000)));
         order.put("pickUpPass", String.format("%06d", new Random().nextInt(1000000)));
         order.put("orderCode", order.getString("orderId"));
+        order.put("confirmationId", "C" + order.getString("orderId"));
         for (Object seat : order.getJSONArray("seatIds")) {
             JSONObject sold = new JSONObject();
             sold.put("scheduleId", order.getString("scheduleId"));
@@ -351,6 +350,9 @@ public class OrderPayOps implements StandInServer.Part {
 
     /** Only an unpaid order can be cancelled; its seats are given up. */
     static Object cancel(Call c) {
+        if ("LEVEL_GOODS".equals(c.str("orderType"))) {
+            return CardOps.cancelLevelOrder(c);
+        }
         JSONObject order = ownOrder(c, c.need("orderId"));
         if (!"UNPAID".equals(order.getString("orderStatus"))) {
             throw new BizError("订单不能取消");

@@ -205,8 +205,34 @@ public class PointsMallOps implements StandInServer.Part {
         if (lines.isEmpty()) {
             throw new BizError("请选择商品");
         }
-        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         JSONArray goods = new JSONArray();
+        java.math.BigDecimal total = priceGoods(c, cinema, lines, goods);
+        if (c.str("totalPrice") != null && new java.math.BigDecimal(c.str("totalPrice")).compareTo(total) > 0) {
+            throw new BizError("订单金额有误");
+        }
+        return recordGoodsOrder(c, cinema, goods, total);
+    }
+
+    /** The goods-only order's one price (no ticket privileges apply): the goods at their prices, as pay.getPayInfo gives it. */
+    static JSONArray goodsPrivileges(Call c) {
+        JSONArray infos = new JSONArray();
+        String total = priceGoods(c, c.need("cinemaLinkId"), JSON.parseArray(c.need("goodsParamsJson")), infos).toPlainString();
+        JSONObject p = new JSONObject();
+        p.put("privilegeId", "NONE");
+        p.put("goodsInfos", infos);
+        p.put("goodsCost", total);
+        p.put("ticketCost", "0");
+        p.put("privilegeTotalPrice", total);
+        p.put("originalGoodsTotalPrice", total);
+        p.put("originalTicketTotalPrice", "0");
+        JSONArray list = new JSONArray();
+        list.add(p);
+        return list;
+    }
+
+    /** Checks each line (goods sold at the cinema, a count in stock), adds it to goods and returns the total at the goods' prices. */
+    private static java.math.BigDecimal priceGoods(Call c, String cinema, JSONArray lines, JSONArray goods) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         for (Object o : lines) {
             JSONObject line = (JSONObject) o;
             String id = line.getString("goodsId") != null ? line.getString("goodsId") : line.getString("goodsPrimaryId");
@@ -224,11 +250,14 @@ public class PointsMallOps implements StandInServer.Part {
             item.put("goodsName", g.getString("goodsName"));
             item.put("count", count);
             item.put("price", g.getString("displayPrice"));
+            item.put("goodsCount", count);
+            item.put("goodsPrivilegePrice", g.getString("displayPrice"));
             goods.add(item);
         }
-        if (c.str("totalPrice") != null && new java.math.BigDecimal(c.str("totalPrice")).compareTo(total) > 0) {
-            throw new BizError("订单金额有误");
-        }
+        return total;
+    }
+
+    private static Object recordGoodsOrder(Call c, String cinema, JSONArray goods, java.math.BigDecimal total) {
         JSONArray payments = c.str("goodsPayMethod") == null ? new JSONArray() : JSON.parseArray(c.str("goodsPayMethod"));
         JSONObject holder = new JSONObject();
         holder.put("payments", payments);

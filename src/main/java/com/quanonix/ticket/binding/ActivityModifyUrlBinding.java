@@ -28,6 +28,7 @@ public class ActivityModifyUrlBinding extends ViewDataBinding {
     public final android.widget.EditText thirdUrlText;
     public final android.widget.EditText urlEdit;
     public final android.widget.ListView urlList;
+    public final android.widget.Button saveButton;
     private final android.widget.LinearLayout mboundView0;
     com.quanonix.mvvm.adapter.items.AdapterItems<com.quanonix.ticket.app.presenter.vModel.TaggedText> adapter;
     android.view.View.OnClickListener clickListener;
@@ -37,7 +38,7 @@ public class ActivityModifyUrlBinding extends ViewDataBinding {
 
     public ActivityModifyUrlBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.fifthUrlText = (android.widget.EditText) bindings[1];
         this.fifthUrlText.setTag(null);
@@ -63,6 +64,8 @@ public class ActivityModifyUrlBinding extends ViewDataBinding {
         this.urlEdit.setTag(null);
         this.urlList = (android.widget.ListView) bindings[12];
         this.urlList.setTag(null);
+        this.saveButton = (android.widget.Button) bindings[13];
+        this.saveButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,6 +136,9 @@ public class ActivityModifyUrlBinding extends ViewDataBinding {
         // the row layout first, so the list has its adapter when the items arrive
         if ((dirtyFlags & 0xcL) != 0) {
             com.quanonix.mvvm.adapter.AdapterBindingAdapter.setLayoutResource(this.urlList, this.itemLayoutRes);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.saveButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             com.quanonix.mvvm.adapter.AdapterBindingAdapter.setItems(this.urlList, this.adapter);

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for activity_point_history: emptyView, orderList, presenter.
+ * Binding for activity_point_history: emptyView, orderList (the presenter's orders; a tap opens one), presenter.
  */
-public class ActivityPointHistoryBinding extends ViewDataBinding {
+public class ActivityPointHistoryBinding extends ViewDataBinding implements android.databinding.generated.callback.OnItemClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final android.view.View emptyView;
@@ -22,6 +22,7 @@ public class ActivityPointHistoryBinding extends ViewDataBinding {
     com.quanonix.ticket.app.presenter.membercard.GiftHistoryPresenter presenter;
     // 0x1 presenter, 0x2 full rebind
     private long mDirtyFlags = -1L;
+    private final android.widget.AdapterView.OnItemClickListener itemClickListener;
 
     public ActivityPointHistoryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -31,6 +32,7 @@ public class ActivityPointHistoryBinding extends ViewDataBinding {
         this.emptyView.setTag(null);
         this.orderList = (android.widget.ListView) bindings[2];
         this.orderList.setTag(null);
+        this.itemClickListener = new android.databinding.generated.callback.OnItemClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,8 +75,27 @@ public class ActivityPointHistoryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quanonix.ticket.app.presenter.membercard.GiftHistoryPresenter presenter = this.presenter;
+        // The orders list is bound once per presenter; the list itself tells the adapter of new rows.
+        if ((dirtyFlags & 0x3L) != 0 && presenter != null) {
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.orderList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(presenter.itemBinding), presenter.orders, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.orderList.setOnItemClickListener(this.itemClickListener);
+        }
+    }
+
+    /** A tapped order opens its detail; ignored while no presenter is set. */
+    @Override
+    public final void _internalCallbackOnItemClick(int sourceId, android.widget.AdapterView view, View item, int position, long id) {
+        com.quanonix.ticket.app.presenter.membercard.GiftHistoryPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.openOrderDetail(position);
         }
     }
 

@@ -11,20 +11,29 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for item_point_history: item.
+ * Binding for item_point_history: item (a GiftOrderVo: name, points, date).
  */
 public class ItemPointHistoryBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView pointsText;
+    private final android.widget.TextView dateText;
     Object item;
     // 0x1 item, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
     public ItemPointHistoryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.nameText = (android.widget.TextView) bindings[1];
+        this.nameText.setTag(null);
+        this.pointsText = (android.widget.TextView) bindings[2];
+        this.pointsText.setTag(null);
+        this.dateText = (android.widget.TextView) bindings[3];
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,8 +81,17 @@ public class ItemPointHistoryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows the gift's name, its points and the exchange's date.
+        if ((dirtyFlags & 0x3L) != 0 && item instanceof com.quanonix.ticket.app.presenter.vModel.GiftOrderVo) {
+            com.quanonix.ticket.app.presenter.vModel.GiftOrderVo order = (com.quanonix.ticket.app.presenter.vModel.GiftOrderVo) item;
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, order.getName());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, order.getFormatedPoints());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, order.getCreateTime());
         }
     }
 

@@ -11,21 +11,31 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for listitem_member_card: memberCard, memberCardPosition.
+ * Binding for listitem_member_card: memberCard, memberCardPosition, rightBottomClick (the card number at the
+ * bottom right: a tap shows the card's code).
  */
 public class ListitemMemberCardBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView cardCodeText;
     Object memberCard;
     int memberCardPosition;
+    com.quanonix.mvvm.adapter.listener.ItemClickListener rightBottomClick;
     // 0x1 memberCard, 0x2 memberCardPosition, 0x4 full rebind
     private long mDirtyFlags = -1L;
 
     public ListitemMemberCardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.cardCodeText = (android.widget.TextView) bindings[1];
+        this.cardCodeText.setTag(null);
+        this.cardCodeText.setOnClickListener(v -> {
+            if (rightBottomClick != null) {
+                rightBottomClick.onItemClick(memberCardPosition);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -53,6 +63,10 @@ public class ListitemMemberCardBinding extends ViewDataBinding {
         }
         else if (117 == variableId) {
             setMemberCardPosition((Integer) variable);
+            return true;
+        }
+        else if (181 == variableId) {
+            rightBottomClick = (com.quanonix.mvvm.adapter.listener.ItemClickListener) variable;
             return true;
         }
         return false;
@@ -88,8 +102,13 @@ public class ListitemMemberCardBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0 && memberCard instanceof com.quanonix.ticket.app.presenter.vModel.MemberCardVo) {
+            this.cardCodeText.setText(((com.quanonix.ticket.app.presenter.vModel.MemberCardVo) memberCard).getCardNumber());
         }
     }
 

@@ -918,7 +918,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000084L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelLoginVisible;
                 if (viewModel != null) {
-                    viewModelLoginVisible = viewModel.showLoginHint;
+                    viewModelLoginVisible = viewModel.showNote;
                 } else {
                     viewModelLoginVisible = null;
                 }
@@ -936,8 +936,8 @@ public class SelectFilmShowBinding extends ViewDataBinding
                         dirtyFlags |= 0x400000000000L;
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. The buy button is shown only while
-                // loginVisible is true, and a missing view model or field counts as false.
+                // 0 and 8 are View.VISIBLE and View.GONE. The next-day note button is shown only while
+                // the view model offers a later day (showNote), and a missing view model or field counts as false.
                 buyButtonVisibility = loginVisible ? 0 : 8;
             }
             // These listeners and the divider flag are plain view-model members rather than
@@ -1448,7 +1448,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         if ((0x1040000000000000L & dirtyFlags) != 0L) {
             ObservableBoolean viewModelTitleVisible;
             if (viewModel != null) {
-                viewModelTitleVisible = viewModel.showNote;
+                viewModelTitleVisible = viewModel.isBusy;
             } else {
                 viewModelTitleVisible = null;
             }
@@ -1677,7 +1677,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 CinemaScheduleViewModel viewModel = this.viewModel;
                 boolean viewModelNonNull = viewModel != null;
                 if (viewModelNonNull) {
-                    viewModel.saveDate();
+                    viewModel.selectFirstAvailableDate();
                 }
                 return;
             }

@@ -19,6 +19,7 @@ import com.quanonix.ticket.binding.FragmentUserBinding;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.support.AppTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +33,12 @@ public abstract class AccountTest extends AppTest {
     @Before
     public void loggedOut() {
         LoginManager.getInstance().logout2();
+    }
+
+    /** ButterKnife's click debouncing re-enables clicks in a posted task: run it, or the next test's clicks are dropped. */
+    @After
+    public void settle() {
+        advance(0);
     }
 
     /** Starts the activity the app asked for last, resolving an action-only intent like the host does. */

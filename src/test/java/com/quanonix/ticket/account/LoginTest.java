@@ -33,13 +33,19 @@ public class LoginTest extends AccountTest {
         return LoginManager.getInstance().isLoggedIn();
     }
 
+    /** Asks for the SMS code; once the page counts down (the reply is handled) answers the code sent. */
+    private String sentCode(ActivityLoginDefaultBinding b) throws Exception {
+        b.sendCodeButton.performClick();
+        assertTrue(waitFor(() -> b.sendCodeButton.getText().toString().matches("\\d+s")));
+        return smsCode(b.phoneEdit.getText().toString());
+    }
+
     @Test
     public void smsCodeLogin() throws Exception {
         LoginDefaultActivity page = loginPage();
         ActivityLoginDefaultBinding b = page.binding;
         b.phoneEdit.setText("13800000001");
-        b.sendCodeButton.performClick();
-        b.codeEdit.setText(smsCode("13800000001"));
+        b.codeEdit.setText(sentCode(b));
         b.loginButton.performClick();
         assertTrue(waitFor(this::loggedIn));
         assertEquals("Demo", LoginManager.getInstance().getAccount().nickname);
@@ -51,8 +57,7 @@ public class LoginTest extends AccountTest {
     public void wrongSmsCodeKeepsLoggedOut() throws Exception {
         ActivityLoginDefaultBinding b = loginPage().binding;
         b.phoneEdit.setText("13800000001");
-        b.sendCodeButton.performClick();
-        smsCode("13800000001");
+        sentCode(b);
         b.codeEdit.setText("000000");
         b.loginButton.performClick();
         assertTrue(waitFor(() -> "验证码错误".equals(dialogTitle())));

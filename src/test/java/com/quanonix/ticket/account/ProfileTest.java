@@ -1,10 +1,20 @@
 package com.quanonix.ticket.account;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.PopupWindow;
 
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.AppPreferences;
+import com.quanonix.ticket.app.ui.activity.ModifyEmailActivity;
+import com.quanonix.ticket.app.ui.activity.ModifyPhoneActivity;
 import com.quanonix.ticket.app.ui.activity.ModifyUserNameActivity;
 import com.quanonix.ticket.app.ui.activity.PersonalInfoActivity;
+import com.quanonix.ticket.factory.TicketFactory;
+
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 
@@ -12,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The personal info page as the mine tab opens it: a popup choice and the nickname page go to the server. */
+/** The personal info page as the mine tab opens it: a popup choice, the avatar, the nickname and email pages go to the server; the phone page. */
 public class ProfileTest extends AccountTest {
 
     private PersonalInfoActivity personalInfo() throws Exception {
@@ -41,5 +51,60 @@ public class ProfileTest extends AccountTest {
         names.binding.userName.setText("Neo");
         names.binding.getRightClickListener().onClick(null);
         assertTrue(waitFor(() -> "Neo".equals(backend.server.find("accounts", "accountId", "1").getString("nickname"))));
+    }
+
+    @Test
+    public void avatarFromAlbumIsCroppedAndUploaded() throws Exception {
+        PersonalInfoActivity page = personalInfo();
+        page.findViewById(R.id.layout_avatar).performClick();
+        shadowOf((android.app.Application) app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_album).performClick();
+        Intent pick = nextStarted();
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = nextStarted();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        try (FileOutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra("output")).getPath())) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(page).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        assertTrue(waitFor(() -> app().getString(R.string.update_success).equals(toastText())));
+        String name = backend.server.find("media", "accountId", "1").getString("mediaName");
+        assertEquals("media/" + name, backend.server.find("accounts", "accountId", "1").getString("headImgUrl"));
+    }
+
+    @Test
+    public void emailIsCheckedThenSavedAndShown() throws Exception {
+        PersonalInfoActivity page = personalInfo();
+        page.findViewById(R.id.layout_email).performClick();
+        Intent opened = nextStarted();
+        ModifyEmailActivity email = (ModifyEmailActivity) start(opened);
+        email.binding.editEmail.setText("neo@");
+        email.binding.getAltClickListener().onClick(null);
+        assertEquals(app().getString(R.string.illegal_email), toastText());
+        email.binding.editEmail.setText(" neo@example.org ");
+        email.binding.getAltClickListener().onClick(null);
+        assertTrue(waitFor(email::isFinishing));
+        assertEquals("neo@example.org", backend.server.find("accounts", "accountId", "1").getString("email"));
+        shadowOf(page).receiveResult(opened, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());
+        assertEquals("neo@example.org", page.binding.email.getText().toString());
+    }
+
+    @Test
+    public void phoneIsConfirmedAndKeptInHistory() throws Exception {
+        AppPreferences.setUserPhone("13800000001");
+        TicketFactory.getModifyPhone().go(app());
+        ModifyPhoneActivity page = (ModifyPhoneActivity) follow();
+        assertEquals("13800000001", page.binding.phoneNum.getText().toString());
+        page.binding.txClean.performClick();
+        page.binding.getRightClickListener().onClick(null);
+        assertEquals(app().getString(R.string.phone_not_null), toastText());
+        page.binding.phoneNum.setText(" 13900000009 ");
+        page.binding.getRightClickListener().onClick(null);
+        assertTrue(page.isFinishing());
+        assertEquals("13900000009", shadowOf(page).getResultIntent().getStringExtra("phone"));
+        TicketFactory.getModifyPhone().go(app());
+        ModifyPhoneActivity again = (ModifyPhoneActivity) follow();
+        again.binding.txClean.performClick();
+        again.binding.historyList.performItemClick(null, 0, 0);
+        assertEquals("13900000009", again.binding.phoneNum.getText().toString());
     }
 }

@@ -11,15 +11,38 @@ import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCityActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardBindActivity;
 import com.quanonix.ticket.factory.TicketFactory;
+import com.quanonix.ticket.app.presenter.intent.MemberCardIntent;
+import com.quanonix.ticket.app.presenter.membercard.IdentityVerifyPresenter;
+import com.quanonix.ticket.app.ui.activity.MemberCardSecurityInfoActivity;
+import com.quanonix.ticket.common.login.LoginManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The bind page's city and cinema: the card login city list, then that city's cinemas. */
 public class CardLoginCinemaTest extends CardTest {
+
+    @Test
+    public void securityInfoLogsInWithTheHoldersIdentity() throws Exception {
+        MemberCardSecurityInfoActivity page = (MemberCardSecurityInfoActivity) open(TicketFactory.getServiceHelper(),
+                MemberCardIntent.newInstance().setMemberCardNo("60001").setCinemaLinkId("1001"));
+        IdentityVerifyPresenter p = page.binding.getViewModel();
+        p.memberName.set("Demo");
+        p.idCardNumber.set("110101199003077777");
+        p.phoneNumber.set("13800000002"); // not the card's mobile
+        p.onRightAction();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        assertFalse(LoginManager.getInstance().isLoggedIn());
+        p.phoneNumber.set("13800000001");
+        p.onRightAction();
+        assertTrue(waitFor(page::isFinishing));
+        assertTrue(LoginManager.getInstance().isLoggedIn());
+    }
 
     @Test
     public void cityThenCinemaFillTheBindForm() throws Exception {

@@ -8,20 +8,34 @@ import com.quanonix.ticket.app.presenter.membercard.CardPurchaseViewModel;
 import com.quanonix.ticket.app.presenter.vModel.PeriodPriceVo;
 import com.quanonix.ticket.app.ui.activity.ActivityLevelOrders;
 import com.quanonix.ticket.app.ui.activity.BuyLevelActivity;
+import com.quanonix.ticket.app.ui.activity.BuyLevelPaySuccessActivity;
+import com.quanonix.ticket.app.presenter.membercard.MemberCardViewModel;
+import com.alipay.sdk.app.PayTask;
+import android.content.Intent;
 import com.quanonix.ticket.app.ui.activity.CardLevelOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.MineCardLevelActivity;
+import com.quanonix.ticket.app.ui.activity.WebViewActivity;
+import com.quanonix.ticket.app.base.H5AppConfig;
 import com.quanonix.ticket.factory.TicketFactory;
 
+import org.junit.After;
 import org.junit.Test;
 
 import stubserver.ops.CardOps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The account level: my level and its rights, a level order's detail with its countdown, paying it. */
 public class LevelTest extends CardTest {
+
+    @After
+    public void unpaid() {
+        PayTask.resultStatus = 6001;
+    }
 
     @Test
     public void myLevelShowsTheLevelAndTheGrowthToTheNext() throws Exception {
@@ -40,7 +54,7 @@ public class LevelTest extends CardTest {
         JSONObject order = new JSONObject();
         order.put("orderId", "L1");
         order.put("accountId", "1");
-        order.put("orderType", "LEVEL");
+        order.put("orderType", "LEVEL_GOODS");
         order.put("orderStatus", "WAIT_LEVEL");
         order.put("levelInfo", backend.server.find("levelGoods", "levelGoodsId", 21));
         order.put("price", "3000");
@@ -58,6 +72,31 @@ public class LevelTest extends CardTest {
         assertTrue(p.countingDown.get());
         long left = page.binding.countdownView.getRemainTime();
         assertTrue(left > 14 * 60000L && left <= 15 * 60000L);
+    }
+
+    @Test
+    public void cancelledLevelOrderIsClosedOnTheServer() throws Exception {
+        CardLevelOrderDetailActivity page = orderPage();
+        assertTrue(waitFor(() -> page.binding.getViewModel().orderDetail.get() != null));
+        page.binding.cancelButton.performClick();
+        assertTrue(waitFor(page::isFinishing));
+        assertEquals("CANCELLED", backend.server.find("levelOrders", "orderId", "L1").getString("orderStatus"));
+    }
+
+    @Test
+    public void levelDetailPageOpensFromTheH5Site() throws Exception {
+        login();
+        H5AppConfig.getInstance(app()).h5Url = "http://127.0.0.1:" + backend.server.getPort(); // the H5 site, on this machine
+        CardLevelPresenter p = ((MineCardLevelActivity) open(TicketFactory.getMineCardLevel(), null)).binding.getPresenter();
+        p.openDetailPage();
+        WebViewActivity web = (WebViewActivity) start(nextStarted());
+        String url = shadowOf(web.binding.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("/app/ticket/user/level/leveldetail?wapid=ticket&data="));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), "UTF-8");
+            assertTrue(html, html.contains("V2 Star 2</h2><p>500</p><ul><li>Ticket discount"));
+        }
+        H5AppConfig.getInstance(app()).reset();
     }
 
     @Test
@@ -86,6 +125,26 @@ public class LevelTest extends CardTest {
         buy.placeOrder();
         assertTrue(called("ykse.account.createAccountLevelOrder"));
         assertEquals(21, backend.server.table("levelOrders").getJSONObject(0).getJSONObject("levelInfo").getIntValue("levelGoodsId"));
+    }
+
+    @Test
+    public void paidPurchaseShowsItsResult() throws Exception {
+        login();
+        CardPurchaseViewModel buy = ((BuyLevelActivity) open(TicketFactory.getBuyLevelActivity(), null)).binding.getPresenter();
+        assertTrue(waitFor(() -> buy.levels.size() == 2));
+        buy.selectLevel(0);
+        buy.goodsId = buy.validTimes.get(0).getCount();
+        buy.selectedAmount = buy.validTimes.get(0).getPrice();
+        PayTask.resultStatus = 9000;
+        buy.placeOrder();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
+        CardOps.paid(backend.server, backend.server.table("levelOrders").getJSONObject(0).getString("orderId"));
+        BuyLevelPaySuccessActivity page = (BuyLevelPaySuccessActivity) start(next[0]);
+        MemberCardViewModel result = page.binding.getPresenter();
+        assertTrue(called("ykse.account.getAccountExtend")); // asked once the paid order's detail is shown
+        assertNull(result.contentItem.get()); // no failure prompt
+        assertEquals(app().getString(com.quanonix.ticket.R.string.money) + "30", page.binding.ablpsTvPaymentAmount.getText().toString());
     }
 
     @Test

@@ -36,8 +36,11 @@ public class RechargeTest extends CardTest {
         return page;
     }
 
+    /** Types the amount (null: keeps the picked one) and taps recharge. */
     private void recharge(Activity page, String amount) {
-        ((EditText) page.findViewById(R.id.amcr_money_input)).setText(amount);
+        if (amount != null) {
+            ((EditText) page.findViewById(R.id.amcr_money_input)).setText(amount);
+        }
         advance(0); // the debounced button takes a tap again once the looper has run, as after a frame
         page.findViewById(R.id.amcr_recharge_bt).performClick();
     }
@@ -45,17 +48,24 @@ public class RechargeTest extends CardTest {
     @Test
     public void paidRechargeRaisesTheBalance() throws Exception {
         Activity page = rechargePage();
+        String yuan = app().getString(R.string.money);
+        assertEquals(app().getString(R.string.balance) + " " + yuan + "100",
+                ((android.widget.TextView) page.findViewById(R.id.amcr_balance_tv)).getText().toString());
         PayTask.resultStatus = 9000;
-        recharge(page, "200");
+        page.findViewById(R.id.amcr_money_bt2).performClick(); // twice the card's minimum: 50 yuan (5000 cents)
+        assertEquals("100", ((EditText) page.findViewById(R.id.amcr_money_input)).getText().toString());
+        recharge(page, null);
         assertTrue(called("ykse.card.createRechargeOrder"));
         JSONObject order = backend.server.table("cardOrders").getJSONObject(0);
-        assertEquals("200", order.getString("amount"));
+        assertEquals("10000", order.getString("amount"));
         CardOps.paid(backend.server, order.getString("cardOrderId"));
         assertTrue(waitFor(page::isFinishing));
         MemberCardRechargeSuccessActivity result = (MemberCardRechargeSuccessActivity) start(nextStarted());
         MemberCardRechargePresenter p = result.binding.getViewModel();
         assertTrue(waitFor(() -> p.memberCard.get() != null));
-        assertEquals("10200", serverCard("60001").getString("balance"));
+        assertEquals("20000", serverCard("60001").getString("balance"));
+        assertEquals(yuan + "100", p.memberCard.get().getRechargeMoneyStr());
+        assertEquals(yuan + "200", p.memberCard.get().getShowBalance());
     }
 
     @Test
@@ -63,7 +73,7 @@ public class RechargeTest extends CardTest {
         Activity page = rechargePage();
         recharge(page, "");
         assertEquals(app().getString(R.string.recharge_money_is_empty), toastText());
-        recharge(page, "50");
+        recharge(page, "30");
         assertEquals(app().getString(R.string.recharge_money_min), toastText());
         recharge(page, "20000");
         assertEquals(app().getString(R.string.recharge_money_max, "10000"), toastText());

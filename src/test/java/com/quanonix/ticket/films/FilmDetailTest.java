@@ -13,6 +13,9 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.ui.activity.FilmCommentActivity;
 import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
+import com.quanonix.ticket.app.ui.activity.NineGirdActivity;
+import com.quanonix.ticket.app.ui.activity.PagerImageActivity;
+import com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy;
 import com.quanonix.ticket.app.ui.activity.SelectFilmShowActivity;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
 
@@ -49,6 +52,27 @@ public class FilmDetailTest extends FilmsTest {
         Intent next = nextStarted();
         assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("filmId"));
+    }
+
+    @Test
+    public void buysFromTheCinemaListUnlessTheCityHasOne() throws Exception {
+        login();
+        open("101").findViewById(R.id.btn_buy_ticket).performClick();
+        Intent next = nextStarted();
+        assertEquals(SelectCinemaShowActivtiy.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", ((FilmSimpleVo) next.getSerializableExtra("film")).getFilmId());
+    }
+
+    @Test
+    public void stillsOpenTheFilmsPhotoWall() throws Exception {
+        open("101").findViewById(R.id.stgimgs_detail_btn).performClick();
+        Activity wall = start(nextStarted());
+        android.widget.GridView grid = ((NineGirdActivity) wall).binding.gridView;
+        assertEquals(2, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        Intent photo = nextStarted();
+        assertEquals(PagerImageActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals("s2.jpg", photo.getStringArrayListExtra("photoList").get(photo.getIntExtra("position", -1)));
     }
 
     @Test

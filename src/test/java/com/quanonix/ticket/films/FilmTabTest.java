@@ -57,6 +57,35 @@ public class FilmTabTest extends FilmsTest {
     }
 
     @Test
+    public void aBannerOpensItsPage() throws Exception {
+        ListView hot = filmTab().findViewById(R.id.listview_hot_film);
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager)
+                ((android.view.ViewGroup) hot.getAdapter().getView(0, null, hot).findViewById(R.id.banner)).getChildAt(0);
+        assertTrue(waitFor(() -> pager.getAdapter().getCount() == 2));
+        ((View) pager.getAdapter().instantiateItem(pager, 1)).performClick();
+        Intent page = nextStarted();
+        assertEquals(com.quanonix.ticket.app.ui.activity.NewWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/news.html", page.getStringExtra("webviewLinkUrl"));
+    }
+
+    @Test
+    public void galleryModeShowsHotFilmsAndOpensOne() throws Exception {
+        com.quanonix.ticket.app.base.H5AppConfig config = com.quanonix.ticket.app.base.H5AppConfig.getInstance(app());
+        config.enabled = "Y";
+        try {
+            com.quanonix.ticket.app.ui.widget.gallery.CoverGallery gallery = filmTab().findViewById(R.id.gallery_film_hot);
+            assertTrue(waitFor(() -> gallery.getAdapter() != null && gallery.getAdapter().getCount() == 3));
+            View selected = gallery.getSelectedView();
+            float x = (selected.getLeft() + selected.getRight()) / 2f;
+            gallery.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 1, 0));
+            gallery.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, 1, 0));
+            assertEquals("101", FilmSessionIntent.parseIntent(nextStarted()).film.getFilmId());
+        } finally {
+            config.reset();
+        }
+    }
+
+    @Test
     public void noFilmsShowsTheEmptyMessage() throws Exception {
         backend.server.table("films").clear();
         View tab = filmTab();

@@ -10,12 +10,19 @@ import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.intent.SeatLockIntentBuilder;
+import com.quanonix.ticket.app.presenter.membercard.CouponSelectPresenter;
 import com.quanonix.ticket.app.presenter.pages.confirmorder.ConfirmOrderPresenter;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
 import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
+import com.quanonix.ticket.app.ui.activity.SeatActivity;
+import com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivity;
+import com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivity;
+import com.quanonix.ticket.app.ui.activity.WebViewActivity;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.unionpay.UPPayAssistEx;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -105,5 +112,78 @@ public class ConfirmOrderTest extends OrdersTest {
         card.findViewById(R.id.card_pay_confirm).performClick();
         assertTrue(waitFor(() -> "PAID".equals(order.getString("orderStatus"))));
         assertEquals("5500", backend.server.find("cards", "cardNumber", "60001").getString("balance"));
+    }
+
+    /** The pay tool's answer, as a started activity, handed back as the SDK would; the unpaid order's detail follows. */
+    private void answerAndExpectUnpaidOrder(boolean forResult) throws Exception {
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        Intent sdk = shadowOf(confirm).getNextStartedActivity();
+        android.app.Activity answer = start(sdk);
+        if (forResult) {
+            shadowOf(confirm).receiveResult(sdk, shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
+        }
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        assertEquals(MyOrderDetailActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("UNPAID", serverRow("orders", "lockOrderId", "L7").getString("orderStatus"));
+    }
+
+    @Test
+    public void aWeChatPaymentCancelledInWeChatLeavesTheOrderUnpaid() throws Exception {
+        WXAPIFactory.payErrCode = -2;
+        openAfterLock();
+        payWith(t -> "WEIXIN".equals(t.getPayToolPlatformType()));
+        answerAndExpectUnpaidOrder(false);
+    }
+
+    @Test
+    public void aUnionPayPaymentCancelledLeavesTheOrderUnpaid() throws Exception {
+        UPPayAssistEx.payResult = "cancel";
+        openAfterLock();
+        payWith(t -> "UNIONPAY".equals(t.getPayToolPlatformType()));
+        answerAndExpectUnpaidOrder(true);
+    }
+
+    @Test
+    public void theUnionPayPrivilegeChosenAndVerifiedTakesItsDiscountOffTheOrder() throws Exception {
+        PayTask.resultStatus = 6001;
+        openAfterLock();
+        confirm.findViewById(R.id.aco_select_fav_layout).performClick();
+        Intent choose = shadowOf(confirm).getNextStartedActivity();
+        SelectPrivilegeActivity chooser = (SelectPrivilegeActivity) start(choose);
+        CouponSelectPresenter select = (CouponSelectPresenter) chooser.getActivityDelegate();
+        select.openPrivilegeDetail(1, select.privilegeAdapter.get().items.get(1), null); // the tap on the UnionPay row
+        Intent check = shadowOf(chooser).getNextStartedActivity();
+        VerifyUnionPayAccountActivity verify = (VerifyUnionPayAccountActivity) start(check);
+        verify.getVerifyPresenter().accountNumber.set("6222 0000 1111 2222");
+        verify.getVerifyPresenter().verifyAccount();
+        assertTrue(waitFor(() -> verify.getVerifyPresenter().validateResult.get() != null));
+        verify.getVerifyPresenter().submit();
+        shadowOf(chooser).receiveResult(check, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        select.confirmSelection();
+        assertTrue(waitFor(chooser::isFinishing));
+        shadowOf(confirm).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
+        assertEquals("4000", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
+    }
+
+    @Test
+    public void aCtbcPaymentOpensTheOrdersPayPageInTheAppsWebView() throws Exception {
+        openAfterLock();
+        payWith(t -> "CTBC".equals(t.getPayToolPlatformType()));
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        Intent page = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), app().getPackageManager().resolveActivity(page, 0).activityInfo.name);
+        assertEquals(serverRow("orders", "lockOrderId", "L7").getString("orderId"), page.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aSeatLockThatRunsOutLeadsBackToTheSeatMap() throws Exception {
+        openAfterLock();
+        advance(901000);
+        android.app.AlertDialog timeout = field(confirm, "lockSeatDialog");
+        assertTrue(timeout.isShowing());
+        timeout.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        assertEquals(SeatActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
     }
 }

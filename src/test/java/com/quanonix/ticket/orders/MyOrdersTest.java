@@ -1,9 +1,11 @@
 package com.quanonix.ticket.orders;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.pages.impl.MyOrdersPresenterImpl;
 import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
@@ -11,6 +13,7 @@ import com.quanonix.ticket.app.ui.activity.MyOrdersActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,5 +63,23 @@ public class MyOrdersTest extends OrdersTest {
         ((DialogActionListener) field(started, "refundDialogListener")).onClickRight();
         assertTrue(waitFor(() -> "影片已开场，不能退票".equals(toast())));
         assertEquals("PAID", status("T3"));
+    }
+
+    @Test
+    public void anUnpaidCardOrderIsPaidFromItsDetailWithItsCard() throws Exception {
+        login();
+        JSONObject pay = addOrder("T5", "UNPAID", 5).getJSONObject("payInfo");
+        pay.put("payMethod", "CARD");
+        pay.put("cardNumber", "60001");
+        MyOrderDetailActivity detail = (MyOrderDetailActivity) start(new Intent(app(), MyOrderDetailActivity.class)
+                .putExtra("orderId", "T5").putExtra("orderType", "TICKET"));
+        assertTrue(waitFor(() -> "T5".equals(((TextView) field(detail, "orderNumTv")).getText().toString())));
+        detail.findViewById(R.id.amod_buy_order_bt).performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        ((TextView) card.findViewById(R.id.card_pay_password)).setText("123456");
+        card.findViewById(R.id.card_pay_confirm).performClick();
+        TextView state = field(detail, "amodPosMessageCountTv");
+        assertTrue(waitFor(() -> app().getString(R.string.order_paid).equals(state.getText().toString())));
+        assertEquals("1000", backend.server.find("cards", "cardNumber", "60001").getString("balance"));
     }
 }

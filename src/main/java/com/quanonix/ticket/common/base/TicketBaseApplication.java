@@ -49,6 +49,7 @@ public abstract class TicketBaseApplication extends Application {
         handler = new Handler(Looper.getMainLooper());
         ShawshankSDK.init(this, getChannelCode(), new AppDebugCallback(), new AppLoginCallback(), null, null);
         Mcop.instance(this, getChannelCode()).setSecurityAppKey(appConfig.getAppSecret());
+        Mcop.instance(this).setAppVersion(com.quanonix.ticket.common.util.AppUtils2.getVersionName());
         UpdateManager.getInstance().init(this);
         new ApplicationLifeListener(this).initialize();
     }

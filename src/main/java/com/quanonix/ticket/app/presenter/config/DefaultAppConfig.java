@@ -215,7 +215,7 @@ public class DefaultAppConfig implements AppConfig {
 
     @Override
     public boolean isCaptchaLoginEnabled() {
-        return false;
+        return true;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.presenter.membercard;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentListVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.biz.model.FilmCommentListMo;
 import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
 import com.quanonix.ticket.common.util.AppUtils;
@@ -28,6 +29,12 @@ class FilmCommentListCallback extends DefaultResultCallback<FilmCommentListMo> {
 
         presenter.loading.set(false);
         presenter.commentListVo = new FilmCommentListVo(responseMo);
+        for (int i = 0; presenter.commentListVo.getFilmCommentVos() != null && i < presenter.commentListVo.getFilmCommentVos().size(); i++) {
+            FilmCommentVo parent = presenter.commentListVo.getParentComment(i);
+            if (parent != null) {
+                presenter.parents.put(parent.getCommentId(), parent);
+            }
+        }
         if (!AppUtils.getInstance().isEmpty3(presenter.commentListVo.getFilmCommentVos())) {
             presenter.commentAdapter.get().addItems(presenter.commentListVo.getFilmCommentVos());
             if (presenter.commentAdapter.get().items.size() >= presenter.commentListVo.getTotalCount()) {

@@ -9,6 +9,7 @@ import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.extras.request.FilmCommentIntents;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentListVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.biz.model.FilmCommentListMo;
 import com.quanonix.ticket.biz.requestMo.QueryNewMessageRequestMo;
@@ -28,6 +29,7 @@ public class FilmCommentListPresenter extends FilmCommentViewModel2 {
     private int pageIndex = 0;
     private int requestId = hashCode();
     FilmCommentListVo commentListVo;
+    final java.util.Map<String, FilmCommentVo> parents = new java.util.HashMap<>();
 
     public FilmCommentListPresenter() {
         initHeader();
@@ -71,13 +73,14 @@ public class FilmCommentListPresenter extends FilmCommentViewModel2 {
         loadComments();
     }
 
+    /** Rows of all loaded pages; each page names the parents of its own rows. */
     public void replyToComment(int position) {
-        if (null == commentListVo || null == commentListVo.getParentComment(position)) {
+        if (position >= commentAdapter.get().items.size() || null == parents.get(commentAdapter.get().items.get(position).getParentCommentId())) {
             return;
         }
 
         TicketFactory.getFilmCommentReplyRouter().params(FilmCommentIntents.create()
-                .withFilmComment(commentListVo.getParentComment(position)))
+                .withFilmComment(parents.get(commentAdapter.get().items.get(position).getParentCommentId())))
                 .go(activity);
     }
 

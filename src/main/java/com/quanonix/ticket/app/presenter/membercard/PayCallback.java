@@ -33,7 +33,7 @@ class PayCallback extends DefaultResultCallback<BasePayMo> {
                     .fromParams(presenter.selectedLevel.getParams())
                     .setValidDate(presenter.cardNo)
                     .setPaymentAmount(presenter.selectedAmount)
-                    .setOrderId(presenter.lastMessage)
+                    .setOrderId(result.orderId)
             ).goForResult(presenter.activity, 200);
         }
     }

@@ -2,8 +2,10 @@ package com.quanonix.ticket.app.presenter.membercard;
 
 import android.view.View;
 
+import com.quanonix.ticket.factory.TicketFactory;
+
 /**
- * The more button of the cinema's activity list opens or folds the list.
+ * The bind-card tip opens card binding; the screen reloads the schedules when a card was bound (request 1).
  */
 class ScheduleActivityClickListener implements View.OnClickListener {
     final CinemaScheduleViewModel presenter;
@@ -14,6 +16,6 @@ class ScheduleActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        presenter.adjustListHeight();
+        TicketFactory.getCardBind().goForResult(presenter.activity, 1);
     }
 }

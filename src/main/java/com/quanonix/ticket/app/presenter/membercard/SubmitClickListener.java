@@ -2,8 +2,10 @@ package com.quanonix.ticket.app.presenter.membercard;
 
 import android.view.View;
 
+import com.quanonix.ticket.common.login.LoginManager;
+
 /**
- * Closing the login hint hides it for the rest of the day.
+ * The login hint's text logs in; after the login the schedules load again with the member's prices.
  */
 class SubmitClickListener implements View.OnClickListener {
     final CinemaScheduleViewModel presenter;
@@ -14,6 +16,6 @@ class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        presenter.saveDate();
+        LoginManager.getInstance().autoLogin(true, presenter.cinemaCallback);
     }
 }

@@ -118,8 +118,7 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> {
 
     void onClickRefundRuleBtn() {
         if (detailVo != null) {
-            new AlertDialog.Builder(this).setTitle(R.string.cinema_refund_rule).setMessage(detailVo.getRefundTicketRule())
-                    .setPositiveButton(R.string.i_know, null).show();
+            TicketFactory.getRefundTicketRule().replaceIntent(new Intent().putExtra("content", detailVo.getRefundTicketRule())).go(this);
         }
     }
 

@@ -54,7 +54,7 @@ public class MemberCardRecharegeActivity extends TicketActivity<ActivityMemberCa
         presenter.init(this, savedInstanceState, getIntent());
         if (presenter.memberCard != null) {
             cardNameText.setText(presenter.memberCard.getCardCinemaName() + " " + presenter.memberCard.getCardNumber());
-            balanceText.setText(getString(R.string.balance) + " " + presenter.memberCard.getBalance());
+            balanceText.setText(getString(R.string.balance) + " " + presenter.memberCard.getShowBalance()); // yuan text, as the card list shows it
         }
     }
 

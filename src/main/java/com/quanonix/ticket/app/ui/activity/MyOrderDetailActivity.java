@@ -23,6 +23,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 import com.quanonix.ticket.common.pay.PayCallback;
 import com.quanonix.ticket.common.pay.PayManager;
+import com.quanonix.ticket.common.pay.model.MemberCardPayRequest;
 import com.quanonix.ticket.common.util.DateUtils;
 import com.quanonix.ticket.common.widget.TimerTextView;
 import com.quanonix.ticket.factory.TicketFactory;
@@ -242,7 +243,9 @@ public class MyOrderDetailActivity extends TicketActivity<ViewDataBinding> imple
 
     @Override
     public void payOrder(String orderNo, String payAffair, String payMethod) {
-        PayManager.getInstance().pay(this, orderNo, payMethod, payAffair, null, new PayCallback() {
+        MemberCardPayRequest card = new MemberCardPayRequest(); // the card the order was created with pays it
+        card.cardNumber = order.payInfo.getCardNumber();
+        PayManager.getInstance().pay(this, orderNo, payMethod, payAffair, card, new PayCallback() {
             @Override
             public void onStart() {
             }

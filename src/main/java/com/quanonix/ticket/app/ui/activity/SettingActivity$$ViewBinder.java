@@ -12,7 +12,7 @@ import com.quanonix.ticket.R;
 public class SettingActivity$$ViewBinder<T extends SettingActivity> implements ButterKnife.ViewBinder<T> {
 
     @Override
-    public void bind(ButterKnife.Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.as_clean_cache_layout, "method 'onCleanCacheClick'");
         view.setOnClickListener(new SettingCleanCacheClickListener(this, target));
@@ -24,6 +24,13 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements B
         view.setOnClickListener(new SettingModifyPassClickListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_seturl, "method 'onSetUrlClick'");
         view.setOnClickListener(new SettingSetUrlClickListener(this, target));
+        view = finder.findRequiredView(source, R.id.btn_log, "method 'onLogClick'");
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onLogClick();
+            }
+        });
         view = finder.findRequiredView(source, R.id.btn_logout, "method 'onLogoutClick'");
         view.setOnClickListener(new SettingLogoutClickListener(this, target));
     }

@@ -23,7 +23,7 @@ import java.io.File;
 
 /**
  * Native settings page: push switch, hotline, about, cache, update check, feedback, change password,
- * server address and log out.
+ * server address, the in-app log and log out.
  */
 public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
 
@@ -65,6 +65,11 @@ public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
     @OnClick(R.id.btn_seturl)
     public void onSetUrlClick() {
         TicketFactory.getModifyURL().go(this);
+    }
+
+    @OnClick(R.id.btn_log)
+    public void onLogClick() {
+        TicketFactory.getTicketLogger().go(this);
     }
 
     @OnClick(R.id.btn_logout)

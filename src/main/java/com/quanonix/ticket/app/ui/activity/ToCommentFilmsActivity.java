@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.quanonix.mvvm.ActivityDelegate;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.intent.GrowthValueBuilder;
 import com.quanonix.ticket.app.presenter.membercard.FilmCommentViewModel;
 import com.quanonix.ticket.binding.ActivityToCommentFilmsBinding;
 
@@ -19,8 +20,10 @@ public class ToCommentFilmsActivity extends TicketActivity<ActivityToCommentFilm
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         presenter = new FilmCommentViewModel(this);
+        presenter.growthInfo = GrowthValueBuilder.fromIntent(getIntent());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_to_comment_films);
         super.onCreate(savedInstanceState);
+        binding.setSelectedIndex(R.layout.item_to_comment_film);
         binding.setPresenter(presenter);
     }
 

@@ -26,6 +26,8 @@ class GoodOrderPayInfoCallback extends DefaultResultCallback<PayInfoMo> {
     public void onSuccess(PayInfoMo result) {
         if (presenter.isViewAttached()) {
             presenter.payInfo = new PayInfoVo(result, presenter.rawSessionId);
+            presenter.payToolList = presenter.payInfo.getPayToolListVo();
+            presenter.getView().showCanRefund(presenter.payInfo.isRefundable());
             presenter.refreshOrderInfo();
             presenter.getView().cancelLoading();
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Result of creating (and paying) the goods order: paid goes on to the success page, created but
- * not paid yet is kept for the pay step; a card password that needs entering again refreshes the
+ * not paid yet is kept for the pay step, a payment that failed leads to the unpaid order; a card password that needs entering again refreshes the
  * cards and submits once more.
  */
 class GoodOrderResultCallback extends SimpleResultCallback<OrderResultMo, List<MemberCardMo>> {
@@ -48,7 +48,13 @@ class GoodOrderResultCallback extends SimpleResultCallback<OrderResultMo, List<M
             return;
         }
         presenter.getView().cancelLoading();
-        if (returnCode == 2260 || returnCode == 2206) {
+        if (resultCode == -200) {
+            // The order stands but its payment failed ("orderId|message"): the order's detail
+            // shows it unpaid.
+            String[] error = message.split("\\|");
+            presenter.getView().payFail(error.length > 1 ? error[1] : null);
+            presenter.gotoOrderDetail(error[0]);
+        } else if (returnCode == 2260 || returnCode == 2206) {
             PaymentHelper.updateCardPassState(cards, presenter.privilege, presenter.memberCard, presenter.privilegeCouponMap);
             presenter.submitPayment();
         } else {

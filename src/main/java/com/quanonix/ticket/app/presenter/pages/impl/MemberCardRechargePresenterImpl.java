@@ -26,7 +26,7 @@ import java.util.List;
  * checks, then a recharge order paid through the chosen tool.
  */
 public class MemberCardRechargePresenterImpl extends MemberCardRechargePresenter {
-    /** The most one recharge may add, in yuan. */
+    /** The most one recharge may add, in yuan (the amount the user types or picks is in yuan). */
     static final int MAX_RECHARGE = 10000;
     static final int[] PRESET_TIMES = {1, 2, 3, 5, 10};
 
@@ -48,7 +48,7 @@ public class MemberCardRechargePresenterImpl extends MemberCardRechargePresenter
             memberCard = (MemberCardVo) savedInstanceState.get("memberCard");
         }
         try {
-            minRecharge = Integer.parseInt(memberCard.getMinInAmt());
+            minRecharge = Integer.parseInt(memberCard.getMinInAmt()) / 100; // the card's minimum is in cents, the page in yuan
         } catch (Exception e) {
             minRecharge = 100;
         }
@@ -106,7 +106,7 @@ public class MemberCardRechargePresenterImpl extends MemberCardRechargePresenter
         } else {
             getView().rechargeing();
             memberCardService.rechargeMemberCard(getView().getActivity(), requestTag, memberCard.getCardCinemaLinkId(),
-                    memberCard.getCardNumber(), memberCard.getCardMobile(), payTool.getPayToolId(), money, new RechargeCallback(this));
+                    memberCard.getCardNumber(), memberCard.getCardMobile(), payTool.getPayToolId(), money * 100, new RechargeCallback(this)); // the order's amount goes in cents
         }
     }
 

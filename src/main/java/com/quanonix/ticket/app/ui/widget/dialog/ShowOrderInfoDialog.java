@@ -30,9 +30,11 @@ public class ShowOrderInfoDialog extends Dialog {
     TextView tvCinemaName;
     TextView tvGoodsCount;
     private DialogDismissCallback dismissHandler;
+    private final Activity activity; // getContext() is the themed wrapper around it
 
     public ShowOrderInfoDialog(Context context) {
         super(context, R.style.custom_dialog);
+        activity = (Activity) context;
         setContentView(R.layout.dialog_show_order_info);
         ButterKnife.bind(this);
         setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -52,7 +54,7 @@ public class ShowOrderInfoDialog extends Dialog {
         if (hasGoods) {
             codes.put(getContext().getString(R.string.take_goods_code), orderInfo.orderCode);
         }
-        viewpagerCode.setAdapter(new CodesPageAdapter((Activity) getContext(), codes));
+        viewpagerCode.setAdapter(new CodesPageAdapter(activity, codes));
         viewpagerCode.addOnPageChangeListener(new TicketPageChangeListener(this));
         layoutBottomCircle.setVisibility(hasGoods ? View.VISIBLE : View.GONE);
         tvFilmName.setText(orderInfo.ticketInfo != null ? orderInfo.ticketInfo.filmName : "");

@@ -20,12 +20,16 @@ public class EcoGallery extends EcoGalleryAdapterView<SpinnerAdapter> {
         @Override
         public void onChanged() {
             int count = adapter.getCount();
+            int before = selectedPosition;
             if (count == 0) {
                 selectedPosition = INVALID_POSITION;
             } else if (selectedPosition == INVALID_POSITION || selectedPosition >= count) {
                 selectedPosition = 0;
             }
             requestLayout();
+            if (selectedPosition != before) {
+                fireSelection();
+            }
         }
     };
     private final GestureDetector gestures;
@@ -60,7 +64,7 @@ public class EcoGallery extends EcoGalleryAdapterView<SpinnerAdapter> {
                 for (int i = 0; i < getChildCount(); i++) {
                     View child = getChildAt(i);
                     if (e.getX() >= child.getLeft() && e.getX() < child.getRight()) {
-                        int position = (Integer) child.getTag(android.R.id.text1);
+                        int position = (Integer) child.getTag(com.quanonix.ticket.R.id.gallery_position);
                         if (position == selectedPosition) {
                             clickItem(child, position);
                         } else {
@@ -94,10 +98,15 @@ public class EcoGallery extends EcoGalleryAdapterView<SpinnerAdapter> {
     }
 
     @Override
+    public int getCount() {
+        return adapter == null ? 0 : adapter.getCount();
+    }
+
+    @Override
     public View getSelectedView() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (((Integer) child.getTag(android.R.id.text1)) == selectedPosition) {
+            if (((Integer) child.getTag(com.quanonix.ticket.R.id.gallery_position)) == selectedPosition) {
                 return child;
             }
         }
@@ -138,7 +147,7 @@ public class EcoGallery extends EcoGalleryAdapterView<SpinnerAdapter> {
             int distance = Math.abs((child.getLeft() + child.getRight()) / 2 - center);
             if (distance < bestDistance) {
                 bestDistance = distance;
-                best = (Integer) child.getTag(android.R.id.text1);
+                best = (Integer) child.getTag(com.quanonix.ticket.R.id.gallery_position);
             }
         }
         dragOffset = 0;
@@ -166,7 +175,7 @@ public class EcoGallery extends EcoGalleryAdapterView<SpinnerAdapter> {
             if (params == null) {
                 params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             }
-            child.setTag(android.R.id.text1, i);
+            child.setTag(com.quanonix.ticket.R.id.gallery_position, i);
             addViewInLayout(child, -1, params, true);
             child.measure(childWidthSpec, childHeightSpec);
             views[i] = child;

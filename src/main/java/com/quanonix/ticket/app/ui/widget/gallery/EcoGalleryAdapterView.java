@@ -61,6 +61,13 @@ public abstract class EcoGalleryAdapterView<T extends Adapter> extends AdapterVi
     }
 
     void fireSelection() {
+        // A plain AdapterView listener (set through the binding adapters) hears selections too.
+        AdapterView.OnItemSelectedListener plain = getOnItemSelectedListener();
+        if (plain != null && selectedPosition == INVALID_POSITION) {
+            plain.onNothingSelected(this);
+        } else if (plain != null) {
+            plain.onItemSelected(this, getSelectedView(), selectedPosition, getAdapter().getItemId(selectedPosition));
+        }
         if (itemSelectedListener == null) {
             return;
         }

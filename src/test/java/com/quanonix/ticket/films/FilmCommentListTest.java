@@ -1,0 +1,65 @@
+package com.quanonix.ticket.films;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.intent.FilmSessionIntent;
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+import com.quanonix.ticket.app.ui.activity.FilmCommentListActivity;
+import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
+import com.quanonix.ticket.biz.model.FilmSimpleMo;
+import com.quanonix.ticket.binding.ListitemCommentBinding;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** All comments of a film as its page's "more" opens them, a page at a time, and liking one. */
+public class FilmCommentListTest extends FilmsTest {
+
+    private ListView openList() throws Exception {
+        FilmSimpleVo film = new FilmSimpleVo(JSON.toJavaObject(backend.server.find("films", "filmId", "101"), FilmSimpleMo.class));
+        Activity detail = start(FilmSessionIntent.newInstance().setFilm(film).getIntent().setClass(app(), FilmDetailActivity.class));
+        TextView name = detail.findViewById(R.id.tv_film_name);
+        assertTrue(waitFor(() -> film.getFilmName().equals(name.getText().toString())));
+        detail.findViewById(R.id.secondary_text).performClick();
+        Intent next = nextStarted();
+        assertEquals(FilmCommentListActivity.class.getName(), next.getComponent().getClassName());
+        return start(next).findViewById(R.id.listview_comment);
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void showsAllCommentsPageByPage() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            JSONObject row = (JSONObject) backend.server.find("comments", "commentId", "501").clone();
+            row.put("commentId", "60" + i);
+            backend.server.table("comments").add(row);
+        }
+        ListView list = openList();
+        assertTrue(waitFor(() -> rows(list) == 10));
+        list.getAdapter().getView(10, null, list).performClick();
+        assertTrue(waitFor(() -> rows(list) == 12));
+    }
+
+    @Test
+    public void likesAComment() throws Exception {
+        login();
+        ListView list = openList();
+        assertTrue(waitFor(() -> rows(list) == 1));
+        ListitemCommentBinding row = (ListitemCommentBinding) list.getAdapter().getView(0, null, list).getTag();
+        row.likeLayout.performClick();
+        assertTrue(waitFor(() -> backend.server.find("likes", "targetId", "501") != null));
+        assertEquals("1", row.likeCountText.getText().toString());
+        assertTrue(row.likeIcon.isSelected());
+    }
+}
