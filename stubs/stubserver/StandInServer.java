@@ -276,10 +276,24 @@ public class StandInServer {
         }
     }
 
-    /** A file the app downloads (an update package): the text stored under its name in object "files", else 404. */
+    /** A zip archive (a skin package) of the entries of a "files" object: entry name -> text. */
+    private static byte[] zip(JSONObject entries) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (Map.Entry<String, Object> e : entries.entrySet()) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(e.getKey()));
+                zip.write(String.valueOf(e.getValue()).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    /** A file the app downloads (an update package): the text stored under its name in object "files" (an object: a zip of its entries), else 404. */
     private void serveFile(HttpExchange ex) throws IOException {
-        String text = object("files").getString(ex.getRequestURI().getPath().substring("/files/".length()));
-        byte[] out = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
+        Object file = object("files").get(ex.getRequestURI().getPath().substring("/files/".length()));
+        String text = file == null ? null : file.toString();
+        byte[] out = text == null ? new byte[0] : file instanceof JSONObject ? zip((JSONObject) file) : text.getBytes(StandardCharsets.UTF_8);
         ex.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

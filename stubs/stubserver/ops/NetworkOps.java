@@ -67,6 +67,16 @@ public class NetworkOps implements StandInServer.Part {
         });
         s.op("ykse.app.getAppTheme", false, c -> {
             String code = c.str("themeCode");
+            long now = System.currentTimeMillis();
+            for (Object o : c.table("themes")) { // the theme in effect now answers whatever skin the app holds
+                JSONObject t = (JSONObject) o;
+                if (t.getLongValue("effectDate") < now && now < t.getLongValue("expiredDate")) {
+                    JSONObject mo = (JSONObject) t.clone();
+                    String url = t.getString("themeUrl"); // a path: a file this server serves
+                    mo.put("themeUrl", url != null && url.startsWith("/") ? "http://127.0.0.1:" + c.server.getPort() + url : url);
+                    return mo;
+                }
+            }
             if (code == null || code.isEmpty()) {
                 return c.table("themes").isEmpty() ? new JSONObject() : c.table("themes").get(0);
             }

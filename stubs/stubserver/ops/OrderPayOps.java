@@ -1,5 +1,5 @@
 // Stand-in backend operations of ticket orders, payment and coupons: pay info, creating an order from a seat
-// lock (it totals its tickets and goods), member-card payment with SMS code, order lists and detail, cancel,
+// lock (it totals its tickets and goods, less the coupons it uses up), member-card payment with SMS code, order lists and detail, cancel,
 // refund, the about-to-begin reminder, coupons (by card, by scanned code, online ones bound by code) and the UnionPay privilege check.
 package stubserver.ops;
 
@@ -91,6 +91,9 @@ public class OrderPayOps implements StandInServer.Part {
         plain.put("privilegeId", "NONE");
         plain.put("discountValue", "0");
         list.add(plain); // the app takes the last one as the plain price (PayInfoVo)
+        String goodsJson = c.str("goodsParamsJson"); // snacks with the tickets: at their prices, as for a goods-only order
+        JSONObject goods = goodsJson == null || goodsJson.isEmpty() ? null : PointsMallOps.goodsPrivileges(c).getJSONObject(0);
+        BigDecimal goodsCost = goods == null ? BigDecimal.ZERO : cents(goods.getString("goodsCost"));
         JSONArray result = new JSONArray();
         for (Object o : list) {
             JSONObject p = (JSONObject) ((JSONObject) o).clone();
@@ -103,10 +106,11 @@ public class OrderPayOps implements StandInServer.Part {
             p.put("ticketInfos", Collections.singletonList(ticket));
             p.put("singleTicketCost", single.toPlainString());
             p.put("ticketCost", total.toPlainString());
-            p.put("goodsCost", "0");
-            p.put("privilegeTotalPrice", total.toPlainString());
+            p.put("goodsCost", goodsCost.toPlainString());
+            p.put("goodsInfos", goods == null ? null : goods.get("goodsInfos"));
+            p.put("privilegeTotalPrice", total.add(goodsCost).toPlainString());
             p.put("originalTicketTotalPrice", price.multiply(new BigDecimal(seats)).toPlainString());
-            p.put("originalGoodsTotalPrice", "0");
+            p.put("originalGoodsTotalPrice", goodsCost.toPlainString());
             result.add(p);
         }
         return result;
@@ -164,6 +168,12 @@ public class OrderPayOps implements StandInServer.Part {
                 goodsPrice = goodsPrice.add(cents(good.getString("displayPrice")).multiply(new BigDecimal(count)));
             }
         }
+        JSONArray coupons = new JSONArray(); // the chosen coupons, each taken off once
+        BigDecimal off = BigDecimal.ZERO;
+        for (Object t : tickets) {
+            off = off.add(chosenCoupons(c, ((JSONObject) t).getJSONArray("payments"), coupons));
+        }
+        off = off.add(chosenCoupons(c, c.str("goodsPayMethod") == null ? null : JSON.parseArray(c.str("goodsPayMethod")), coupons));
         JSONObject payment = firstPayment(tickets);
         JSONObject cinema = c.server.find("cinemas", "cinemaLinkId", lock.getString("cinemaLinkId"));
         JSONObject order = new JSONObject();
@@ -179,7 +189,8 @@ public class OrderPayOps implements StandInServer.Part {
         order.put("mobile", c.str("mobile"));
         order.put("ticketPrice", ticketPrice.toPlainString());
         order.put("goodsPrice", goodsPrice.toPlainString());
-        order.put("totalAmount", ticketPrice.add(goodsPrice).toPlainString());
+        order.put("totalAmount", ticketPrice.add(goodsPrice).subtract(off).max(BigDecimal.ZERO).toPlainString());
+        order.put("coupons", coupons);
         order.put("createTime", System.currentTimeMillis());
         order.put("expireIn", Math.max(0, (lock.getLongValue("expireAt") - System.currentTimeMillis()) / 1000));
         order.put("refundFlag", "Y");
@@ -211,10 +222,50 @@ public class OrderPayOps implements StandInServer.Part {
         }
         order.put("payInfo", pay);
         c.table("orders").add(order);
+        useCoupons(order, true);
         JSONObject result = (JSONObject) pay.clone();
         result.put("secretKey", SECRET_KEY);
         result.put("isCloudTicket", cinema != null && cinema.getBooleanValue("isCloudTicket"));
         return result;
+    }
+
+    /** The coupons among the payments: a card voucher (table "coupons") of the account's card or free, or an online coupon of the account; returns the value of those not yet counted. */
+    static BigDecimal chosenCoupons(Call c, JSONArray payments, JSONArray chosen) {
+        BigDecimal off = BigDecimal.ZERO;
+        for (Object o : payments == null ? new JSONArray() : payments) {
+            JSONObject pay = (JSONObject) o;
+            boolean voucher = "COUPON_VOUCHER".equals(pay.getString("payMethod"));
+            if (!voucher && !"COUPON".equals(pay.getString("payMethod"))) {
+                continue;
+            }
+            String code = voucher ? pay.getString("couponCodeParams").split("-")[1] : pay.getString("onlineCouponCodeParams").split("-")[0];
+            JSONObject coupon = c.server.get(voucher ? "coupons" : "onlineCoupons", "couponCode", code, "券码不存在");
+            if (voucher && coupon.getString("bindCardNumber") != null) {
+                ownCard(c, coupon.getString("bindCardNumber"));
+            }
+            if (voucher ? coupon.getBooleanValue("used") || coupon.getBooleanValue("expired")
+                    : !c.accountId().equals(coupon.getString("accountId")) || !"1".equals(coupon.getString("state"))) {
+                throw new BizError("优惠券不可用");
+            }
+            if (!chosen.contains(coupon)) {
+                chosen.add(coupon);
+                off = off.add(cents(coupon.getString(voucher ? "remainPrice" : "discountValue")));
+            }
+        }
+        return off;
+    }
+
+    /** An order's coupons are used up when it is created and given back when it is cancelled. */
+    static void useCoupons(JSONObject order, boolean used) {
+        for (Object o : order.containsKey("coupons") ? order.getJSONArray("coupons") : new JSONArray()) {
+            JSONObject coupon = (JSONObject) o;
+            if (coupon.containsKey("used")) {
+                coupon.put("used", used);
+                coupon.put("status", used ? "USED" : "CAN_USE");
+            } else {
+                coupon.put("state", used ? "2" : "1");
+            }
+        }
     }
 
     static JSONObject firstPayment(JSONArray tickets) {
@@ -358,6 +409,7 @@ public class OrderPayOps implements StandInServer.Part {
             throw new BizError("订单不能取消");
         }
         order.put("orderStatus", "CANCELLED");
+        useCoupons(order, false);
         c.table("seatLocks").removeIf(o -> order.getString("lockOrderId").equals(((JSONObject) o).getString("lockOrderId")));
         return new JSONObject();
     }
@@ -401,7 +453,10 @@ public class OrderPayOps implements StandInServer.Part {
         String cardNumber = c.str("cardNumber");
         for (Object o : c.table("coupons")) {
             JSONObject coupon = (JSONObject) o;
-            if (cardNumber != null && cardNumber.equals(coupon.getString("bindCardNumber")) && !coupon.getBooleanValue("used")) {
+            JSONObject card = coupon.getString("bindCardNumber") == null ? null : c.server.find("cards", "cardNumber", coupon.getString("bindCardNumber"));
+            boolean mine = cardNumber != null ? cardNumber.equals(coupon.getString("bindCardNumber")) // for an order: those of the account's cards
+                    : c.str("lockOrderId") != null && card != null && c.accountId().equals(card.getString("accountId"));
+            if (mine && !coupon.getBooleanValue("used")) {
                 coupons.add(coupon);
             }
         }

@@ -35,9 +35,11 @@ public abstract class AccountTest extends AppTest {
         LoginManager.getInstance().logout2();
     }
 
-    /** ButterKnife's click debouncing re-enables clicks in a posted task: run it, or the next test's clicks are dropped. */
+    /** ButterKnife's click debouncing re-enables clicks in a posted task: run it, or the next test's clicks are dropped.
+     *  A request still showing its loading dialog is let finish first, so its answer does not land in the next test. */
     @After
-    public void settle() {
+    public void settle() throws Exception {
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 3000);
         advance(0);
     }
 

@@ -41,6 +41,20 @@ public class LoginTest extends AccountTest {
     }
 
     @Test
+    public void countryZonePickedShowsOnTheLoginPage() throws Exception {
+        LoginManager.getInstance().startLogin();
+        LoginDefaultActivity page = (LoginDefaultActivity) follow();
+        page.binding.countryZoneText.performClick();
+        android.content.Intent pick = nextStarted();
+        com.quanonix.ticket.app.ui.activity.SelectCountryZoneActivity zones = (com.quanonix.ticket.app.ui.activity.SelectCountryZoneActivity) start(pick);
+        android.widget.ListView list = zones.binding.listView;
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertTrue(zones.isFinishing());
+        shadowOf(page).receiveResult(pick, shadowOf(zones).getResultCode(), shadowOf(zones).getResultIntent());
+        assertTrue(waitFor(() -> "+852".contentEquals(page.binding.countryZoneText.getText())));
+    }
+
+    @Test
     public void smsCodeLogin() throws Exception {
         LoginDefaultActivity page = loginPage();
         ActivityLoginDefaultBinding b = page.binding;

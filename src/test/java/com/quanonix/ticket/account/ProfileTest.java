@@ -36,8 +36,50 @@ public class ProfileTest extends AccountTest {
         PersonalInfoActivity page = personalInfo();
         page.findViewById(R.id.layout_gender).performClick();
         PopupWindow popup = shadowOf((android.app.Application) app()).getLatestPopupWindow();
+        String before = page.binding.gender.getText().toString();
         popup.getContentView().findViewById(R.id.btn_woman).performClick();
         assertTrue(waitFor(() -> "F".equals(backend.server.find("accounts", "accountId", "1").getString("gender"))));
+        assertTrue(waitFor(() -> !before.contentEquals(page.binding.gender.getText())));
+    }
+
+    @Test
+    public void birthdayPickedIsSaved() throws Exception {
+        PersonalInfoActivity page = personalInfo();
+        page.findViewById(R.id.layout_birthday).performClick();
+        android.view.View popup = shadowOf((android.app.Application) app()).getLatestPopupWindow().getContentView();
+        ((android.widget.DatePicker) popup.findViewById(R.id.datepicker_birthday)).updateDate(1990, 4, 20);
+        popup.findViewById(R.id.ihttb_right).performClick();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.clear();
+        day.set(1990, 4, 20);
+        assertTrue(waitFor(() -> page.binding.birthday.getText().toString().contains("1990")));
+        assertEquals(day.getTimeInMillis(), backend.server.find("accounts", "accountId", "1").getLongValue("birthday"));
+    }
+
+    @Test
+    public void maritalStatusChoiceIsSaved() throws Exception {
+        PersonalInfoActivity page = personalInfo();
+        page.findViewById(R.id.layout_marital_status).performClick();
+        String before = page.binding.maritalStatus.getText().toString();
+        shadowOf((android.app.Application) app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_married).performClick();
+        assertTrue(waitFor(() -> !before.contentEquals(page.binding.maritalStatus.getText())));
+        assertEquals("MARRIED", backend.server.find("accounts", "accountId", "1").getString("stateOfLife"));
+    }
+
+    @Test
+    public void workIndustryIsChosenAndSaved() throws Exception {
+        PersonalInfoActivity page = personalInfo();
+        page.findViewById(R.id.layout_work_industry).performClick();
+        com.quanonix.ticket.app.ui.activity.SelectInterestOrIndustryActivity select = (com.quanonix.ticket.app.ui.activity.SelectInterestOrIndustryActivity) follow();
+        android.widget.GridView grid = select.binding.gridView;
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 1));
+        android.databinding.ViewDataBinding cell = android.databinding.DataBindingUtil.getBinding(grid.getAdapter().getView(1, null, grid));
+        cell.executePendingBindings();
+        ((com.quanonix.ticket.binding.GridItemSelectInterestIndustryBinding) cell).checkBox.performClick();
+        ((android.view.ViewGroup) ((android.view.ViewGroup) select.binding.headerBinding.getRoot()).getChildAt(0)).getChildAt(2).performClick();
+        assertTrue(waitFor(() -> select.isFinishing() && app().getString(R.string.update_success).equals(toastText())));
+        String chosen = ((com.quanonix.ticket.app.presenter.vModel.SelectParamVo) grid.getAdapter().getItem(1)).getParamType();
+        assertEquals(chosen, backend.server.find("accounts", "accountId", "1").getString("vocation"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quanonix.ticket.cards;
 
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 import com.quanonix.ticket.app.ui.activity.MemberCardBindActivity;
 import com.quanonix.ticket.binding.MemberCardBindBinding;
 import com.quanonix.ticket.factory.TicketFactory;
@@ -39,6 +40,22 @@ public class BindCardTest extends CardTest {
         assertTrue(waitFor(() -> "会员卡密码错误".equals(toastText())));
         assertFalse(page.isFinishing());
         assertEquals("", serverCard("60002").getString("accountId"));
+    }
+
+    @Test
+    public void smsCodeStandsForThePasswordWhereTheCinemaAsksForIt() throws Exception {
+        backend.server.find("cinemas", "cinemaLinkId", "1001").put("cardLoginAndBindVerifyType", "1");
+        MemberCardBindActivity page = bindPage("60002", "");
+        MemberCardApplyPresenter p = page.presenter;
+        p.mobile.set("13800000002");
+        p.queryCard();
+        assertEquals(app().getString(R.string.verification_code_not_null), toastText());
+        p.sendVerifyCode();
+        assertTrue(waitFor(p.isCounting::get)); // the resend countdown runs once the code is sent
+        p.verifyCode.set(backend.server.find("cardSmsCodes", "cardNumber", "60002").getString("code")); // as the SMS reads
+        p.queryCard();
+        assertTrue(waitFor(page::isFinishing));
+        assertEquals("1", serverCard("60002").getString("accountId"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.quanonix.ticket.app.ui.activity.BuyLevelActivity;
 import com.quanonix.ticket.app.ui.activity.BuyLevelPaySuccessActivity;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardViewModel;
 import com.alipay.sdk.app.PayTask;
+import com.quanonix.ticket.common.pay.impl.ALIPAYPay;
 import android.content.Intent;
 import com.quanonix.ticket.app.ui.activity.CardLevelOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.MineCardLevelActivity;
@@ -35,6 +36,7 @@ public class LevelTest extends CardTest {
     @After
     public void unpaid() {
         PayTask.resultStatus = 6001;
+        ALIPAYPay.getCallBack(); // drops a payment a test left waiting for the SDK's answer
     }
 
     @Test
@@ -59,6 +61,7 @@ public class LevelTest extends CardTest {
         order.put("levelInfo", backend.server.find("levelGoods", "levelGoodsId", 21));
         order.put("price", "3000");
         order.put("createTime", System.currentTimeMillis());
+        order.put("payToolId", "P1"); // Alipay, as chosen when the order was placed
         backend.server.table("levelOrders").add(order);
         return (CardLevelOrderDetailActivity) open(TicketFactory.getCardLevelOrderDetailActivity(),
                 OrderIdBuilder.create().setOrderId("L1"));
@@ -97,6 +100,20 @@ public class LevelTest extends CardTest {
             assertTrue(html, html.contains("V2 Star 2</h2><p>500</p><ul><li>Ticket discount"));
         }
         H5AppConfig.getInstance(app()).reset();
+    }
+
+    @Test
+    public void levelOrderPaidFromItsDetailShowsItsAmount() throws Exception {
+        CardLevelOrderDetailActivity page = orderPage();
+        assertTrue(waitFor(() -> page.binding.getViewModel().orderDetail.get() != null));
+        PayTask.resultStatus = 9000;
+        page.binding.confirmButton.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
+        BuyLevelPaySuccessActivity result = (BuyLevelPaySuccessActivity) start(next[0]);
+        assertEquals(app().getString(com.quanonix.ticket.R.string.money) + "30", result.binding.ablpsTvPaymentAmount.getText().toString());
+        String waiting = app().getString(com.quanonix.ticket.R.string.pay_handing); // the order, found by its id, awaits the pay notice
+        assertTrue(waitFor(() -> waiting.equals(result.binding.getPresenter().buttonText.get())));
     }
 
     @Test

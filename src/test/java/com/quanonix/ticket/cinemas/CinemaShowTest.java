@@ -6,11 +6,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.intent.FilmSessionIntent;
+import com.quanonix.ticket.app.presenter.membercard.CinemaScheduleViewModel;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.ui.activity.SeatActivity;
 import com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy;
+import com.quanonix.ticket.app.ui.activity.SelectFilmShowActivity;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.factory.TicketFactory;
 
@@ -51,5 +56,32 @@ public class CinemaShowTest extends CinemaTest {
         View error = shows.findViewById(R.id.ifr_refresh_layout);
         assertTrue(waitFor(() -> error.getVisibility() == View.VISIBLE));
         assertEquals(app().getString(R.string.no_cinema_for_film), ((TextView) shows.findViewById(R.id.ifr_error_message)).getText().toString());
+    }
+
+    @Test
+    public void aDateTapShowsThatDaysCinemasAndARowOpensTheirShowsOnThatDate() throws Exception {
+        JSONObject late = serverRow("schedules", "scheduleId", "5002");
+        late.put("cinemaLinkId", "1002");
+        late.put("showTime", serverRow("schedules", "scheduleId", "5001").getLongValue("showTime") + 86400000L);
+        late.put("endTime", late.getLongValue("showTime") + 7200000L);
+        SelectCinemaShowActivtiy shows = openFilm("101");
+        ListView cinemas = shows.binding.cinemaListView;
+        assertTrue(waitFor(() -> shows.binding.scheduleDateLayout.getChildCount() == 2 && cinemas.getAdapter() != null));
+        assertEquals("明天", ((TextView) ((android.view.ViewGroup) shows.binding.scheduleDateLayout.getChildAt(1)).getChildAt(0)).getText().toString());
+        shows.binding.scheduleDateLayout.getChildAt(1).performClick();
+        assertTrue(waitFor(() -> "1002".equals(((CinemaVo) cinemas.getAdapter().getItem(0)).getCinemaLinkId())));
+        assertEquals(1, cinemas.getAdapter().getCount());
+        cinemas.performItemClick(null, 0, 0);
+        Intent next = shadowOf(shows).getNextStartedActivity();
+        assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
+        SelectFilmShowActivity cinema = (SelectFilmShowActivity) start(next);
+        CinemaScheduleViewModel model = field(cinema, "presenter");
+        ListView times = field(cinema.binding, "dateList");
+        assertTrue(waitFor(() -> !model.filmAdapter.get().items.isEmpty()));
+        advance(100);
+        advance(400);
+        assertTrue(waitFor(() -> times.getChildCount() > 0));
+        times.getChildAt(0).performClick();
+        assertEquals("5002", ((ScheduleVo) shadowOf(cinema).getNextStartedActivity().getSerializableExtra("schudele")).getScheduleId());
     }
 }

@@ -88,4 +88,19 @@ public class GoodsTest extends CinemaTest {
         assertEquals(app().getString(R.string.please_choose_to_good), toast());
         assertNull(shadowOf(alone).getNextStartedActivity());
     }
+
+    @Test
+    public void aSecondDifferentPackageIsRefusedOnceAPackageIsChosen() throws Exception {
+        login();
+        backend.server.table("goods").add(com.alibaba.fastjson.JSON.parseObject("{cinemaLinkId:'*',goodsId:'P2',goodsName:'Nachos and tea',"
+                + "standardPrice:'4000',displayPrice:'3000',goodsCount:20,privilegeMinCount:1,privilegeMaxCount:2,kind:'packageGoodsInfo'}"));
+        goods = (NewGoodListActivity) open(TicketFactory.getNewGoodList(), CinemaParamsFactory.create().setCinema(cinema("1001")));
+        model = field(goods, "viewModel");
+        assertTrue(waitFor(() -> model.goodsList.size() == 4));
+        GoodsPresenter presenter = field(goods, "presenter");
+        presenter.selectGood(good("P1"));
+        presenter.selectGood(good("P2"));
+        assertEquals(0, good("P2").getSelectCount());
+        assertEquals(app().getString(R.string.select_not_same_privilege), toast());
+    }
 }

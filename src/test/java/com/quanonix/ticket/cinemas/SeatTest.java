@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.Button;
 
 import com.alibaba.fastjson.JSONArray;
@@ -41,9 +43,13 @@ public class SeatTest extends CinemaTest {
 
     /** Opens the seat screen of show 5001 (cinema 1001, which sells snacks) the way the show list does. */
     private void openSeats() throws Exception {
+        openSeats("1001", "5001");
+    }
+
+    private void openSeats(String cinemaId, String scheduleId) throws Exception {
         login();
         seats = (SeatActivity) open(TicketFactory.getSeatActivity(),
-                CinemaScheduleIntent.newInstance().setCinema(cinema("1001")).setSchedule(schedule("5001")));
+                CinemaScheduleIntent.newInstance().setCinema(cinema(cinemaId)).setSchedule(schedule(scheduleId)));
         table = ((ActivitySeatBinding) seats.binding).seatView;
         assertTrue("seat map not shown", waitFor(() -> field(table, "seatMap") != null));
     }
@@ -174,5 +180,60 @@ public class SeatTest extends CinemaTest {
         assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(waitFor(() -> "CANCELLED".equals(order.getString("orderStatus"))));
+    }
+
+    @Test
+    public void aCinemaWithoutSnacksGoesFromTheLockStraightToTheOrder() throws Exception {
+        openSeats("1002", "5004");
+        tapSeat("2-3");
+        tapSeat("2-4");
+        confirm();
+        assertTrue(waitFor(() -> shadowOf(seats).peekNextStartedActivity() != null));
+        Intent next = shadowOf(seats).getNextStartedActivity();
+        assertEquals(com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Arrays.asList("2-3", "2-4"), serverRow("seatLocks", "scheduleId", "5004").getJSONArray("seatIds").toJavaList(String.class));
+    }
+
+    /** One touch event of fingers at these x (y 1, above the seats). */
+    private static MotionEvent fingers(int action, float... xs) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = 1;
+        }
+        long t = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(t, t, action, xs.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    private float matrix(int index) throws Exception {
+        float[] values = new float[9];
+        ((Matrix) field(table, "transformMatrix")).getValues(values);
+        return values[index];
+    }
+
+    @Test
+    public void aPinchZoomsAndADragPansTheMapAndSeatsAreChosenWhereTheyShow() throws Exception {
+        openSeats();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float scale = matrix(Matrix.MSCALE_X);
+        table.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 100));
+        table.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 200));
+        table.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 100, 300));
+        table.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 300));
+        table.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 100));
+        assertEquals(scale * 1.3f, matrix(Matrix.MSCALE_X), 0.01f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float x = matrix(Matrix.MTRANS_X);
+        table.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 300));
+        table.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 240));
+        table.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 240));
+        assertEquals(x - 60, matrix(Matrix.MTRANS_X), 0.01f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapSeat("2-3");
+        assertEquals(2, seat("2-3").getStatus());
     }
 }

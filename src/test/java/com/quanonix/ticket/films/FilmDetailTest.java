@@ -76,6 +76,26 @@ public class FilmDetailTest extends FilmsTest {
     }
 
     @Test
+    public void actorsOpenTheirPhotoWall() throws Exception {
+        open("101").findViewById(R.id.layout_actor_info).performClick();
+        NineGirdActivity wall = (NineGirdActivity) start(nextStarted());
+        assertTrue(waitFor(() -> wall.binding.gridView.getAdapter() != null && wall.binding.gridView.getAdapter().getCount() == 2));
+        assertEquals("a2.jpg", wall.getIntent().getStringArrayListExtra("photoList").get(1));
+    }
+
+    @Test
+    public void thePlayButtonPlaysTheTrailer() throws Exception {
+        Activity page = open("101");
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.ifdhi_play).getVisibility());
+        page.findViewById(R.id.ifdhi_play).performClick();
+        Intent next = nextStarted();
+        assertEquals(com.quanonix.ticket.app.ui.activity.FilmTrailerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/t101.mp4", next.getStringExtra("filmTrailerSource"));
+        assertTrue(!start(next).isFinishing());
+        assertEquals(android.view.View.GONE, open("102").findViewById(R.id.ifdhi_play).getVisibility());
+    }
+
+    @Test
     public void wantToSeeIsKeptByTheServer() throws Exception {
         login();
         Activity page = open("201");

@@ -86,6 +86,58 @@ public class FilmTabTest extends FilmsTest {
     }
 
     @Test
+    public void nineGridModeShowsHotFilmsAndOpensOne() throws Exception {
+        com.quanonix.ticket.app.base.H5AppConfig config = com.quanonix.ticket.app.base.H5AppConfig.getInstance(app());
+        config.debugFlag = "Y";
+        try {
+            android.widget.GridView grid = filmTab().findViewById(R.id.gridview_hot_film);
+            assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3));
+            assertEquals(View.VISIBLE, grid.getVisibility());
+            View cell = grid.getAdapter().getView(0, null, grid);
+            assertEquals("101", ((com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo) grid.getAdapter().getItem(0)).getFilmId());
+            grid.performItemClick(cell, 0, 0);
+            assertEquals("101", FilmSessionIntent.parseIntent(nextStarted()).film.getFilmId());
+        } finally {
+            config.reset();
+        }
+    }
+
+    private com.quanonix.ticket.binding.ListItemFilmMvvmBinding row(ListView list, String filmId) {
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) {
+            if (filmId.equals(((com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo) list.getAdapter().getItem(i)).getFilmId())) {
+                com.quanonix.ticket.binding.ListItemFilmMvvmBinding row = (com.quanonix.ticket.binding.ListItemFilmMvvmBinding) list.getAdapter().getView(i, null, list).getTag();
+                row.executePendingBindings();
+                return row;
+            }
+        }
+        throw new AssertionError("no row for " + filmId);
+    }
+
+    @Test
+    public void aRowsBuyButtonOpensTheShowPick() throws Exception {
+        ListView hot = filmTab().findViewById(R.id.listview_hot_film);
+        assertTrue(waitFor(() -> films(hot) == 3));
+        row(hot, "102").itemLayout.performClick();
+        Intent next = nextStarted();
+        assertEquals(com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", FilmSessionIntent.parseIntent(next).film.getFilmId());
+    }
+
+    @Test
+    public void aComingFilmWithoutPresaleIsWantedFromItsRow() throws Exception {
+        login();
+        View tab = filmTab();
+        tab.findViewById(R.id.btn_film_coming).performClick();
+        ListView coming = tab.findViewById(R.id.listview_comming_film);
+        assertTrue(waitFor(() -> films(coming) == 2));
+        com.quanonix.ticket.binding.ListItemFilmMvvmBinding row = row(coming, "202");
+        row.itemLayout.performClick();
+        assertTrue(waitFor(() -> backend.server.find("likes", "targetId", "202") != null));
+        row.executePendingBindings();
+        assertEquals(app().getString(R.string.wanted_see), row.buyButtonText.getText().toString());
+    }
+
+    @Test
     public void noFilmsShowsTheEmptyMessage() throws Exception {
         backend.server.table("films").clear();
         View tab = filmTab();

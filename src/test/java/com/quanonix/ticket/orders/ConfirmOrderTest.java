@@ -40,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ConfirmOrderTest extends OrdersTest {
     private ConfirmOrderActivity confirm;
     private ConfirmOrderPresenter presenter;
+    private String snacks; // the goods chosen with the seat, as the goods screen hands them on
 
     /** Seat 3-3 of schedule 5001 locked by the demo account, and the confirm screen the seat screen opens then. */
     private void openAfterLock() throws Exception {
@@ -57,7 +58,7 @@ public class ConfirmOrderTest extends OrdersTest {
         mo.expireIn = 900000;
         LockSeatsVo seats = new LockSeatsVo(mo, new ArrayList<>());
         seats.selectedSeatIds = "3-3";
-        Intent intent = SeatLockIntentBuilder.create().setSeats(seats).setCinema(cinema("1001")).setSchedule(schedule("5001")).getIntent();
+        Intent intent = SeatLockIntentBuilder.create().setSeats(seats).setCinema(cinema("1001")).setSchedule(schedule("5001")).setGoodParamsDisplayJson(snacks).getIntent();
         confirm = (ConfirmOrderActivity) start(intent.setClass(app(), ConfirmOrderActivity.class));
         presenter = field(confirm, "presenter");
         assertTrue(waitFor(() -> field(presenter, "privilege") != null));
@@ -163,7 +164,38 @@ public class ConfirmOrderTest extends OrdersTest {
         assertTrue(waitFor(chooser::isFinishing));
         shadowOf(confirm).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
         assertEquals("4000", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
+    }
+
+    @Test
+    public void snacksChosenWithTheSeatArePricedInThePayInfoAndInTheOrder() throws Exception {
+        PayTask.resultStatus = 6001;
+        snacks = "[{\"goodsId\":\"G2\",\"quantity\":\"2\"}]";
+        openAfterLock();
+        assertTrue(waitFor(() -> confirm.binding.totalPriceText.getText().toString().contains("65")));
+        payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        assertEquals("6500", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
+    }
+
+    @Test
+    public void anOnlineCouponChosenForTheOrderIsTakenOffItAndUsedUp() throws Exception {
+        PayTask.resultStatus = 6001;
+        openAfterLock();
+        confirm.findViewById(R.id.aco_select_fav_layout).performClick();
+        Intent choose = shadowOf(confirm).getNextStartedActivity();
+        SelectPrivilegeActivity chooser = (SelectPrivilegeActivity) start(choose);
+        CouponSelectPresenter select = (CouponSelectPresenter) chooser.getActivityDelegate();
+        assertTrue(waitFor(() -> select.onlineCouponAdapter.get().items.size() == 2)); // "none", then OC200001
+        select.onlineCouponAdapter.get().extras.get().get(128).onItemClick(1); // the tap on the coupon's row
+        select.confirmSelection();
+        assertTrue(waitFor(chooser::isFinishing));
+        shadowOf(confirm).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null)); // the unpaid order's detail
+        assertEquals("3000", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
+        assertEquals("2", serverRow("onlineCoupons", "couponCode", "OC200001").getString("state"));
     }
 
     @Test

@@ -3,8 +3,8 @@ package com.quanonix.ticket.points;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
-import com.quanonix.ticket.app.presenter.intent.PointBuilder;
 import com.quanonix.ticket.app.presenter.intent.StatusInfo;
 import com.quanonix.ticket.app.presenter.membercard.GiftDetailPresenter;
 import com.quanonix.ticket.app.presenter.membercard.GiftListPresenter;
@@ -19,6 +19,7 @@ import com.quanonix.ticket.app.ui.activity.PointsGoodDetailActivity;
 import com.quanonix.ticket.app.ui.activity.PointsHomeActivity;
 import com.quanonix.ticket.app.ui.activity.PointsOrderStatusActivity;
 import com.quanonix.ticket.app.ui.fragment.MallFragment;
+import com.quanonix.ticket.app.ui.fragment.NewUserFragment;
 import com.quanonix.ticket.binding.FragmentMallBinding;
 import com.quanonix.ticket.films.FilmsTest;
 
@@ -80,9 +81,19 @@ public class PointsMallTest extends FilmsTest {
     }
 
     @Test
-    public void myPointsShowTheBalanceAndRecords() throws Exception {
+    public void myPointsFromTheMemberTabShowTheBalanceAndRecords() throws Exception {
         login();
-        Intent intent = PointBuilder.create().setPoint("1200").getIntent().setClass(app(), MinePointsActivity.class);
+        FragmentActivity main = (FragmentActivity) start(new Intent(app(), NewMainActivity.class));
+        ((android.view.ViewGroup) main.findViewById(com.quanonix.ticket.R.id.layout_tab_host)).getChildAt(3).performClick();
+        com.quanonix.ticket.binding.FragmentUserBinding user = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            user = f instanceof NewUserFragment ? ((NewUserFragment) f).binding : user;
+        }
+        TextView points = user.pointText;
+        assertTrue(waitFor(() -> "1200".equals(points.getText().toString())));
+        user.pointsRow.performClick();
+        Intent intent = nextStarted();
+        assertEquals(MinePointsActivity.class.getName(), intent.getComponent().getClassName());
         MinePointsPresenter mine = ((MinePointsActivity) start(intent)).binding.getViewModel();
         assertTrue(waitFor(() -> "1200".equals(mine.summary.get()) && mine.items.size() == 1));
         assertEquals("1200", mine.pointsQuery.get());

@@ -15,9 +15,15 @@ import stubserver.StandInServer;
  */
 public class StandInServerRule extends ExternalResource {
     public StandInServer server;
+    private java.util.TimeZone zone;
 
     @Override
     protected void before() throws Throwable {
+        // The seed's shows are at fixed hours today and tomorrow: each test runs at 08:00 local time, whatever the hour.
+        zone = java.util.TimeZone.getDefault();
+        long day = 24 * 3600000L;
+        long offset = (8 * 3600000L - System.currentTimeMillis() % day) / 60000 * 60000; // the date stays the UTC date
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) offset, "Tests"));
         server = new StandInServer(0).start();
         TicketApplication app = (TicketApplication) TicketBaseApplication.getInstance();
         DebugHelperProxy.getInstance().save(app, "stand-in", "", "", "", server.address());
@@ -28,5 +34,6 @@ public class StandInServerRule extends ExternalResource {
     protected void after() {
         DebugHelperProxy.getInstance().saveCheck((TicketApplication) TicketBaseApplication.getInstance(), false);
         server.stop();
+        java.util.TimeZone.setDefault(zone);
     }
 }

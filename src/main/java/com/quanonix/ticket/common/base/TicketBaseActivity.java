@@ -52,8 +52,18 @@ public class TicketBaseActivity<SKIN> extends FragmentActivity implements SkinCa
 
     @Override
     public void onBackPressed() {
-        if (getActivityDelegate() != null) getActivityDelegate().onBackPressed();
-        super.onBackPressed();
+        ActivityDelegate delegate = getActivityDelegate();
+        if (delegate != null) delegate.onBackPressed();
+        // A delegate with its own back handling closes the screen itself when it means to (after a save, say).
+        if (delegate == null || !handlesBack(delegate)) super.onBackPressed();
+    }
+
+    private static boolean handlesBack(ActivityDelegate delegate) {
+        try {
+            return delegate.getClass().getMethod("onBackPressed").getDeclaringClass() != ActivityDelegate.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     @Override

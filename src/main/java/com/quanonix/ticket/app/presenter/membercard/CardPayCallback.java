@@ -35,7 +35,8 @@ class CardPayCallback implements PayCallback {
                 .params(OrderPaymentIntent.newInstance()
                         .setProductName(presenter.orderDetail.get().getLevelName())
                         .setValidDate(presenter.orderDetail.get().getExpireDate())
-                        .setPaymentAmount(presenter.orderDetail.get().getPrice()))
+                        .setPaymentAmount(presenter.orderDetail.get().getPriceCents())
+                        .setOrderId(presenter.orderDetail.get().getOrderId()))
                 .go(presenter.activity);
 
         CommonDialogs.getInstance().dismissLoading();

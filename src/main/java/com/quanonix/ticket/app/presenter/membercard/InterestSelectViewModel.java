@@ -93,6 +93,12 @@ public class InterestSelectViewModel extends BaseViewModel {
         }
     }
 
+    /** The header's ensure text submits the choice as leaving the screen does. */
+    @Override
+    public void onEnsureClick() {
+        onBackPressed();
+    }
+
     public void initListener() {
         // The constants 95, 96 and 143 are binding and listener ids that must match the item
         // layout.

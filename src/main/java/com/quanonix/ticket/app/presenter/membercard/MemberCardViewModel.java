@@ -45,7 +45,7 @@ public class MemberCardViewModel extends com.quanonix.mvvm.BaseViewModel {
 
     private void initServices(TextModel presenter) {
         cardLevelService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceConfig.class.getName());
-        accountService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), OrderServiceConfig.class.getName());
+        accountService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), com.quanonix.ticket.biz.service.impl.AccountServiceImpl.class.getName());
 
         cardPresenter = presenter;
         subtitle.set(stringResources.get(135));

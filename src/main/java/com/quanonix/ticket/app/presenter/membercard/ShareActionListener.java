@@ -43,7 +43,7 @@ class ShareActionListener implements ShareCallback {
     @Override
     public void shareImage() {
         //分享图片
-        ShareUtils.shareToWeibo(presenter.shareHandler, presenter.h5Data.getUrl(), presenter.h5Data.getTitle(), "", presenter.shareIcon);
+        ShareUtils.shareToWeibo(presenter.shareHandler, presenter.h5Data.getTitle(), "", presenter.h5Data.getUrl(), presenter.shareIcon);
     }
 
 }

@@ -69,6 +69,11 @@ public class CardLevelOrderDetailVo extends BaseVo<CardLevelOrderDetailMo> {
                 : "";
     }
 
+    /** The price as the server gives it, in cents (what the pay result page formats). */
+    public String getPriceCents() {
+        return mo == null ? "" : mo.price;
+    }
+
     public String getWarningInfo() {
         return mo == null ? "" : mo.warningInfo;
     }

@@ -30,10 +30,21 @@ public class MineCouponsActivity extends TicketActivity<ActivityMineCouponsBindi
         binding.getButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonDialogs.getInstance().showCouponInputDialog(MineCouponsActivity.this, currentSkin, MineCouponsActivity.this);
+                codeInput = CommonDialogs.getInstance().showCouponInputDialog(MineCouponsActivity.this, currentSkin, MineCouponsActivity.this);
             }
         });
         viewModel.refresh();
+    }
+
+    /** The get dialog's code field: a code the scanner (opened from the dialog) reads goes there. */
+    private android.widget.EditText codeInput;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == com.quanonix.ticket.common.barcode.BarCodeLauncher.REQUEST_CODE && resultCode == RESULT_OK && codeInput != null) {
+            codeInput.setText(data.getStringExtra(com.quanonix.ticket.common.barcode.BarCodeActivity.RESULT_EXTRA_KEY));
+        }
     }
 
     @Override

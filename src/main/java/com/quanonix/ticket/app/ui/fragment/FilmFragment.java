@@ -651,8 +651,9 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         View image = view.findViewWithTag(getActivity().getString(R.string.film_image_transition_name));
         // The hot list has the banner view added as a list header, so the adapter position counts
         // that header. Subtract one whenever the banner exists to get the index into the film
-        // list. For example, tapping the first film gives position 1, which becomes 0.
-        int bannerOff = hotBannerView == null ? 0 : 1;
+        // list. For example, tapping the first film gives position 1, which becomes 0. The grid
+        // has no header.
+        int bannerOff = hotBannerView == null || parent != binding.listviewHotFilm ? 0 : 1;
         position -= bannerOff;
 
         filmPresenter.onHotFilmImageClick(image, position);
@@ -662,8 +663,8 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     public void onCommingFilmItemSelected(AdapterView<?> parent, View view, int position, long id) {
         View image = view.findViewWithTag(getActivity().getString(R.string.film_image_transition_name));
         // The coming banner only exists when the coming banner is enabled in config. The header
-        // offset is therefore 1 with the banner and 0 without it.
-        int bannerOff = comingBannerView == null ? 0 : 1;
+        // offset is therefore 1 with the banner and 0 without it, and 0 in the grid.
+        int bannerOff = comingBannerView == null || parent != binding.listviewCommingFilm ? 0 : 1;
         position -= bannerOff;
         filmPresenter.onComingFilmImageClick(image, position);
     }

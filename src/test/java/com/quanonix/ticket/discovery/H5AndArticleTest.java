@@ -1,0 +1,160 @@
+package com.quanonix.ticket.discovery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.AppPreferences;
+import com.quanonix.ticket.app.presenter.intent.WebViewIntentBuilder;
+import com.quanonix.ticket.app.ui.activity.ArticleDetailActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.factory.TicketFactory;
+import com.quanonix.ticket.films.FilmsTest;
+
+import android.content.DialogInterface;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.quanonix.ticket.app.presenter.intent.PageIntentBuilder;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
+import com.quanonix.ticket.app.ui.activity.NewWebViewActivity;
+import com.quanonix.ticket.biz.model.MemberCardMo;
+import com.sina.weibo.sdk.share.WbShareHandler;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.bridge.JSCallback;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The discovery tab's article rows, the H5 page's bridge calls that open screens and share, the Weex modules. */
+public class H5AndArticleTest extends FilmsTest {
+
+    /** The first view under v showing this text. */
+    private TextView text(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The list's row showing this text, scrolled into view as a user would (rows bind as the list lays them out). */
+    private View row(RecyclerView list, String text) {
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            TextView found = text(list, text);
+            if (found != null) return list.findContainingItemView(found);
+        }
+        return null;
+    }
+
+    @Test
+    public void articleRowOfTheDiscoveryTabOpensTheArticle() throws Exception {
+        shanghai();
+        AppPreferences.setCinemaVo(cinema("1001"));
+        Activity main = start(new Intent(app(), NewMainActivity.class));
+        ((ViewGroup) main.findViewById(R.id.layout_tab_host)).getChildAt(2).performClick();
+        RecyclerView[] found = {null};
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.quanonix.ticket.app.ui.fragment.DiscoveryNewFragment) found[0] = find(f.getView(), RecyclerView.class);
+        }
+        RecyclerView list = found[0];
+        assertTrue(waitFor(() -> row(list, "影院升级") != null));
+        row(list, "影院升级").performClick();
+        Intent next = nextStarted();
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity article = start(next);
+        assertTrue(waitFor(() -> article.findViewById(R.id.tv_content) != null));
+        assertEquals("影院升级", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("新增激光厅。", ((TextView) article.findViewById(R.id.tv_content)).getText().toString().trim());
+        assertEquals(app().getString(R.string.news_article_title), ((TextView) article.findViewById(R.id.ihb_tv_name)).getText().toString());
+    }
+
+    private BridgeWebView bridge(Activity page) {
+        return find(page.findViewById(android.R.id.content), BridgeWebView.class);
+    }
+
+    private Activity h5Page() throws Exception {
+        shanghai();
+        AppPreferences.setCinemaVo(cinema("1001"));
+        TicketFactory.getNewWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl("http://127.0.0.1/act.html")).go(app());
+        return start(nextStarted());
+    }
+
+    @Test
+    public void h5PageOpensTheCinemasGoodsThroughTheBridge() throws Exception {
+        Activity page = h5Page();
+        bridge(page).callHandlerFromPage("GoAppView", "{\"action\":1,\"data\":{\"cinemaLinkId\":\"1001\"}}", r -> { });
+        Intent goods = nextStarted();
+        assertEquals("com.quanonix.ticket.app.ui.activity.NewGoodListActivity", goods.getComponent().getClassName());
+        bridge(page).callHandlerFromPage("GoAppView", "{\"action\":4}", r -> { });
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void h5PageSharesToWeiboAndHearsTheOutcome() throws Exception {
+        shanghai();
+        AppPreferences.setCinemaVo(cinema("1001"));
+        TicketFactory.getNewWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl("http://127.0.0.1/act.html")).go(app());
+        org.robolectric.android.controller.ActivityController<NewWebViewActivity> page = Robolectric.buildActivity(NewWebViewActivity.class, nextStarted()).setup();
+        String[] reply = {null};
+        bridge(page.get()).callHandlerFromPage("shareInformation", "{\"action\":1,\"data\":{\"url\":\"http://127.0.0.1/act.html\",\"title\":\"Weekend\"}}", r -> reply[0] = r);
+        WbShareHandler.lastShared = null;
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        assertTrue(waitFor(() -> WbShareHandler.lastShared != null));
+        assertEquals("http://127.0.0.1/act.html", WbShareHandler.lastShared.mediaObject.actionUrl);
+        assertEquals("Weekend", WbShareHandler.lastShared.mediaObject.title);
+        page.newIntent(new Intent().putExtra("_weibo_resp_errcode", 0));
+        assertTrue(waitFor(() -> reply[0] != null));
+        assertTrue(reply[0], reply[0].contains("\"code\":1"));
+        assertEquals(app().getString(R.string.errcode_success), toast());
+    }
+
+    @Test
+    public void weexPageReadsTheSessionFromTheConfigModule() throws Exception {
+        login();
+        TicketFactory.getWeex().params(PageIntentBuilder.create().setAsset("weex/setting.old.js").setTitle(app().getString(R.string.setting))).go(app());
+        Map<?, ?>[] config = {null};
+        new WXSDKInstance(start(nextStarted())).callModule("ykseConfig", "getConfig", (JSCallback) data -> config[0] = (Map<?, ?>) data);
+        assertEquals(Boolean.TRUE, config[0].get("sessionValid"));
+    }
+
+    @Test
+    public void cardCouponPageListsTheCardsCoupons() throws Exception {
+        login();
+        JSONObject row = (JSONObject) backend.server.find("cards", "cardNumber", "60001").clone();
+        row.remove("password");
+        MemberCardVo card = new MemberCardVo(JSON.toJavaObject(row, MemberCardMo.class));
+        TicketFactory.getWeex().params(PageIntentBuilder.create().setAsset("weex/member_card_detail.js").setTitle("card").setExtraSerializableObject(card)).go(app());
+        WXSDKInstance detail = new WXSDKInstance(start(nextStarted()));
+        detail.callModule("cardDetail", "init");
+        detail.callModule("cardDetail", "gotoCouponList");
+        WXSDKInstance coupons = new WXSDKInstance(start(nextStarted()));
+        coupons.callModule("cardCouponList", "init");
+        assertTrue(waitFor(() -> coupons.globalEvents.get("couponsLoaded") != null));
+        assertEquals(Boolean.FALSE, coupons.globalEvents.get("couponsLoaded").get("failed"));
+        assertEquals(1, ((java.util.List<?>) coupons.globalEvents.get("couponsLoaded").get("coupons")).size());
+    }
+}
