@@ -23,7 +23,7 @@ public class StandInServerRule extends ExternalResource {
         zone = java.util.TimeZone.getDefault();
         long day = 24 * 3600000L;
         long offset = (8 * 3600000L - System.currentTimeMillis() % day) / 60000 * 60000; // the date stays the UTC date
-        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) offset, "Tests"));
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofTotalSeconds((int) (offset / 1000))));
         server = new StandInServer(0).start();
         TicketApplication app = (TicketApplication) TicketBaseApplication.getInstance();
         DebugHelperProxy.getInstance().save(app, "stand-in", "", "", "", server.address());
