@@ -17,6 +17,7 @@ public class GridItemSelectLevelBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
     Object vo;
     int itemPosition;
     com.quanonix.mvvm.adapter.listener.ItemClickListener onItemClick;
@@ -26,8 +27,17 @@ public class GridItemSelectLevelBinding extends ViewDataBinding {
 
     public GridItemSelectLevelBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        // A tap on the cell hands its position to onItemClick.
+        this.mboundView0.setOnClickListener(v -> {
+            com.quanonix.mvvm.adapter.listener.ItemClickListener callback = onItemClick;
+            if (callback != null) {
+                callback.onItemClick(itemPosition);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -120,8 +130,18 @@ public class GridItemSelectLevelBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String voHint = null;
+        if ((dirtyFlags & 0x11L) != 0) {
+            if (vo instanceof com.quanonix.ticket.app.presenter.vModel.ListStateVo) {
+                // read vo.hint
+                voHint = ((com.quanonix.ticket.app.presenter.vModel.ListStateVo) vo).getHint();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, voHint);
         }
     }
 

@@ -17,6 +17,8 @@ public class GroupSummaryBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
     com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter.GroupItem group;
     com.quanonix.ticket.app.presenter.booking.GoodsPresenter presenter;
     // 0x1 group, 0x2 presenter, 0x4 full rebind
@@ -24,8 +26,10 @@ public class GroupSummaryBinding extends ViewDataBinding {
 
     public GroupSummaryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +87,22 @@ public class GroupSummaryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter.GroupItem group = this.group;
+        java.lang.String groupName = null;
+        java.lang.String groupPriceLabel = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (group != null) {
+                // read group.name, group.priceLabel
+                groupName = group.name;
+                groupPriceLabel = group.priceLabel;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, groupPriceLabel);
         }
     }
 

@@ -11,19 +11,24 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for listitem_good: the root only.
+ * Binding for listitem_good: item.
  */
 public class ListitemGoodBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
-    // 0x1 full rebind
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    com.quanonix.ticket.app.presenter.vModel.OrderGoodVO item;
+    // 0x1 item, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
     public ListitemGoodBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -31,7 +36,7 @@ public class ListitemGoodBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -45,7 +50,23 @@ public class ListitemGoodBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (95 == variableId) {
+            setItem((com.quanonix.ticket.app.presenter.vModel.OrderGoodVO) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(com.quanonix.ticket.app.presenter.vModel.OrderGoodVO Item) {
+        this.item = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
+    }
+    public com.quanonix.ticket.app.presenter.vModel.OrderGoodVO getItem() {
+        return item;
     }
 
 
@@ -56,8 +77,22 @@ public class ListitemGoodBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quanonix.ticket.app.presenter.vModel.OrderGoodVO item = this.item;
+        java.lang.String itemName = null;
+        java.lang.String itemCountLabel = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.name, item.countLabel
+                itemName = item.name;
+                itemCountLabel = item.getCountLabel();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemCountLabel);
         }
     }
 

@@ -17,14 +17,18 @@ public class ListitemGoodDetailBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
-    Object item;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    com.quanonix.ticket.app.presenter.vModel.OrderGoodVO item;
     // 0x1 item, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
     public ListitemGoodDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -47,13 +51,13 @@ public class ListitemGoodDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (95 == variableId) {
-            setItem((Object) variable);
+            setItem((com.quanonix.ticket.app.presenter.vModel.OrderGoodVO) variable);
             return true;
         }
         return false;
     }
 
-    public void setItem(Object Item) {
+    public void setItem(com.quanonix.ticket.app.presenter.vModel.OrderGoodVO Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -61,7 +65,7 @@ public class ListitemGoodDetailBinding extends ViewDataBinding {
         notifyPropertyChanged(95);
         super.requestRebind();
     }
-    public Object getItem() {
+    public com.quanonix.ticket.app.presenter.vModel.OrderGoodVO getItem() {
         return item;
     }
 
@@ -72,8 +76,22 @@ public class ListitemGoodDetailBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quanonix.ticket.app.presenter.vModel.OrderGoodVO item = this.item;
+        java.lang.String itemName = null;
+        java.lang.String itemPriceLabel = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.name, item.priceLabel
+                itemName = item.name;
+                itemPriceLabel = item.getPriceLabel();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPriceLabel);
         }
     }
 

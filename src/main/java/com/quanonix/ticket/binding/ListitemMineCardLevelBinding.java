@@ -17,14 +17,17 @@ public class ListitemMineCardLevelBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
     Object rights;
     // 0x1 rights, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
     public ListitemMineCardLevelBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,8 +75,18 @@ public class ListitemMineCardLevelBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String rightsName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (rights instanceof com.quanonix.ticket.app.presenter.vModel.CardLevelRightsInfoVo) {
+                // read rights.rightsName
+                rightsName = ((com.quanonix.ticket.app.presenter.vModel.CardLevelRightsInfoVo) rights).getRightsName();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rightsName);
         }
     }
 

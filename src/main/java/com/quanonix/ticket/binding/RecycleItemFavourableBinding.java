@@ -17,6 +17,8 @@ public class RecycleItemFavourableBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
     Object privilege;
     int privilegePosition;
     // 0x1 privilege, 0x2 privilegePosition, 0x4 full rebind
@@ -24,8 +26,10 @@ public class RecycleItemFavourableBinding extends ViewDataBinding {
 
     public RecycleItemFavourableBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +92,24 @@ public class RecycleItemFavourableBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object privilege = this.privilege;
+        java.lang.String privilegeName = null;
+        java.lang.String privilegeDiscountPrice = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (privilege instanceof com.quanonix.ticket.app.presenter.vModel.PrivilegeVo) {
+                // read privilege.privilegeName
+                privilegeName = ((com.quanonix.ticket.app.presenter.vModel.PrivilegeVo) privilege).privilegeName;
+                // read privilege.discountPrice.get()
+                android.databinding.ObservableField<String> discountPrice = ((com.quanonix.ticket.app.presenter.vModel.PrivilegeVo) privilege).discountPrice;
+                privilegeDiscountPrice = discountPrice == null ? null : discountPrice.get();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, privilegeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, privilegeDiscountPrice);
         }
     }
 

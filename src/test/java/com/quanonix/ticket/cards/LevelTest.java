@@ -34,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class LevelTest extends CardTest {
 
     @After
-    public void unpaid() {
+    public void unpaid() throws Exception {
+        waitFor(() -> false, 1000); // a reply still on its way starts its payment in this test, not the next
         PayTask.resultStatus = 6001;
         ALIPAYPay.getCallBack(); // drops a payment a test left waiting for the SDK's answer
     }
@@ -46,6 +47,8 @@ public class LevelTest extends CardTest {
         assertTrue(waitFor(() -> p.cardLevelInfo.get() != null));
         assertEquals("V1", p.cardLevelInfo.get().getLevelCode());
         assertEquals(1, p.rightsList.size());
+        android.widget.ListView rows = ((MineCardLevelActivity) p.activity).binding.levelList;
+        assertEquals("Birthday gift", ((android.widget.TextView) ((android.view.ViewGroup) rows.getAdapter().getView(0, null, rows)).getChildAt(0)).getText().toString());
         assertFalse(p.isMaxLevel.get());
         assertTrue(p.nextLevelTip.get().contains("500"));
     }
@@ -131,6 +134,8 @@ public class LevelTest extends CardTest {
         login();
         CardPurchaseViewModel buy = ((BuyLevelActivity) open(TicketFactory.getBuyLevelActivity(), null)).binding.getPresenter();
         assertTrue(waitFor(() -> buy.levels.size() == 2));
+        android.widget.GridView grid = ((BuyLevelActivity) buy.activity).binding.gridviewLevelForSale;
+        assertEquals(buy.levels.get(0).getHint(), ((android.widget.TextView) ((android.view.ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0)).getText().toString());
         buy.submitPurchase();
         assertEquals(app().getString(com.quanonix.ticket.R.string.toast_choose_valid_date), toastText());
         buy.selectLevel(0);

@@ -1,6 +1,9 @@
 package com.quanonix.ticket.cinemas;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -13,6 +16,7 @@ import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.quanonix.ticket.common.util.ViewHelper;
 import com.quanonix.ticket.factory.TicketFactory;
 
 import org.junit.Test;
@@ -64,6 +68,10 @@ public class GoodsTest extends CinemaTest {
         openGoodsAfterLock();
         GoodsPresenter presenter = field(goods, "presenter");
         presenter.selectGood(good("G2"));
+        presenter.showGoodList(); // the chosen-snacks list, as the tap on its bar shows it
+        View row = model.goodsAdapter.getGroupView(0, true, null, model.binding.selectedGoods);
+        ViewHelper.getBinding(row).executePendingBindings(); // as the list does once the row is attached
+        assertEquals("Cola", ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString());
         presenter.buyGoods();
         Intent next = shadowOf(goods).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());

@@ -73,6 +73,8 @@ public class DiscoveryJobsTest extends CardTest {
         JSONObject row = backend.server.table("feedbacks").getJSONObject(0);
         assertEquals("the seat map loads slowly", row.getString("content"));
         assertEquals(ProblemCommitSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ProblemCommitSuccessActivity thanks = (ProblemCommitSuccessActivity) start(new Intent(app(), ProblemCommitSuccessActivity.class));
+        assertEquals(app().getString(R.string.commit_success), ((android.widget.TextView) ((android.view.ViewGroup) thanks.binding.getRoot()).getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -2,7 +2,11 @@ package com.quanonix.ticket.orders;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -152,6 +156,9 @@ public class ConfirmOrderTest extends OrdersTest {
         Intent choose = shadowOf(confirm).getNextStartedActivity();
         SelectPrivilegeActivity chooser = (SelectPrivilegeActivity) start(choose);
         CouponSelectPresenter select = (CouponSelectPresenter) chooser.getActivityDelegate();
+        RecyclerView rows = chooser.binding.mboundView81;
+        waitFor(() -> rows.getChildCount() > 0);
+        assertEquals(select.privilegeAdapter.get().items.get(0).discountPrice.get(), ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
         select.openPrivilegeDetail(1, select.privilegeAdapter.get().items.get(1), null); // the tap on the UnionPay row
         Intent check = shadowOf(chooser).getNextStartedActivity();
         VerifyUnionPayAccountActivity verify = (VerifyUnionPayAccountActivity) start(check);
@@ -171,9 +178,14 @@ public class ConfirmOrderTest extends OrdersTest {
     @Test
     public void snacksChosenWithTheSeatArePricedInThePayInfoAndInTheOrder() throws Exception {
         PayTask.resultStatus = 6001;
-        snacks = "[{\"goodsId\":\"G2\",\"quantity\":\"2\"}]";
+        snacks = "[{\"goodsId\":\"G2\",\"name\":\"Cola\",\"quantity\":\"2\"}]";
         openAfterLock();
         assertTrue(waitFor(() -> confirm.binding.totalPriceText.getText().toString().contains("65")));
+        presenter.hideProgress(); // what the tap on the price detail asks for
+        ListView goods = field(confirm, "ppddGoodList");
+        ViewGroup row = (ViewGroup) goods.getAdapter().getView(0, null, goods);
+        ((ViewDataBinding) row.getTag(R.id.object_tag)).executePendingBindings(); // as the list does once the row is attached
+        assertEquals("Cola", ((TextView) row.getChildAt(0)).getText().toString());
         payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
         assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
         assertEquals("6500", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));

@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -98,6 +101,10 @@ public class GoodsOrderTest extends FilmsTest {
         ConfirmGoodOrderPresenter order = field(confirm, "presenter");
         assertTrue(waitFor(() -> field(order, "privilege") != null));
         assertEquals(app().getString(R.string.money) + "20", confirm.binding.acgoTotalTv.getText().toString());
+        ListView goodsList = field(confirm, "igmlGoodList");
+        ViewGroup row = (ViewGroup) goodsList.getAdapter().getView(0, null, goodsList);
+        ((ViewDataBinding) row.getTag(R.id.object_tag)).executePendingBindings(); // as the list does once the row is attached
+        assertEquals("Cola x2", ((TextView) row.getChildAt(0)).getText() + " " + ((TextView) row.getChildAt(1)).getText());
         return confirm;
     }
 
