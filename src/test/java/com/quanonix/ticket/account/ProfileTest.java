@@ -76,7 +76,7 @@ public class ProfileTest extends AccountTest {
         android.databinding.ViewDataBinding cell = android.databinding.DataBindingUtil.getBinding(grid.getAdapter().getView(1, null, grid));
         cell.executePendingBindings();
         ((com.quanonix.ticket.binding.GridItemSelectInterestIndustryBinding) cell).checkBox.performClick();
-        ((android.view.ViewGroup) ((android.view.ViewGroup) select.binding.headerBinding.getRoot()).getChildAt(0)).getChildAt(2).performClick();
+        ((android.view.ViewGroup) select.binding.headerBinding.getRoot()).getChildAt(2).performClick();
         assertTrue(waitFor(() -> select.isFinishing() && app().getString(R.string.update_success).equals(toastText())));
         String chosen = ((com.quanonix.ticket.app.presenter.vModel.SelectParamVo) grid.getAdapter().getItem(1)).getParamType();
         assertEquals(chosen, backend.server.find("accounts", "accountId", "1").getString("vocation"));

@@ -129,7 +129,7 @@ public class SettingsScreensTest extends FilmsTest {
     /** The title in a page's back header (the layout's first child). */
     private String title(Activity page) {
         ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        return ((TextView) ((ViewGroup) header.getChildAt(0)).getChildAt(1)).getText().toString();
+        return ((TextView) header.getChildAt(1)).getText().toString();
     }
 
     @Test
