@@ -32,6 +32,7 @@ public class CardLoginCinemaTest extends CardTest {
         MemberCardSecurityInfoActivity page = (MemberCardSecurityInfoActivity) open(TicketFactory.getServiceHelper(),
                 MemberCardIntent.newInstance().setMemberCardNo("60001").setCinemaLinkId("1001"));
         IdentityVerifyPresenter p = page.binding.getViewModel();
+        assertTrue(p.verificationTips.get().contains("****0001")); // the card's last digits in the tip
         p.memberName.set("Demo");
         p.idCardNumber.set("110101199003077777");
         p.phoneNumber.set("13800000002"); // not the card's mobile
