@@ -32,9 +32,11 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding {
         VIEWS_WITH_IDS.put(R.id.user_cards_row, 8);
         VIEWS_WITH_IDS.put(R.id.user_growth_row, 9);
         VIEWS_WITH_IDS.put(R.id.user_settings_row, 10);
+        VIEWS_WITH_IDS.put(R.id.user_header_layout, 11);
     }
 
     public final LinearLayout fuLayout;
+    public final LinearLayout headerLayout;
     public final TextView nameText;
     public final TextView mobileText;
     public final TextView levelText;
@@ -51,7 +53,7 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding {
 
     public FragmentUserBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 3);
-        final Object[] bindings = mapBindings(bindingComponent, view, 11, null, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, view, 12, null, VIEWS_WITH_IDS);
         this.fuLayout = (LinearLayout) bindings[1];
         this.nameText = (TextView) bindings[2];
         this.mobileText = (TextView) bindings[3];
@@ -62,6 +64,7 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding {
         this.cardsRow = (TextView) bindings[8];
         this.growthRow = (TextView) bindings[9];
         this.settingsRow = (TextView) bindings[10];
+        this.headerLayout = (LinearLayout) bindings[11];
         setRootTag(view);
         invalidateAll();
     }
@@ -145,7 +148,7 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding {
         if ((dirtyFlags & 0x6) != 0) {
             MemberActionView v = this.presenter;
             final MemberActionView presenter = v;
-            fuLayout.setOnClickListener(presenter == null ? null : new View.OnClickListener() {
+            headerLayout.setOnClickListener(presenter == null ? null : new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     presenter.refresh();
@@ -166,7 +169,7 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding {
             cardsRow.setOnClickListener(presenter == null ? null : new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    presenter.openCardSelect();
+                    presenter.openChildCard();
                 }
             });
             growthRow.setOnClickListener(presenter == null ? null : new View.OnClickListener() {

@@ -62,12 +62,13 @@ public abstract class AccountTest extends AppTest {
         return row.getString("code");
     }
 
-    /** The main screen's mine tab (its binding). */
+    /** The main screen's mine tab, chosen in the tab bar (its binding). */
     protected FragmentUserBinding mineTab() throws Exception {
         agreeProtocol();
         AppPreferences.setSelectCityName("Shanghai");
         AppPreferences.setSelectCityCode("310100");
         FragmentActivity main = (FragmentActivity) start(new Intent(app(), NewMainActivity.class));
+        ((android.view.ViewGroup) main.findViewById(com.quanonix.ticket.R.id.layout_tab_host)).getChildAt(3).performClick(); // the "My" tab
         waitFor(() -> true);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NewUserFragment) {

@@ -26,7 +26,8 @@ public class MineTabTest extends AccountTest {
     @Test
     public void headerOpensLoginAndThenShowsTheAccount() throws Exception {
         FragmentUserBinding tab = mineTab();
-        tab.fuLayout.performClick();
+        assertTrue(tab.nameText.getHeight() > 0); // the header shows below the tab's 0-high toolbar
+        tab.headerLayout.performClick();
         ActivityLoginDefaultBinding login = ((LoginDefaultActivity) follow()).binding;
         login.mobileTab.performClick();
         login.phoneEdit.setText("13800000001");
@@ -38,7 +39,7 @@ public class MineTabTest extends AccountTest {
     @Test
     public void cancellingTheLoginPageLeavesTheTabLoggedOut() throws Exception {
         FragmentUserBinding tab = mineTab();
-        tab.fuLayout.performClick();
+        tab.headerLayout.performClick();
         LoginDefaultActivity login = (LoginDefaultActivity) follow();
         login.binding.backButton.performClick();
         assertTrue(login.isFinishing());

@@ -27,8 +27,10 @@ public class ProfileTest extends AccountTest {
 
     private PersonalInfoActivity personalInfo() throws Exception {
         logIn();
-        mineTab().fuLayout.performClick();
-        return (PersonalInfoActivity) follow();
+        mineTab().headerLayout.performClick();
+        PersonalInfoActivity page = (PersonalInfoActivity) follow();
+        assertTrue(waitFor(() -> page.findViewById(R.id.layout_work_industry).getHeight() > 0)); // the last edit row is there to tap
+        return page;
     }
 
     @Test
@@ -76,7 +78,7 @@ public class ProfileTest extends AccountTest {
         android.databinding.ViewDataBinding cell = android.databinding.DataBindingUtil.getBinding(grid.getAdapter().getView(1, null, grid));
         cell.executePendingBindings();
         ((com.quanonix.ticket.binding.GridItemSelectInterestIndustryBinding) cell).checkBox.performClick();
-        ((android.view.ViewGroup) ((android.view.ViewGroup) select.binding.headerBinding.getRoot()).getChildAt(0)).getChildAt(2).performClick();
+        ((android.view.ViewGroup) select.binding.headerBinding.getRoot()).getChildAt(2).performClick(); // the header's right text
         assertTrue(waitFor(() -> select.isFinishing() && app().getString(R.string.update_success).equals(toastText())));
         String chosen = ((com.quanonix.ticket.app.presenter.vModel.SelectParamVo) grid.getAdapter().getItem(1)).getParamType();
         assertEquals(chosen, backend.server.find("accounts", "accountId", "1").getString("vocation"));

@@ -5,6 +5,7 @@ import com.quanonix.ticket.app.presenter.intent.CinemaSelectBuilder;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardPresenter;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.PayRequestVo;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -17,6 +18,7 @@ import com.quanonix.ticket.app.ui.activity.CardSupportCinemaListActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardDetailActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardIntroActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardListActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.factory.TicketFactory;
 
 import org.junit.Test;
@@ -42,7 +44,14 @@ public class MemberCardListTest extends CardTest {
 
     @Test
     public void myCardsListTheAccountsBoundCards() throws Exception {
-        MemberCardPresenter presenter = list(R.layout.listitem_member_card);
+        login();
+        agreeProtocol();
+        Activity main = start(new Intent(app(), NewMainActivity.class));
+        ((ViewGroup) main.findViewById(R.id.layout_tab_host)).getChildAt(3).performClick(); // the "My" tab
+        main.findViewById(R.id.user_cards_row).performClick();
+        page = (MemberCardListActivity) start(nextStarted());
+        MemberCardPresenter presenter = page.binding.getViewModel();
+        assertTrue(waitFor(() -> !presenter.cardListAdapter.get().items.isEmpty()));
         List<MemberCardVo> cards = presenter.cardListAdapter.get().items;
         assertEquals(1, cards.size());
         assertEquals("60001", cards.get(0).getCardNumber());
@@ -80,6 +89,8 @@ public class MemberCardListTest extends CardTest {
         list(R.layout.listitem_member_card_create).onItemClicked(0);
         MemberCardIntroActivity intro = (MemberCardIntroActivity) start(nextStarted());
         assertTrue(waitFor(() -> intro.binding.getViewModel().memberCardInfo.get() != null));
+        String cinemaCount = String.valueOf(backend.server.table("cinemas").size());
+        assertTrue(intro.binding.getViewModel().cinemaCountText.get().contains(cinemaCount));
         intro.binding.titleItemOne.buttonView.performClick();
         CardSupportCinemaListActivity cinemas = (CardSupportCinemaListActivity) start(nextStarted());
         assertEquals(backend.server.table("cinemas").size(), cinemas.binding.cinemaList.getAdapter().getCount());
