@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for activity_level_orders: emptyView, orderListView, presenter.
+ * Binding for activity_level_orders: emptyView, orderListView (a tap opens the order), presenter.
  */
-public class ActivityLevelOrdersBinding extends ViewDataBinding {
+public class ActivityLevelOrdersBinding extends ViewDataBinding implements android.databinding.generated.callback.OnItemClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final android.view.View emptyView;
@@ -22,6 +22,7 @@ public class ActivityLevelOrdersBinding extends ViewDataBinding {
     com.quanonix.ticket.app.presenter.membercard.MyOrdersPresenter presenter;
     // 0x1 presenter, 0x2 full rebind
     private long mDirtyFlags = -1L;
+    private final android.widget.AdapterView.OnItemClickListener itemClickListener;
 
     public ActivityLevelOrdersBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -31,6 +32,7 @@ public class ActivityLevelOrdersBinding extends ViewDataBinding {
         this.emptyView.setTag(null);
         this.orderListView = (android.widget.ListView) bindings[2];
         this.orderListView.setTag(null);
+        this.itemClickListener = new android.databinding.generated.callback.OnItemClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,8 +75,22 @@ public class ActivityLevelOrdersBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.orderListView.setOnItemClickListener(this.itemClickListener);
+        }
+    }
+
+    /** A tapped order opens its detail; ignored while no presenter is set. */
+    @Override
+    public final void _internalCallbackOnItemClick(int sourceId, android.widget.AdapterView view, View item, int position, long id) {
+        com.quanonix.ticket.app.presenter.membercard.MyOrdersPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.openOrderDetail(position);
         }
     }
 

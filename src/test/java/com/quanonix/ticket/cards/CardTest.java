@@ -62,6 +62,24 @@ public abstract class CardTest extends AppTest {
         return start(nextStarted());
     }
 
+    /** The shown view whose text or hint reads as the string resource, as a user finds it on the screen. */
+    protected TextView reading(Activity page, int text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(page.getWindow().getDecorView());
+        String wanted = app().getString(text);
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof TextView && v.isShown() && (wanted.contentEquals(((TextView) v).getText())
+                    || wanted.equals(String.valueOf(((TextView) v).getHint())))) {
+                return (TextView) v;
+            }
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        throw new AssertionError("nothing on the screen reads " + wanted);
+    }
+
     /** Waits until the server has received this api. */
     protected boolean called(String api) throws Exception {
         return waitFor(() -> backend.server.calls.contains(api));

@@ -84,6 +84,7 @@ public class LevelTest extends CardTest {
     public void cancelledLevelOrderIsClosedOnTheServer() throws Exception {
         CardLevelOrderDetailActivity page = orderPage();
         assertTrue(waitFor(() -> page.binding.getViewModel().orderDetail.get() != null));
+        assertEquals(app().getString(com.quanonix.ticket.R.string.cancel), page.binding.cancelButton.getText().toString());
         page.binding.cancelButton.performClick();
         assertTrue(waitFor(page::isFinishing));
         assertEquals("CANCELLED", backend.server.find("levelOrders", "orderId", "L1").getString("orderStatus"));
@@ -136,7 +137,7 @@ public class LevelTest extends CardTest {
         assertTrue(waitFor(() -> buy.levels.size() == 2));
         android.widget.GridView grid = ((BuyLevelActivity) buy.activity).binding.gridviewLevelForSale;
         assertEquals(buy.levels.get(0).getHint(), ((android.widget.TextView) ((android.view.ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(0)).getText().toString());
-        buy.submitPurchase();
+        reading(buy.activity, com.quanonix.ticket.R.string.pay_now).performClick();
         assertEquals(app().getString(com.quanonix.ticket.R.string.toast_choose_valid_date), toastText());
         buy.selectLevel(0);
         PeriodPriceVo period = buy.validTimes.get(0);
@@ -173,7 +174,11 @@ public class LevelTest extends CardTest {
     public void levelOrdersListTheAccountsOrders() throws Exception {
         orderPage().finish();
         ActivityLevelOrders page = (ActivityLevelOrders) open(TicketFactory.getActivityLevelOrders(), null);
-        assertTrue(waitFor(() -> page.binding.orderListView.getAdapter() != null
-                && page.binding.orderListView.getAdapter().getCount() == 1));
+        android.widget.ListView orders = page.binding.orderListView;
+        assertTrue(waitFor(() -> orders.getChildCount() == 1));
+        orders.performItemClick(orders.getChildAt(0), 0, orders.getItemIdAtPosition(0)); // a tap on the order's row
+        CardLevelOrderDetailActivity detail = (CardLevelOrderDetailActivity) start(nextStarted());
+        assertTrue(waitFor(() -> detail.binding.getViewModel().orderDetail.get() != null));
+        assertEquals("L1", detail.binding.getViewModel().orderDetail.get().getOrderId());
     }
 }

@@ -21,7 +21,7 @@ public class MemberCardRecordActivity extends TicketActivity<MemberCardRecordBin
         super.onCreate(savedInstanceState);
         presenter = new MemberCardRecordPresenter(this, savedInstanceState, getIntent());
         presenter.setViewSwitcher(binding.viewSwitch);
-        binding.setPosition(0);
+        binding.setPosition(R.layout.listitem_member_card_record);
         binding.setViewModel(presenter);
     }
 
