@@ -27,7 +27,7 @@ public class BindCardTest extends CardTest {
     @Test
     public void bindsTheCardWithItsPassword() throws Exception {
         MemberCardBindActivity page = bindPage("60002", "654321");
-        page.presenter.queryCard();
+        reading(page, R.string.bind_now).performClick();
         assertTrue(waitFor(page::isFinishing));
         assertEquals("1", serverCard("60002").getString("accountId"));
     }
@@ -35,7 +35,7 @@ public class BindCardTest extends CardTest {
     @Test
     public void wrongPasswordLeavesTheCardUnbound() throws Exception {
         MemberCardBindActivity page = bindPage("60002", "111111");
-        page.presenter.queryCard();
+        reading(page, R.string.bind_now).performClick();
         assertTrue(called("ykse.card.bindCard"));
         assertTrue(waitFor(() -> "会员卡密码错误".equals(toastText())));
         assertFalse(page.isFinishing());
@@ -47,13 +47,13 @@ public class BindCardTest extends CardTest {
         backend.server.find("cinemas", "cinemaLinkId", "1001").put("cardLoginAndBindVerifyType", "1");
         MemberCardBindActivity page = bindPage("60002", "");
         MemberCardApplyPresenter p = page.presenter;
-        p.mobile.set("13800000002");
-        p.queryCard();
+        reading(page, R.string.bind_card_mobile_hint).setText("13800000002");
+        reading(page, R.string.bind_now).performClick();
         assertEquals(app().getString(R.string.verification_code_not_null), toastText());
-        p.sendVerifyCode();
+        reading(page, R.string.obtain_verification_code).performClick();
         assertTrue(waitFor(p.isCounting::get)); // the resend countdown runs once the code is sent
-        p.verifyCode.set(backend.server.find("cardSmsCodes", "cardNumber", "60002").getString("code")); // as the SMS reads
-        p.queryCard();
+        reading(page, R.string.bind_card_code_hint).setText(backend.server.find("cardSmsCodes", "cardNumber", "60002").getString("code")); // as the SMS reads
+        reading(page, R.string.bind_now).performClick();
         assertTrue(waitFor(page::isFinishing));
         assertEquals("1", serverCard("60002").getString("accountId"));
     }
@@ -61,7 +61,7 @@ public class BindCardTest extends CardTest {
     @Test
     public void formAsksForTheCardNumberBeforeCallingTheServer() throws Exception {
         MemberCardBindActivity page = bindPage("", "654321");
-        page.presenter.queryCard();
+        reading(page, R.string.bind_now).performClick();
         assertEquals(app().getString(R.string.member_card_num_is_empty), toastText());
         assertFalse(backend.server.calls.contains("ykse.card.bindCard"));
     }

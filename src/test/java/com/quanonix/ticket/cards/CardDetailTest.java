@@ -1,9 +1,12 @@
 package com.quanonix.ticket.cards;
 
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.app.presenter.intent.MemberCardArgsBuilder;
-import com.quanonix.ticket.app.presenter.intent.MemberCardSelectionBuilder;
-import com.quanonix.ticket.app.presenter.membercard.MemberCardDetailPresenter;
-import com.quanonix.ticket.app.presenter.membercard.MemberCardRecordPresenter;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.ui.activity.MemberCardDetailActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardRecordActivity;
@@ -11,6 +14,7 @@ import com.quanonix.ticket.app.ui.activity.ModifyPasswordActivity;
 import com.quanonix.ticket.factory.TicketFactory;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,30 +22,34 @@ import static org.junit.Assert.assertTrue;
 /** A bound card's page: unbind, password change, records. */
 public class CardDetailTest extends CardTest {
 
-    private MemberCardDetailPresenter detail(String password) throws Exception {
+    private MemberCardDetailActivity detail(String password) throws Exception {
         login();
         MemberCardVo card = card("60001");
         card.setPassword(password);
-        return ((MemberCardDetailActivity) open(TicketFactory.getCardDetail(),
-                MemberCardArgsBuilder.create().setMemberCard(card))).binding.getViewModel();
+        return (MemberCardDetailActivity) open(TicketFactory.getCardDetail(), MemberCardArgsBuilder.create().setMemberCard(card));
     }
 
+    /** The unbind button asks for a confirmation; confirming it (the dialog's unbind) unbinds with the kept password. */
     @Test
     public void unbindWithTheCardsPassword() throws Exception {
-        detail("123456").checkCardPassword();
+        MemberCardDetailActivity page = detail("123456");
+        page.binding.mtkdBtConfirmPassword.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != null && confirm.isShowing());
+        page.binding.getViewModel().checkCardPassword();
         assertTrue(waitFor(() -> "".equals(serverCard("60001").getString("accountId"))));
     }
 
     @Test
     public void wrongPasswordKeepsTheCardBound() throws Exception {
-        detail("000000").checkCardPassword();
+        detail("000000").binding.getViewModel().checkCardPassword();
         assertTrue(waitFor(() -> "会员卡密码错误".equals(toastText())));
         assertEquals("1", serverCard("60001").getString("accountId"));
     }
 
     @Test
     public void passwordChangeNeedsTheOldPassword() throws Exception {
-        detail("123456").modifyCardPassword();
+        detail("123456").binding.acmdChangePasswordRl.performClick();
         ModifyPasswordActivity page = (ModifyPasswordActivity) start(nextStarted());
         page.getPresenter().oldPassword.set("999999");
         page.getPresenter().newPassword.set("258013");
@@ -53,13 +61,30 @@ public class CardDetailTest extends CardTest {
         assertTrue(waitFor(() -> "258013".equals(serverCard("60001").getString("password"))));
     }
 
+    private static String firstRow(ListView list) {
+        return ((TextView) ((ViewGroup) list.getAdapter().getView(0, null, list)).getChildAt(0)).getText().toString();
+    }
+
     @Test
-    public void recordsShowTheCardsRecharges() throws Exception {
-        login();
-        MemberCardRecordActivity page = (MemberCardRecordActivity) open(TicketFactory.getMemberCardRecord(),
-                MemberCardSelectionBuilder.create().setMemberCard(card("60001")));
-        MemberCardRecordPresenter records = page.binding.getViewModel();
-        assertTrue(waitFor(() -> records.rechargeListAdapter.get().items.size() == 1));
-        assertEquals("+100.00", records.rechargeListAdapter.get().items.get(0).getRecordTag());
+    public void recordsShowTheCardsRechargesAndPayments() throws Exception {
+        JSONObject payment = new JSONObject();
+        payment.put("cardNumber", "60001");
+        payment.put("recordType", "CONSUMPTION");
+        payment.put("createTime", "2026-01-03 12:00:00");
+        payment.put("recordTag", "-35.00");
+        payment.put("balanceTag", "65.00");
+        backend.server.table("cardRecords").add(payment);
+        android.view.View recordsRow = detail("123456").binding.acmdPayRecodeRl;
+        assertTrue(waitFor(() -> recordsRow.getHeight() > 0));
+        recordsRow.performClick();
+        MemberCardRecordActivity page = (MemberCardRecordActivity) start(nextStarted());
+        ListView recharges = page.binding.cardList;
+        assertTrue(waitFor(() -> recharges.getAdapter() != null && recharges.getAdapter().getCount() == 1));
+        assertEquals("+100.00", firstRow(recharges));
+        page.binding.queryButton.performClick(); // the payments tab
+        ListView payments = page.binding.recordList;
+        assertTrue(waitFor(() -> payments.getAdapter() != null && payments.getAdapter().getCount() == 1));
+        assertEquals("-35.00", firstRow(payments));
+        assertTrue(page.binding.queryButton.isSelected());
     }
 }
