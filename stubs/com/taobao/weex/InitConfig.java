@@ -6,10 +6,6 @@ import com.taobao.weex.adapter.IWXImgLoaderAdapter;
 public class InitConfig {
     private IWXImgLoaderAdapter imgAdapter;
 
-    public IWXImgLoaderAdapter getImgAdapter() {
-        return imgAdapter;
-    }
-
     public static class Builder {
         private IWXImgLoaderAdapter imgAdapter;
 

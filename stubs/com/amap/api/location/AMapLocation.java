@@ -7,7 +7,6 @@ public class AMapLocation extends Location {
     private String city;
     private String cityCode;
     private String adCode;
-    private int errorCode;
 
     public AMapLocation(String provider) {
         super(provider);
@@ -35,14 +34,5 @@ public class AMapLocation extends Location {
 
     public void setAdCode(String adCode) {
         this.adCode = adCode;
-    }
-
-    /** 0 for a fix; 12 (no location permission / no fix) otherwise. */
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
     }
 }

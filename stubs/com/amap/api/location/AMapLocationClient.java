@@ -46,7 +46,6 @@ public class AMapLocationClient {
         String fix = System.getProperty("amap.location");
         String[] parts = fix == null ? new String[0] : fix.split(",");
         if (parts.length < 5) {
-            location.setErrorCode(12);
             return location;
         }
         location.setLatitude(Double.parseDouble(parts[0].trim()));

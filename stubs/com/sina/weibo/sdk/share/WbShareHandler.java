@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK's share handler: there is no Weibo app here, so a share is only kept and its answer
+// Stand-in for the Weibo SDK's share handler: there is no Weibo app here, so a share goes nowhere and its answer
 // (an intent extra "_weibo_resp_errcode": 0 ok, 1 cancelled, else failed; none = cancelled) goes to the callback.
 package com.sina.weibo.sdk.share;
 
@@ -8,9 +8,6 @@ import android.content.Intent;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
 
 public class WbShareHandler {
-    /** The last message handed to shareMessage. */
-    public static WeiboMultiMessage lastShared;
-
     public WbShareHandler(Activity activity) {
     }
 
@@ -19,7 +16,6 @@ public class WbShareHandler {
     }
 
     public void shareMessage(WeiboMultiMessage message, boolean clientOnly) {
-        lastShared = message;
     }
 
     public void doResultIntent(Intent intent, WbShareCallback callback) {

@@ -33,9 +33,9 @@ public class ShawshankAsyncTask extends AsyncTask implements Cancelable {
 
     private static final String logTag = ShawshankAsyncTask.class.getSimpleName();
 
-    private static final String bizCodeKey = McopResponse.KEY_BIZ_CODE;
-    private static final String resultDataKey = McopResponse.KEY_RESULT_DATA;
-    private static final String bizAlertMsgKey = McopResponse.KEY_BIZ_ALERT_MSG;
+    private static final String bizCodeKey = "bizCode";
+    private static final String resultDataKey = "resultData";
+    private static final String bizAlertMsgKey = "bizAlertMsg";
 
     public ShawshankAsyncTask(ShawshankRequestWrapper wrapper) {
         this.wrapper = wrapper;

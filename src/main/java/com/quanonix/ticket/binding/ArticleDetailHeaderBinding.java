@@ -78,7 +78,7 @@ public class ArticleDetailHeaderBinding extends ViewDataBinding implements andro
         this.filmNameText = (TextView) bindings[8];
         this.filmNameText.setTag(null);
         setRootTag(root);
-        // A single callback instance with id 1; it routes clicks back to this binding's 凤凰佳影
+        // A single callback instance with id 1; it routes clicks back to this binding's _internalCallbackOnClick
         // method.
         this.mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();

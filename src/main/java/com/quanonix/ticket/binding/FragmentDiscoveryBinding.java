@@ -116,7 +116,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
         this.errorView.setTag(null);
         setRootTag(root);
         // Each listener carries a callback id. Ids 1 and 5 come back through
-        // _internalCallbackOnClick, and ids 2-4 through 凤凰佳影. The numbers must match the switch
+        // _internalCallbackOnClick, and ids 2-4 through _internalCallbackOnAction. The numbers must match the switch
         // cases there.
         this.onRetryListener = new OnClickListener(this, 5);
         this.onBuyListener = new android.databinding.generated.callback.ActionListener(this, 4);

@@ -37,7 +37,7 @@ public class ListItemNormalBinding extends ViewDataBinding implements android.da
     private Integer position;
     private ItemClickListener clickListener;
     /**
-     * Starts with every bit set so all views count as pending until 吃瓜群众 narrows it to 0x8 in the
+     * Starts with every bit set so all views count as pending until invalidateAll narrows it to 0x8 in the
      * constructor. Bits: 0x1 viewModel, 0x2 position, 0x4 clickListener, 0x8 initial pass.
      */
     private long mDirtyFlags = -1L;
@@ -56,7 +56,7 @@ public class ListItemNormalBinding extends ViewDataBinding implements android.da
         this.actionLayout = (LinearLayout) bindings[1];
         this.actionLayout.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed with this binding, and 凤凰佳影 receives it as sourceId. It is ignored
+        // Source id 1 is passed with this binding, and _internalCallbackOnClick receives it as sourceId. It is ignored
         // there because this layout has only one click handler.
         this.clickHandler = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();

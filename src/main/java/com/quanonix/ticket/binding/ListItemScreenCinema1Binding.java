@@ -21,7 +21,7 @@ public class ListItemScreenCinema1Binding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private String label;
     /**
-     * All bits start set, and 吃瓜群众 in the constructor narrows them to 0x2 so the first bind still
+     * All bits start set, and invalidateAll in the constructor narrows them to 0x2 so the first bind still
      * writes the label.
      */
     private long mDirtyFlags = -1L;
@@ -45,7 +45,7 @@ public class ListItemScreenCinema1Binding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags, which drops a label bit that is pending, but the 0x3 mask in
-            // 贾君鹏回家吃饭啦 still covers the label through bit 0x2.
+            // executeBindings still covers the label through bit 0x2.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -77,7 +77,7 @@ public class ListItemScreenCinema2Binding extends ViewDataBinding {
 
     /**
      * The whole object is tracked as one bit. Changing name or count inside the same instance is
-     * not seen until this setter or 吃瓜群众 runs again.
+     * not seen until this setter or invalidateAll runs again.
      */
     public void setViewModel(NameCountVo viewModel) {
         this.viewModel = viewModel;

@@ -120,7 +120,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         this.tipText = (TextView) bindings[3];
         this.tipText.setTag(null);
         setRootTag(root);
-        // The ids 3, 2 and 1 passed here pick the branches of 凤凰佳影.
+        // The ids 3, 2 and 1 passed here pick the branches of _internalCallbackOnClick.
         this.confirmClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         this.nameClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         this.cardClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);

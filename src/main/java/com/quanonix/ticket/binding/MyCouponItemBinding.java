@@ -66,7 +66,7 @@ public class MyCouponItemBinding extends android.databinding.ViewDataBinding imp
         this.topLayout = (LinearLayout) bindings[0];
         this.topLayout.setTag(null);
         setRootTag(root);
-        // Callback id 1 is handed back to 凤凰佳影 when the icon is clicked. This class has only one
+        // Callback id 1 is handed back to _internalCallbackOnClick when the icon is clicked. This class has only one
         // callback, so the id is never checked there.
         this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // The first rebind must attach the click listener, and that happens only under the 0x10

@@ -150,7 +150,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         this.mboundView7 = (TextView) bindings[9];
         this.mboundView7.setTag(null);
         setRootTag(root);
-        // Each listener carries an id that 凤凰佳影 dispatches on. For example, the button sends id 5,
+        // Each listener carries an id that _internalCallbackOnClick dispatches on. For example, the button sends id 5,
         // which opens the online coupon list.
         this.mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 5);
         this.mCallback4 = new android.databinding.generated.callback.OnClickListener(this, 4);

@@ -130,7 +130,7 @@ public class LoginTest extends AccountTest {
         b.passwordEdit.setText("123456");
         b.loginButton.performClick();
         assertTrue(waitFor(this::loggedIn));
-        assertEquals("1", LoginManager.getInstance().getUserId());
+        assertEquals("1", LoginManager.getInstance().getAccount().accountId);
     }
 
     @Test
@@ -142,6 +142,6 @@ public class LoginTest extends AccountTest {
         b.etPassword.setText("123456");
         b.btnLogin.performClick();
         assertTrue(waitFor(this::loggedIn));
-        assertEquals("1", LoginManager.getInstance().getUserId());
+        assertEquals("1", LoginManager.getInstance().getAccount().accountId);
     }
 }

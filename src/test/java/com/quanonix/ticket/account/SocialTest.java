@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.quanonix.ticket.common.social.ShareUtils;
 import com.quanonix.ticket.common.social.WBCallBackActivity;
 import com.quanonix.ticket.sxlx.wxapi.WXEntryActivity;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
 import com.sina.weibo.sdk.share.WbShareHandler;
 
 import org.junit.Test;
@@ -21,9 +22,15 @@ public class SocialTest extends AccountTest {
     @Test
     public void weiboShareCarriesTextAndPageAndItsResultClosesTheCallback() throws Exception {
         ActivityController<WBCallBackActivity> controller = Robolectric.buildActivity(WBCallBackActivity.class).setup();
-        ShareUtils.shareToWeibo(new WbShareHandler(controller.get()), "Title", "Text", "http://example.org/a", null);
-        assertEquals("Text", WbShareHandler.lastShared.textObject.text);
-        assertEquals("http://example.org/a", WbShareHandler.lastShared.mediaObject.actionUrl);
+        WeiboMultiMessage[] shared = {null};
+        ShareUtils.shareToWeibo(new WbShareHandler(controller.get()) {
+            @Override
+            public void shareMessage(WeiboMultiMessage message, boolean clientOnly) {
+                shared[0] = message;
+            }
+        }, "Title", "Text", "http://example.org/a", null);
+        assertEquals("Text", shared[0].textObject.text);
+        assertEquals("http://example.org/a", shared[0].mediaObject.actionUrl);
         controller.newIntent(new Intent().putExtra("_weibo_resp_errcode", 0));
         assertTrue(controller.get().isFinishing());
     }

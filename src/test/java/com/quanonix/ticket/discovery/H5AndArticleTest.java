@@ -24,6 +24,7 @@ import com.quanonix.ticket.app.presenter.intent.PageIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.ui.activity.NewWebViewActivity;
 import com.quanonix.ticket.biz.model.MemberCardMo;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
 import com.sina.weibo.sdk.share.WbShareHandler;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
@@ -121,11 +122,17 @@ public class H5AndArticleTest extends FilmsTest {
         org.robolectric.android.controller.ActivityController<NewWebViewActivity> page = Robolectric.buildActivity(NewWebViewActivity.class, nextStarted()).setup();
         String[] reply = {null};
         bridge(page.get()).callHandlerFromPage("shareInformation", "{\"action\":1,\"data\":{\"url\":\"http://127.0.0.1/act.html\",\"title\":\"Weekend\"}}", r -> reply[0] = r);
-        WbShareHandler.lastShared = null;
+        WeiboMultiMessage[] shared = {null};
+        page.get().binding.getPresenter().setShareHandler(new WbShareHandler(page.get()) {
+            @Override
+            public void shareMessage(WeiboMultiMessage message, boolean clientOnly) {
+                shared[0] = message;
+            }
+        });
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        assertTrue(waitFor(() -> WbShareHandler.lastShared != null));
-        assertEquals("http://127.0.0.1/act.html", WbShareHandler.lastShared.mediaObject.actionUrl);
-        assertEquals("Weekend", WbShareHandler.lastShared.mediaObject.title);
+        assertTrue(waitFor(() -> shared[0] != null));
+        assertEquals("http://127.0.0.1/act.html", shared[0].mediaObject.actionUrl);
+        assertEquals("Weekend", shared[0].mediaObject.title);
         page.newIntent(new Intent().putExtra("_weibo_resp_errcode", 0));
         assertTrue(waitFor(() -> reply[0] != null));
         assertTrue(reply[0], reply[0].contains("\"code\":1"));

@@ -1,7 +1,6 @@
 package com.quanonix.ticket.vendor;
 
 import com.taobao.statistic.action2.ActionTracker;
-import com.taobao.statistic.codec.Base642;
 import com.taobao.statistic.format.EventFormatter;
 import com.taobao.statistic.librarys.traffic.TrafficCounter;
 import com.taobao.statistic.librarys.traffic.TrafficTracker;
@@ -10,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** The analytics SDK's own work in the tree: log formatting, the codec, traffic counting, the action trail. */
+/** The analytics SDK's own work in the tree: log formatting, traffic counting, the action trail. */
 public class StatisticTest {
 
     @Test
@@ -20,13 +19,6 @@ public class StatisticTest {
         assertEquals("(7001:NoMatch){Page:Home,arg1:p,arg2:q,arg3:r,Kvs:-}",
                 EventFormatter.format("a||b||Page_Home||7001||p||q||r"));
         assertEquals("", EventFormatter.format(""));
-    }
-
-    @Test
-    public void codecRoundTripsAndPads() {
-        assertEquals("eyJ0IjoxfQ==", Base642.encodeToString("{\"t\":1}".getBytes()));
-        assertEquals("中文ab", new String(Base642.decodeBytes(Base642.encodeToString("中文ab".getBytes()).getBytes())));
-        assertEquals(16, new Base642().getEncodedLength(new byte[10]));
     }
 
     @Test

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A gateway reply: {"api", "v", "ret": ["CODE::message"], "data": {"bizCode", "bizAlertMsg",
  * "resultData", "bizValue"}}. The key names and ret
- * codes below are the wire format; the stand-in server writes its replies with them too.
+ * codes below are the wire format.
  */
 public class McopResponse {
 
@@ -19,7 +19,6 @@ public class McopResponse {
     public static final String KEY_DATA = "data";
     public static final String KEY_BIZ_CODE = "bizCode";
     public static final String KEY_BIZ_ALERT_MSG = "bizAlertMsg";
-    public static final String KEY_RESULT_DATA = "resultData";
     public static final String KEY_BIZ_VALUE = "bizValue";
     public static final String RET_SEPARATOR = "::";
     public static final String RET_SUCCESS = "SUCCESS";
@@ -100,16 +99,8 @@ public class McopResponse {
         return retCode != null && retCode.startsWith("ANDROID_SYS_") && !isNetworkError();
     }
 
-    public String getApi() {
-        return api;
-    }
-
     public void setApi(String api) {
         this.api = api;
-    }
-
-    public String getV() {
-        return v;
     }
 
     public void setV(String v) {
@@ -130,10 +121,6 @@ public class McopResponse {
 
     public void setRetMsg(String retMsg) {
         this.retMsg = retMsg;
-    }
-
-    public String[] getRet() {
-        return ret;
     }
 
     public int getResponseCode() {

@@ -216,14 +216,6 @@ public class LoginManager {
 	}
 
 	/**
-	 * 当前账号ID，未登录时为null
-	 */
-	public String getUserId() {
-		AccountMo current = getAccount();
-		return current == null ? null : current.accountId;
-	}
-
-	/**
 	 * 登录界面取消：等待登录结果的监听者收到onCancel
 	 */
 	public void cancelLogin() {
