@@ -86,16 +86,16 @@ public class StandInServer {
         parts.add(part);
     }
 
-    /** Loads every part's seed first, then registers the operations (so a part may read others' tables). */
+    /** Loads every part's seed first, binds the port, then registers the operations (so a part may read others' tables). */
     public StandInServer start() throws IOException {
         registerParts();
         for (Part part : parts) {
             load(part.seed());
         }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         for (Part part : parts) {
             part.register(this);
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::handle);
         http.createContext("/app/", ex -> stubserver.ops.CardOps.levelPage(this, ex)); // the H5 site's pages (app's h5_url)
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -179,6 +179,18 @@ public class StandInServer {
             }
         }
         return rows;
+    }
+
+    /** In a table's fields, paths on this server ("/files/..") become the URLs the app loads. */
+    public void serverUrls(String table, String... fields) {
+        for (Object o : table(table)) {
+            for (String field : fields) {
+                String value = ((JSONObject) o).getString(field);
+                if (value != null && value.startsWith("/")) {
+                    ((JSONObject) o).put(field, "http://127.0.0.1:" + getPort() + value);
+                }
+            }
+        }
     }
 
     public String nextId() {
@@ -289,11 +301,14 @@ public class StandInServer {
         return bytes.toByteArray();
     }
 
-    /** A file the app downloads (an update package): the text stored under its name in object "files" (an object: a zip of its entries), else 404. */
+    /** A file the app downloads (an update package): the text stored under its name in object "files" (an object: a zip of its
+     *  entries; a data URL, as the placeholder image: its bytes), else 404. */
     private void serveFile(HttpExchange ex) throws IOException {
         Object file = object("files").get(ex.getRequestURI().getPath().substring("/files/".length()));
         String text = file == null ? null : file.toString();
-        byte[] out = text == null ? new byte[0] : file instanceof JSONObject ? zip((JSONObject) file) : text.getBytes(StandardCharsets.UTF_8);
+        byte[] out = text == null ? new byte[0] : file instanceof JSONObject ? zip((JSONObject) file)
+                : text.startsWith("data:") ? java.util.Base64.getDecoder().decode(text.substring(text.indexOf(',') + 1))
+                : text.getBytes(StandardCharsets.UTF_8);
         ex.sendResponseHeaders(text == null ? 404 : 200, text == null ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -15,6 +15,7 @@ public class DiscoveryOps implements StandInServer.Part {
 
     @Override
     public void register(StandInServer s) {
+        s.serverUrls("articles", "imgUrl", "articleImg");
         s.op("ykse.discovery.getArticles", false, c -> {
             JSONArray all = new JSONArray();
             for (Object o : c.table("articles")) {

@@ -100,9 +100,11 @@ public class FilmOps implements StandInServer.Part {
         JSONObject mine = myRow(c, id);
         mo.put("myComment", mine == null ? null : comment(c, mine));
         List<JSONObject> all = c.server.where("comments", "filmId", id);
-        JSONArray shown = new JSONArray();
-        for (int i = 0; i < all.size() && i < 3; i++) {
-            shown.add(comment(c, all.get(i)));
+        JSONArray shown = new JSONArray(); // others' comments: the account's own is sent as myComment
+        for (int i = 0; i < all.size() && shown.size() < 3; i++) {
+            if (all.get(i) != mine) {
+                shown.add(comment(c, all.get(i)));
+            }
         }
         mo.put("comments", shown);
         mo.put("commentTotalCount", all.size());

@@ -26,6 +26,7 @@ public class NetworkOps implements StandInServer.Part {
     @Override
     public void register(StandInServer s) {
         timeSchedules(s);
+        s.serverUrls("adverts", "imgUrl");
         s.op("ykse.region.getCities", false, c -> cities(c.server));
         s.op("ykse.cinema.getCinemas", false, c -> {
             String cityCode = c.str("cityCode");
@@ -191,7 +192,7 @@ public class NetworkOps implements StandInServer.Part {
         return mo;
     }
 
-    /** ScheduleListMo of a cinema: its films, each with the dates of its coming shows. */
+    /** ScheduleListMo of a cinema: its films, each with the dates of its coming shows, and the activities of those shows. */
     private static JSONObject schedules(Call c) {
         JSONObject cinema = c.server.get("cinemas", "cinemaLinkId", c.need("cinemaLinkId"), "影院不存在");
         Map<String, JSONObject> films = new LinkedHashMap<>();
@@ -200,9 +201,14 @@ public class NetworkOps implements StandInServer.Part {
         String tomorrow = day.format(new Date(System.currentTimeMillis() + 86400000L));
         List<JSONObject> shows = c.server.where("schedules", "cinemaLinkId", cinema.getString("cinemaLinkId"));
         shows.sort((a, b) -> Long.compare(a.getLongValue("showTime"), b.getLongValue("showTime")));
+        JSONArray activities = new JSONArray(); // the activities of the coming shows, once each
         for (JSONObject show : shows) {
             if (show.getLongValue("showTime") < System.currentTimeMillis()) {
                 continue;
+            }
+            JSONObject activity = c.server.find("activityDetails", "activityId", show.getString("activityId"));
+            if (activity != null && !activities.contains(activity)) {
+                activities.add(activity);
             }
             JSONObject film = films.get(show.getString("filmId"));
             if (film == null) {
@@ -235,7 +241,7 @@ public class NetworkOps implements StandInServer.Part {
         mo.put("beforeSoldTime", cinema.getLongValue("beforeSoldTime"));
         mo.put("films", new ArrayList<>(films.values()));
         mo.put("specialServices", new JSONArray());
-        mo.put("activities", new JSONArray());
+        mo.put("activities", activities);
         return mo;
     }
 

@@ -77,6 +77,10 @@ public class CityTest extends CinemaTest {
         List<CityItem> found = field(cities, "searchResults");
         assertEquals(1, found.size());
         assertEquals("Beijing", found.get(0).getCityName());
+        ((SelectCityActivityBinding) cities.binding).searchEditText.setText("shen");
+        found = field(cities, "searchResults");
+        assertEquals(1, found.size());
+        assertEquals("Shenzhen", found.get(0).getCityName());
         ((SelectCityActivityBinding) cities.binding).searchEditText.setText("Xyz");
         assertEquals(View.VISIBLE, view(cities, "ifrRefreshLayout").getVisibility());
     }

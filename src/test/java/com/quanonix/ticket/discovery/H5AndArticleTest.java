@@ -93,6 +93,32 @@ public class H5AndArticleTest extends FilmsTest {
         assertEquals(app().getString(R.string.news_article_title), ((TextView) article.findViewById(R.id.ihb_tv_name)).getText().toString());
     }
 
+    @Test
+    public void anArticleBannerOfTheFilmTabOpensTheArticleWithItsImage() throws Exception {
+        shanghai();
+        android.support.v4.app.FragmentActivity main = (android.support.v4.app.FragmentActivity) start(new Intent(app(), NewMainActivity.class));
+        View[] tab = {null};
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.quanonix.ticket.app.ui.fragment.FilmFragment) tab[0] = f.getView();
+        }
+        android.widget.ListView hot = tab[0].findViewById(R.id.listview_hot_film);
+        assertTrue(waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getCount() > 0));
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager)
+                ((ViewGroup) hot.getAdapter().getView(0, null, hot).findViewById(R.id.banner)).getChildAt(0);
+        assertTrue(waitFor(() -> pager.getAdapter().getCount() == 2));
+        ((View) pager.getAdapter().instantiateItem(pager, 0)).performClick(); // the seed's ARTICLE banner
+        Intent next = nextStarted();
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity article = start(next);
+        assertTrue(waitFor(() -> article.findViewById(R.id.tv_content) != null));
+        assertEquals("新片速递", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(waitFor(() -> { // the server's image replaces the placeholder once fetched on the app's clock
+            advance(100);
+            android.graphics.drawable.Drawable shown = ((android.widget.ImageView) article.findViewById(R.id.iv_img)).getDrawable();
+            return shown != null && "PicassoDrawable".equals(shown.getClass().getSimpleName());
+        }));
+    }
+
     private BridgeWebView bridge(Activity page) {
         return find(page.findViewById(android.R.id.content), BridgeWebView.class);
     }

@@ -12,10 +12,7 @@ import android.widget.GridView;
 
 import com.alibaba.fastjson.JSON;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.intent.ActivityCinemaIntentBuilder;
-import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
 import com.quanonix.ticket.app.ui.activity.MemberCardApplyActivity;
-import com.quanonix.ticket.biz.model.ActivitySimpleMo;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.intent.FilmSessionIntent;
 import com.quanonix.ticket.app.presenter.intent.PageIntentBuilder;
@@ -129,7 +126,7 @@ public class SettingsScreensTest extends FilmsTest {
     /** The title in a page's back header (the layout's first child). */
     private String title(Activity page) {
         ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        return ((TextView) ((ViewGroup) header.getChildAt(0)).getChildAt(1)).getText().toString();
+        return ((TextView) header.getChildAt(1)).getText().toString();
     }
 
     @Test
@@ -186,10 +183,13 @@ public class SettingsScreensTest extends FilmsTest {
     }
 
     @Test
-    public void activityDetailShowsTheServersTextAndLeadsToTheCardApplication() throws Exception {
-        ActivitySimpleVo act = new ActivitySimpleVo(JSON.toJavaObject(backend.server.find("activities", "activityId", "act1"), ActivitySimpleMo.class));
-        TicketFactory.getCinemaPage().params(ActivityCinemaIntentBuilder.create().setActivity(act).setCinema(cinema("1001"))).go(app());
-        Activity page = start(nextStarted());
+    public void theActivityRowOfAShowListOpensTheActivityWhichLeadsToTheCardApplication() throws Exception {
+        login();
+        TicketFactory.getSelectFilmShow().params(FilmSessionIntent.newInstance().setFilmId("102").setCinema(cinema("1001"))).go(app());
+        android.support.v7.widget.RecyclerView activities = ((com.quanonix.ticket.app.ui.activity.SelectFilmShowActivity) start(nextStarted())).binding.filmList;
+        assertTrue(waitFor(() -> activities.getChildCount() == 1)); // show 5003's activity
+        activities.getChildAt(0).performClick();
+        Activity page = start(started(com.quanonix.ticket.app.ui.activity.ActivityDetailActivity.class.getName()));
         TextView info = page.findViewById(R.id.tv_activity_info);
         assertTrue(waitFor(() -> "每人限一次。".equals(info.getText().toString())));
         page.findViewById(R.id.tv_apply_or_bind_card).performClick();

@@ -119,6 +119,15 @@ public class FilmDetailTest extends FilmsTest {
         order.put("scheduleId", backend.server.find("schedules", "filmId", "101").getString("scheduleId"));
         backend.server.table("orders").add(order);
         open("101").findViewById(R.id.ll_writing_comment).performClick();
+        Intent write = org.robolectric.Shadows.shadowOf((android.app.Application) app()).peekNextStartedActivity();
         assertEquals(FilmCommentActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        FilmCommentActivity page = (FilmCommentActivity) start(write); // written there, the own comment is listed once
+        page.binding.tvFilmComment.setText("Loved it");
+        page.binding.rbFilmCommentRating.setRating(4);
+        ((android.view.ViewGroup) page.findViewById(R.id.ihwrt_line).getParent()).getChildAt(0).performClick();
+        assertTrue(waitFor(() -> backend.server.find("comments", "content", "Loved it") != null));
+        android.widget.ListView comments = ((FilmDetailActivity) open("101")).binding.listviewComment;
+        assertEquals(2, comments.getAdapter().getCount());
     }
 }

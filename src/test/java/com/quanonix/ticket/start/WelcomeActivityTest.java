@@ -20,20 +20,19 @@ import com.quanonix.ticket.app.ui.activity.SelectCityActivity;
 import com.quanonix.ticket.app.ui.activity.WebViewActivity;
 import com.quanonix.ticket.app.ui.activity.WelcomeActivity;
 import com.quanonix.ticket.app.ui.binding.H5UrlBuilder;
-import com.quanonix.ticket.biz.model.AdvertisementMo;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.support.AppTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Launch: the manifest's launcher, its layout (inflated through the generated R and resource APK),
@@ -153,22 +152,30 @@ public class WelcomeActivityTest extends AppTest {
     }
 
     @Test
-    public void cachedLaunchAdsShowWithTheirCountdown() throws Exception {
+    public void launchAdvertFetchedAtOneLaunchShowsAtTheNextWithItsCountdown() throws Exception {
         agreeProtocol();
         grantPermissions();
         AppPreferences.setSelectCityName("Shanghai");
         AppPreferences.setSelectCityCode("310100");
-        ArrayList<AdvertisementMo> ads = new ArrayList<>();
-        for (String url : new String[]{"file:///ads/a.png", "file:///ads/b.png"}) {
-            AdvertisementMo ad = new AdvertisementMo();
-            ad.imgUrl = url;
-            ads.add(ad);
-            PreferenceHelper.putBoolean(app(), url, true);
+        launch();
+        Intent download = null;
+        for (Intent i; (i = shadowOf((android.app.Application) app()).getNextStartedService()) != null; ) {
+            if ("APP_LAUNCH_ADVERT".equals(i.getStringExtra("extra"))) download = i;
         }
-        AppPreferences.setAdvertisements(ads);
+        org.robolectric.Robolectric.buildService(com.quanonix.ticket.app.presenter.service.FutureResourceDownloadService.class, download).create().startCommand(0, 1);
+        String image = "http://127.0.0.1:" + backend.server.getPort() + "/files/placeholder.png";
+        assertTrue(waitFor(() -> { // the image fetch finishes on the app's clock
+            advance(100);
+            return PreferenceHelper.contains(app(), image);
+        }));
+        assertEquals(image, AppPreferences.getAdvertisements().get(0).imgUrl);
+        while (nextStarted() != null) { // what the first launch went on to
+        }
         Activity welcome = launch();
         advance(3000);
-        assertEquals(View.VISIBLE, welcome.findViewById(R.id.vp_ads).getVisibility());
+        android.view.ViewGroup ads = welcome.findViewById(R.id.vp_ads);
+        assertEquals(View.VISIBLE, ads.getVisibility());
+        assertTrue(waitFor(() -> ((android.widget.ImageView) ads.getChildAt(0)).getDrawable() != null));
         assertTrue(Integer.parseInt(((TextView) welcome.findViewById(R.id.tv_second)).getText().toString()) > 0);
         assertNull(nextStarted());
         advance(7000);
