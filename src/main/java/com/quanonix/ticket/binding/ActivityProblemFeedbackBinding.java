@@ -11,15 +11,23 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for activity_problem_feedback: the feedback and contact edits, two-way bound to the view
- * model's contentField and contactField.
+ * Binding for activity_problem_feedback: the header (title text, back, submit to the view model's submit) and
+ * the feedback and contact edits, two-way bound to the view model's contentField and contactField.
  */
-public class ActivityProblemFeedbackBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public class ActivityProblemFeedbackBinding extends ViewDataBinding
+        implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds = null;
+    static {
+        sIncludes.setIncludes(0, new String[]{"include_mvvm_header_width_right_text"}, new int[]{3},
+                new int[]{R.layout.include_mvvm_header_width_right_text});
+    }
     public final android.widget.EditText contactEdit;
     public final android.widget.EditText contentEdit;
+    public final HeaderWidthRightTextBinding header;
     private final android.widget.LinearLayout mboundView0;
+    private final View.OnClickListener mBackClick;
+    private final View.OnClickListener mSubmitClick;
     String text;
     com.quanonix.ticket.app.presenter.membercard.FeedbackViewModel viewModel;
     // 0x1 viewModel.contactField, 0x2 viewModel.contentField, 0x4 text, 0x8 viewModel, 0x10 full rebind
@@ -29,13 +37,16 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
 
     public ActivityProblemFeedbackBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.contactEdit = (android.widget.EditText) bindings[1];
-        this.contactEdit.setTag(null);
-        this.contentEdit = (android.widget.EditText) bindings[2];
+        this.contentEdit = (android.widget.EditText) bindings[1];
         this.contentEdit.setTag(null);
+        this.contactEdit = (android.widget.EditText) bindings[2];
+        this.contactEdit.setTag(null);
+        this.header = (HeaderWidthRightTextBinding) bindings[3];
         setRootTag(root);
+        mBackClick = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mSubmitClick = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -44,14 +55,18 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return header.hasPendingBindings();
     }
 
     @Override
@@ -118,6 +133,27 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEdit, null, null, null, contactEditandroidTextAttrChanged);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentEditandroidTextAttrChanged);
+            this.header.setIconListener(mBackClick);
+            this.header.setTextListener(mSubmitClick);
+            this.header.setTitle(getRoot().getResources().getString(R.string.problem_submit));
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.header.setSubtitle(text);
+        }
+        this.header.executePendingBindings();
+    }
+
+    // header clicks: 1 back, 2 submit
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.quanonix.ticket.app.presenter.membercard.FeedbackViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.activity.onBackPressed();
+        } else {
+            viewModel.submit();
         }
     }
 

@@ -9,7 +9,6 @@ import com.quanonix.ticket.app.presenter.helper.PushAlarms;
 import com.quanonix.ticket.app.presenter.intent.ArticleIntentBuilder;
 import com.quanonix.ticket.app.presenter.membercard.ArticleCommentViewModel;
 import com.quanonix.ticket.app.presenter.membercard.ArticleListViewModel;
-import com.quanonix.ticket.app.presenter.membercard.FeedbackViewModel;
 import com.quanonix.ticket.app.ui.activity.ArticleListActivity;
 import com.quanonix.ticket.app.ui.activity.ProblemCommitSuccessActivity;
 import com.quanonix.ticket.app.ui.activity.ProblemFeedbackActivity;
@@ -60,15 +59,16 @@ public class DiscoveryJobsTest extends CardTest {
         SettingActivity settings = (SettingActivity) start(new Intent(app(), SettingActivity.class));
         settings.findViewById(R.id.as_problem_layout).performClick();
         ProblemFeedbackActivity page = (ProblemFeedbackActivity) start(nextStarted());
-        FeedbackViewModel feedback = page.binding.getViewModel();
+        android.view.View submit = page.binding.header.mTitleView; // the header's "Submit"
+        assertEquals(app().getString(R.string.problem_submit), ((android.widget.TextView) submit).getText().toString());
 
-        feedback.contentField.set("  bad  ");
-        feedback.submit();
+        page.binding.contentEdit.setText("  bad  ");
+        submit.performClick();
         assertEquals(app().getString(R.string.problem_input_tip), toastText());
         assertFalse(backend.server.calls.contains("ykse.comment.saveSubComment"));
 
-        feedback.contentField.set("  the seat map loads slowly  ");
-        feedback.submit();
+        page.binding.contentEdit.setText("  the seat map loads slowly  ");
+        submit.performClick();
         assertTrue(waitFor(() -> backend.server.table("feedbacks").size() == 1));
         JSONObject row = backend.server.table("feedbacks").getJSONObject(0);
         assertEquals("the seat map loads slowly", row.getString("content"));
