@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import android.support.v4.view.ViewPager;
@@ -31,7 +30,6 @@ import com.quanonix.ticket.app.ui.binding.H5UrlBuilder;
 import com.quanonix.ticket.binding.ActivityModifyUrlBinding;
 import com.quanonix.ticket.films.FilmsTest;
 import com.quanonix.ticket.log.FastSimpleLog;
-import com.quanonix.ticket.log.LogActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,9 +39,8 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** The update download, the settings page's screens (log, server address, about), Weex pages, the image grid and pager. */
+/** The update download, the settings page's screens (update check, server address, about), Weex pages, the image grid and pager. */
 public class SettingsScreensTest extends FilmsTest {
 
     /** The next started intent whose action or class matches, skipping others the screens started. */
@@ -63,8 +60,7 @@ public class SettingsScreensTest extends FilmsTest {
     /** The settings page once its hotline row (the about entry) shows what the server holds. */
     private Activity settings() throws Exception {
         Activity page = start(new Intent(app(), SettingActivity.class));
-        TextView hotline = (TextView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(12);
-        assertTrue(waitFor(() -> "400-820-0000".equals(hotline.getText().toString())));
+        assertTrue(waitFor(() -> row(page.findViewById(android.R.id.content), "400-820-0000") != null));
         return page;
     }
 
@@ -84,12 +80,14 @@ public class SettingsScreensTest extends FilmsTest {
     }
 
     @Test
-    public void logFromSettingsShowsTheGatewayCalls() throws Exception {
-        FastSimpleLog.clearLogs();
-        settings().findViewById(R.id.btn_log).performClick();
-        Activity log = start(started(LogActivity.class.getName()));
-        String html = shadowOf((WebView) log.findViewById(R.id.log)).getLastLoadData().data;
-        assertTrue(html, html.contains("api=ykse.channel.getHotline"));
+    public void checkForUpdatesInSettingsAsksTheServerAndSaysTheVersionIsTheLatestOrOffersTheUpdate() throws Exception {
+        Activity page = settings();
+        page.findViewById(R.id.as_update_layout).performClick();
+        assertTrue(waitFor(() -> app().getString(R.string.account_latest_version).equals(toast())));
+        assertTrue(backend.server.calls.contains("ykse.app.getAppUpdateInfo"));
+        backend.server.object("appRelease").put("latestVersion", "3.0.0");
+        page.findViewById(R.id.as_update_layout).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pdut_btn_comfirm) != null));
     }
 
     @Test
@@ -115,7 +113,7 @@ public class SettingsScreensTest extends FilmsTest {
 
     @Test
     public void aboutFromSettingsShowsTheVersionAndOpensTheAgreement() throws Exception {
-        ((ViewGroup) ((ViewGroup) settings().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(12).performClick();
+        row(settings().findViewById(android.R.id.content), "400-820-0000").performClick();
         Activity about = start(started(AboutActivity.class.getName()));
         ViewGroup root = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Version 2.0.0", ((TextView) root.getChildAt(1)).getText().toString());

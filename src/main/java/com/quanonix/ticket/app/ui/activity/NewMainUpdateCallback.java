@@ -7,9 +7,9 @@ import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.log.FastSimpleLog;
 
 class NewMainUpdateCallback extends UpdateManager.UpdateCallback<UpdateMo> {
-    final NewMainActivity activity;
+    final android.app.Activity activity;
 
-    NewMainUpdateCallback(NewMainActivity newMainActivity) {
+    NewMainUpdateCallback(android.app.Activity newMainActivity) {
         this.activity = newMainActivity;
     }
 

@@ -24,13 +24,6 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements B
         view.setOnClickListener(new SettingModifyPassClickListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_seturl, "method 'onSetUrlClick'");
         view.setOnClickListener(new SettingSetUrlClickListener(this, target));
-        view = finder.findRequiredView(source, R.id.btn_log, "method 'onLogClick'");
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
-            @Override
-            public void doClick(View view) {
-                target.onLogClick();
-            }
-        });
         view = finder.findRequiredView(source, R.id.btn_logout, "method 'onLogoutClick'");
         view.setOnClickListener(new SettingLogoutClickListener(this, target));
     }

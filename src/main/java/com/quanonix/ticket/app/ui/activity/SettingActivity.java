@@ -23,7 +23,7 @@ import java.io.File;
 
 /**
  * Native settings page: push switch, hotline, about, cache, update check, feedback, change password,
- * server address, the in-app log and log out.
+ * server address and log out.
  */
 public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
 
@@ -50,6 +50,7 @@ public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
     @OnClick(R.id.as_update_layout)
     public void onUpdateClick() {
         UpdateManager.getInstance().showLoading(this, true, AppConstants.configPresenter.getLoadingWidth(), AppConstants.configPresenter.getLoadingHeight());
+        UpdateManager.getInstance().checkUpdateWithCallback(this, null, new SettingUpdateCallback(this));
     }
 
     @OnClick(R.id.as_problem_layout)
@@ -65,11 +66,6 @@ public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
     @OnClick(R.id.btn_seturl)
     public void onSetUrlClick() {
         TicketFactory.getModifyURL().go(this);
-    }
-
-    @OnClick(R.id.btn_log)
-    public void onLogClick() {
-        TicketFactory.getTicketLogger().go(this);
     }
 
     @OnClick(R.id.btn_logout)
