@@ -24,6 +24,7 @@ import com.quanonix.ticket.app.presenter.intent.PageIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.ui.activity.NewWebViewActivity;
 import com.quanonix.ticket.biz.model.MemberCardMo;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
 import com.sina.weibo.sdk.share.WbShareHandler;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
@@ -92,6 +93,32 @@ public class H5AndArticleTest extends FilmsTest {
         assertEquals(app().getString(R.string.news_article_title), ((TextView) article.findViewById(R.id.ihb_tv_name)).getText().toString());
     }
 
+    @Test
+    public void anArticleBannerOfTheFilmTabOpensTheArticleWithItsImage() throws Exception {
+        shanghai();
+        android.support.v4.app.FragmentActivity main = (android.support.v4.app.FragmentActivity) start(new Intent(app(), NewMainActivity.class));
+        View[] tab = {null};
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.quanonix.ticket.app.ui.fragment.FilmFragment) tab[0] = f.getView();
+        }
+        android.widget.ListView hot = tab[0].findViewById(R.id.listview_hot_film);
+        assertTrue(waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getCount() > 0));
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager)
+                ((ViewGroup) hot.getAdapter().getView(0, null, hot).findViewById(R.id.banner)).getChildAt(0);
+        assertTrue(waitFor(() -> pager.getAdapter().getCount() == 2));
+        ((View) pager.getAdapter().instantiateItem(pager, 0)).performClick(); // the seed's ARTICLE banner
+        Intent next = nextStarted();
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity article = start(next);
+        assertTrue(waitFor(() -> article.findViewById(R.id.tv_content) != null));
+        assertEquals("新片速递", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(waitFor(() -> { // the server's image replaces the placeholder once fetched on the app's clock
+            advance(100);
+            android.graphics.drawable.Drawable shown = ((android.widget.ImageView) article.findViewById(R.id.iv_img)).getDrawable();
+            return shown != null && "PicassoDrawable".equals(shown.getClass().getSimpleName());
+        }));
+    }
+
     private BridgeWebView bridge(Activity page) {
         return find(page.findViewById(android.R.id.content), BridgeWebView.class);
     }
@@ -121,11 +148,17 @@ public class H5AndArticleTest extends FilmsTest {
         org.robolectric.android.controller.ActivityController<NewWebViewActivity> page = Robolectric.buildActivity(NewWebViewActivity.class, nextStarted()).setup();
         String[] reply = {null};
         bridge(page.get()).callHandlerFromPage("shareInformation", "{\"action\":1,\"data\":{\"url\":\"http://127.0.0.1/act.html\",\"title\":\"Weekend\"}}", r -> reply[0] = r);
-        WbShareHandler.lastShared = null;
+        WeiboMultiMessage[] shared = {null};
+        page.get().binding.getPresenter().setShareHandler(new WbShareHandler(page.get()) {
+            @Override
+            public void shareMessage(WeiboMultiMessage message, boolean clientOnly) {
+                shared[0] = message;
+            }
+        });
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        assertTrue(waitFor(() -> WbShareHandler.lastShared != null));
-        assertEquals("http://127.0.0.1/act.html", WbShareHandler.lastShared.mediaObject.actionUrl);
-        assertEquals("Weekend", WbShareHandler.lastShared.mediaObject.title);
+        assertTrue(waitFor(() -> shared[0] != null));
+        assertEquals("http://127.0.0.1/act.html", shared[0].mediaObject.actionUrl);
+        assertEquals("Weekend", shared[0].mediaObject.title);
         page.newIntent(new Intent().putExtra("_weibo_resp_errcode", 0));
         assertTrue(waitFor(() -> reply[0] != null));
         assertTrue(reply[0], reply[0].contains("\"code\":1"));
