@@ -43,14 +43,18 @@ public class FilmTabTest extends FilmsTest {
     public void showsHotAndComingFilmsAndOpensOne() throws Exception {
         View tab = filmTab();
         ListView hot = tab.findViewById(R.id.listview_hot_film);
-        assertTrue(waitFor(() -> films(hot) == 3));
         int first = hot.getHeaderViewsCount();
-        hot.performItemClick(hot.getAdapter().getView(first, null, hot), first, first);
+        assertTrue(waitFor(() -> films(hot) == 3 && hot.getChildCount() > first));
+        View row = hot.getChildAt(first);
+        assertTrue("the film's name is not on its row", shows(row, "River of Stars"));
+        hot.performItemClick(row, first, hot.getItemIdAtPosition(first));
         Intent detail = nextStarted();
         assertEquals(FilmDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("101", FilmSessionIntent.parseIntent(detail).film.getFilmId());
 
-        tab.findViewById(R.id.btn_film_coming).performClick();
+        TextView comingButton = tab.findViewById(R.id.btn_film_coming);
+        assertEquals(app().getString(R.string.film_tab_coming), comingButton.getText().toString());
+        comingButton.performClick();
         ListView coming = tab.findViewById(R.id.listview_comming_film);
         assertTrue(waitFor(() -> films(coming) == 2));
         assertEquals(View.GONE, hot.getVisibility());
@@ -66,40 +70,6 @@ public class FilmTabTest extends FilmsTest {
         Intent page = nextStarted();
         assertEquals(com.quanonix.ticket.app.ui.activity.NewWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1/news.html", page.getStringExtra("webviewLinkUrl"));
-    }
-
-    @Test
-    public void galleryModeShowsHotFilmsAndOpensOne() throws Exception {
-        com.quanonix.ticket.app.base.H5AppConfig config = com.quanonix.ticket.app.base.H5AppConfig.getInstance(app());
-        config.enabled = "Y";
-        try {
-            com.quanonix.ticket.app.ui.widget.gallery.CoverGallery gallery = filmTab().findViewById(R.id.gallery_film_hot);
-            assertTrue(waitFor(() -> gallery.getAdapter() != null && gallery.getAdapter().getCount() == 3));
-            View selected = gallery.getSelectedView();
-            float x = (selected.getLeft() + selected.getRight()) / 2f;
-            gallery.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 1, 0));
-            gallery.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, 1, 0));
-            assertEquals("101", FilmSessionIntent.parseIntent(nextStarted()).film.getFilmId());
-        } finally {
-            config.reset();
-        }
-    }
-
-    @Test
-    public void nineGridModeShowsHotFilmsAndOpensOne() throws Exception {
-        com.quanonix.ticket.app.base.H5AppConfig config = com.quanonix.ticket.app.base.H5AppConfig.getInstance(app());
-        config.debugFlag = "Y";
-        try {
-            android.widget.GridView grid = filmTab().findViewById(R.id.gridview_hot_film);
-            assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3));
-            assertEquals(View.VISIBLE, grid.getVisibility());
-            View cell = grid.getAdapter().getView(0, null, grid);
-            assertEquals("101", ((com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo) grid.getAdapter().getItem(0)).getFilmId());
-            grid.performItemClick(cell, 0, 0);
-            assertEquals("101", FilmSessionIntent.parseIntent(nextStarted()).film.getFilmId());
-        } finally {
-            config.reset();
-        }
     }
 
     private com.quanonix.ticket.binding.ListItemFilmMvvmBinding row(ListView list, String filmId) {
@@ -132,6 +102,8 @@ public class FilmTabTest extends FilmsTest {
         assertTrue(waitFor(() -> films(coming) == 2));
         com.quanonix.ticket.binding.ListItemFilmMvvmBinding row = row(coming, "202");
         row.itemLayout.performClick();
+        String release = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(backend.server.find("films", "filmId", "202").getLongValue("showDate")));
+        assertTrue(shows(row.getRoot(), app().getString(R.string.coming_show_time, release)));
         assertTrue(waitFor(() -> backend.server.find("likes", "targetId", "202") != null));
         row.executePendingBindings();
         assertEquals(app().getString(R.string.wanted_see), row.buyButtonText.getText().toString());

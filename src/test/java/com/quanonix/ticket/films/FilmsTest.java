@@ -48,6 +48,19 @@ public abstract class FilmsTest extends AppTest {
         assertTrue("not logged in", waitFor(() -> LoginManager.getInstance().isLoggedIn()));
     }
 
+    /** Whether the view, or a view inside it, shows this text (and is not hidden itself). */
+    protected static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view.getVisibility() == android.view.View.VISIBLE;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The app's toasts show their text in a custom view. */
     protected String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A title followed by a small mark (a version or hall tag). Type 0 shows the title with the mark
- * after it; type 1 shows the mark alone. The style picks the mark's text size (1 = small).
+ * A title followed by a small mark (a version or hall tag); an empty title leaves the mark alone.
+ * The style picks the mark's text size (1 = small).
  */
 public class TitleMarkView extends LinearLayout {
     private final TextView titleView;
@@ -59,7 +59,7 @@ public class TitleMarkView extends LinearLayout {
     }
 
     private void update() {
-        titleView.setVisibility(type == 1 || TextUtils.isEmpty(titleView.getText()) ? GONE : VISIBLE);
+        titleView.setVisibility(TextUtils.isEmpty(titleView.getText()) ? GONE : VISIBLE);
         markView.setVisibility(showMark && !TextUtils.isEmpty(markView.getText()) ? VISIBLE : GONE);
     }
 }
