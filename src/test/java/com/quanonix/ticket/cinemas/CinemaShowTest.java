@@ -25,7 +25,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From a film to the cinemas that show it, by date, and on to a show's seats. */
+/** From a film to the cinemas that show it, by date, and on to a show's seats (on a phone-sized screen, as FilmShowTest). */
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp")
 public class CinemaShowTest extends CinemaTest {
 
     /** Opens the film's cinema list the way the film list's buy button does. */

@@ -20,20 +20,18 @@ public class EcoGallery extends EcoGalleryAdapterView<SpinnerAdapter> {
         @Override
         public void onChanged() {
             int count = adapter.getCount();
-            int before = selectedPosition;
             if (count == 0) {
                 selectedPosition = INVALID_POSITION;
             } else if (selectedPosition == INVALID_POSITION || selectedPosition >= count) {
                 selectedPosition = 0;
             }
             requestLayout();
-            if (selectedPosition != before) {
-                fireSelection();
-            }
         }
     };
     private final GestureDetector gestures;
     private float dragOffset;
+    /** The selection last reported to the listeners; as Android's Gallery, one is reported once laid out. */
+    private int reportedPosition = INVALID_POSITION;
 
     public EcoGallery(Context context) {
         this(context, null);
@@ -90,11 +88,11 @@ public class EcoGallery extends EcoGalleryAdapterView<SpinnerAdapter> {
         }
         this.adapter = adapter;
         selectedPosition = INVALID_POSITION;
+        reportedPosition = INVALID_POSITION;
         if (adapter != null) {
             adapter.registerDataSetObserver(observer);
             observer.onChanged();
         }
-        fireSelection();
     }
 
     @Override
@@ -118,13 +116,9 @@ public class EcoGallery extends EcoGalleryAdapterView<SpinnerAdapter> {
         if (adapter == null || position < 0 || position >= adapter.getCount()) {
             return;
         }
-        boolean changed = position != selectedPosition;
         selectedPosition = position;
         dragOffset = 0;
         requestLayout();
-        if (changed) {
-            fireSelection();
-        }
     }
 
     @Override
@@ -161,6 +155,15 @@ public class EcoGallery extends EcoGalleryAdapterView<SpinnerAdapter> {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         removeAllViewsInLayout();
+        if (selectedPosition != reportedPosition) {
+            reportedPosition = selectedPosition;
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    fireSelection();
+                }
+            });
+        }
         if (adapter == null || selectedPosition == INVALID_POSITION) {
             return;
         }
