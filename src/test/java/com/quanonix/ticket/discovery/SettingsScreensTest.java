@@ -129,7 +129,7 @@ public class SettingsScreensTest extends FilmsTest {
     /** The title in a page's back header (the layout's first child). */
     private String title(Activity page) {
         ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        return ((TextView) ((ViewGroup) header.getChildAt(0)).getChildAt(1)).getText().toString();
+        return ((TextView) header.getChildAt(1)).getText().toString();
     }
 
     @Test
@@ -152,9 +152,11 @@ public class SettingsScreensTest extends FilmsTest {
         Activity grid = start(started(NineGirdActivity.class.getName()));
         assertEquals("Film photos (2)", title(grid));
         GridView stills = grid.findViewById(R.id.gridview_film_stills);
+        assertTrue("the grid has no room", waitFor(() -> stills.getHeight() > 0));
         stills.performItemClick(stills.getChildAt(1), 1, 1);
         Activity pager = start(started(PagerImageActivity.class.getName()));
         assertEquals("2/2", title(pager));
+        assertTrue("the pager has no room", waitFor(() -> pager.findViewById(R.id.viewpager_film_still_list).getHeight() > 0));
         ((ViewPager) pager.findViewById(R.id.viewpager_film_still_list)).setCurrentItem(0);
         assertTrue(waitFor(() -> "1/2".equals(title(pager))));
     }

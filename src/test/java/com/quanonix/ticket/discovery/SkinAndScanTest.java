@@ -66,6 +66,13 @@ public class SkinAndScanTest extends FilmsTest {
         GradientDrawable button = new GradientDrawable();
         SkinManager.getInstance().applySkin(button, skin.skinBtNextNormalModule);
         assertEquals(ColorStateList.valueOf(red), button.getColor());
+
+        // A screen opened after the skin is in effect takes its colours too.
+        com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo film = new com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo(
+                backend.server.find("films", "filmId", "101").toJavaObject(com.quanonix.ticket.biz.model.FilmSimpleMo.class));
+        Activity detail = start(com.quanonix.ticket.app.presenter.intent.FilmSessionIntent.newInstance().setFilm(film).getIntent()
+                .setClass(app(), com.quanonix.ticket.app.ui.activity.FilmDetailActivity.class));
+        assertEquals(red, ((android.widget.TextView) detail.findViewById(R.id.secondary_text)).getCurrentTextColor());
     }
 
     @Test

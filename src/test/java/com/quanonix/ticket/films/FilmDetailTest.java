@@ -57,7 +57,11 @@ public class FilmDetailTest extends FilmsTest {
     @Test
     public void buysFromTheCinemaListUnlessTheCityHasOne() throws Exception {
         login();
-        open("101").findViewById(R.id.btn_buy_ticket).performClick();
+        Activity page = open("101");
+        TextView buy = page.findViewById(R.id.tv_buy_ticket);
+        assertEquals(app().getString(R.string.buy_ticket), buy.getText().toString());
+        assertTrue("the buy button is off screen", waitFor(() -> buy.getGlobalVisibleRect(new android.graphics.Rect())));
+        page.findViewById(R.id.btn_buy_ticket).performClick();
         Intent next = nextStarted();
         assertEquals(SelectCinemaShowActivtiy.class.getName(), next.getComponent().getClassName());
         assertEquals("101", ((FilmSimpleVo) next.getSerializableExtra("film")).getFilmId());
@@ -65,7 +69,9 @@ public class FilmDetailTest extends FilmsTest {
 
     @Test
     public void stillsOpenTheFilmsPhotoWall() throws Exception {
-        open("101").findViewById(R.id.stgimgs_detail_btn).performClick();
+        TextView allStills = open("101").findViewById(R.id.stgimgs_detail_btn);
+        assertTrue("no stills button on screen", waitFor(() -> shows(allStills, app().getString(R.string.film_stills_all)) && allStills.getHeight() > 0));
+        allStills.performClick();
         Activity wall = start(nextStarted());
         android.widget.GridView grid = ((NineGirdActivity) wall).binding.gridView;
         assertEquals(2, grid.getAdapter().getCount());
@@ -77,7 +83,9 @@ public class FilmDetailTest extends FilmsTest {
 
     @Test
     public void actorsOpenTheirPhotoWall() throws Exception {
-        open("101").findViewById(R.id.layout_actor_info).performClick();
+        Activity page = open("101");
+        assertTrue("no room for the actors' photos", waitFor(() -> page.findViewById(R.id.afd_film_actor_image).getHeight() > 0));
+        page.findViewById(R.id.layout_actor_info).performClick();
         NineGirdActivity wall = (NineGirdActivity) start(nextStarted());
         assertTrue(waitFor(() -> wall.binding.gridView.getAdapter() != null && wall.binding.gridView.getAdapter().getCount() == 2));
         assertEquals("a2.jpg", wall.getIntent().getStringArrayListExtra("photoList").get(1));
@@ -86,7 +94,10 @@ public class FilmDetailTest extends FilmsTest {
     @Test
     public void thePlayButtonPlaysTheTrailer() throws Exception {
         Activity page = open("101");
+        String release = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(backend.server.find("films", "filmId", "101").getLongValue("showDate")));
+        assertEquals(app().getString(R.string.film_header_info_date, release), ((TextView) page.findViewById(R.id.tv_show_date)).getText().toString());
         assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.ifdhi_play).getVisibility());
+        assertTrue("the play button has no room", waitFor(() -> page.findViewById(R.id.ifdhi_play).getHeight() > 0));
         page.findViewById(R.id.ifdhi_play).performClick();
         Intent next = nextStarted();
         assertEquals(com.quanonix.ticket.app.ui.activity.FilmTrailerActivity.class.getName(), next.getComponent().getClassName());
@@ -99,6 +110,7 @@ public class FilmDetailTest extends FilmsTest {
     public void wantToSeeIsKeptByTheServer() throws Exception {
         login();
         Activity page = open("201");
+        assertTrue("want to see has no room", waitFor(() -> page.findViewById(R.id.afd_ll_want_see).getHeight() > 0));
         page.findViewById(R.id.afd_ll_want_see).performClick();
         assertTrue(waitFor(() -> backend.server.find("likes", "targetId", "201") != null));
         TextView wanted = page.findViewById(R.id.afd_tv_want_see);

@@ -19,6 +19,8 @@ public class TicketBaseActivity<SKIN> extends FragmentActivity implements SkinCa
      * True between onStop and the next onStart.
      */
     public boolean isStopped;
+    /** False until the first onResume has applied the skin in effect (onCreate only copies it). */
+    private boolean skinApplied;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +32,11 @@ public class TicketBaseActivity<SKIN> extends FragmentActivity implements SkinCa
     @Override
     protected void onResume() {
         super.onResume();
-        if (currentSkin != TicketBaseApplication.getInstance().currentSkin) {
-            accept((SKIN) TicketBaseApplication.getInstance().currentSkin);
+        Object skin = TicketBaseApplication.getInstance().currentSkin;
+        if (currentSkin != skin || (!skinApplied && skin != null)) {
+            accept((SKIN) skin);
         }
+        skinApplied = true;
         if (getActivityDelegate() != null) getActivityDelegate().onResume();
     }
 
