@@ -62,4 +62,29 @@ public class FilmCommentListTest extends FilmsTest {
         assertEquals("1", row.likeCountText.getText().toString());
         assertTrue(row.likeIcon.isSelected());
     }
+
+    @Test
+    public void likesACommentUnderAnArticle() throws Exception {
+        login();
+        JSONObject reply = new JSONObject();
+        reply.put("subCommentId", "801");
+        reply.put("targetId", "art1");
+        reply.put("accountId", "9001");
+        reply.put("content", "Worth reading");
+        reply.put("headImgUrl", "");
+        reply.put("createTime", "1764592000000");
+        backend.server.table("subComments").add(reply);
+        com.quanonix.ticket.factory.TicketFactory.getNewArticleDetail()
+                .params(com.quanonix.ticket.app.presenter.intent.ArticleIntentBuilder.create().setArticleId("art1")).go(app());
+        ListView list = ((com.quanonix.ticket.app.ui.activity.NewArticleDetailActivity) start(nextStarted())).binding.commentList;
+        assertTrue("the comment is not listed", waitFor(() -> shows(list, "Worth reading")));
+        android.view.View row = null;
+        for (int i = 0; row == null && i < list.getChildCount(); i++) {
+            row = shows(list.getChildAt(i), "Worth reading") ? list.getChildAt(i) : null;
+        }
+        row.findViewById(R.id.item_ll_icon_like).performClick();
+        assertTrue(waitFor(() -> backend.server.calls.contains("ykse.comment.like")));
+        android.view.View liked = row;
+        assertTrue("the like does not show", waitFor(() -> shows(liked, "1")));
+    }
 }

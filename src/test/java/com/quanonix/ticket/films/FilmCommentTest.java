@@ -41,11 +41,17 @@ public class FilmCommentTest extends FilmsTest {
         return null;
     }
 
+    /** The header's parts: its left icon (the submit), its centre and right texts. */
+    private static android.widget.TextView header(Activity page, int index) {
+        return (android.widget.TextView) ((android.view.ViewGroup) page.findViewById(R.id.afc_header)).getChildAt(index);
+    }
+
     private void submit(FilmCommentActivity page, String text, float stars) {
         FilmCommentBinding b = page.binding;
         b.tvFilmComment.setText(text);
         b.rbFilmCommentRating.setRating(stars);
-        b.getOnCommentClick().onClick(null);
+        assertEquals(app().getString(R.string.comment_send), header(page, 0).getText().toString());
+        header(page, 0).performClick();
     }
 
     @Test
@@ -57,10 +63,12 @@ public class FilmCommentTest extends FilmsTest {
         assertEquals("8.0", mine().getString("rate"));
 
         FilmCommentVo own = new FilmCommentVo(JSON.toJavaObject(mine(), FilmCommentMo.class));
-        submit(commentPage(own), "Even better the second time", 5);
+        FilmCommentActivity edit = commentPage(own);
+        assertEquals("Loved it", edit.binding.tvFilmComment.getText().toString());
+        submit(edit, "Even better the second time", 5);
         assertTrue(waitFor(() -> "Even better the second time".equals(mine().getString("content"))));
 
-        commentPage(own).binding.getOnDeleteClick().onClick(null);
+        commentPage(own).binding.tvFilmCommentDelete.performClick();
         android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(waitFor(() -> mine() == null));
@@ -70,6 +78,8 @@ public class FilmCommentTest extends FilmsTest {
     public void anEmptyCommentIsNotSent() throws Exception {
         login();
         FilmCommentActivity page = commentPage(null);
+        header(page, 2).performClick();
+        assertNull("a new comment offers a delete", org.robolectric.shadows.ShadowDialog.getLatestDialog());
         submit(page, "  ", 3);
         assertEquals(app().getString(R.string.please_fill_comment), toast());
         assertFalse(backend.server.calls.contains("ykse.comment.createFilmComment"));
@@ -84,9 +94,12 @@ public class FilmCommentTest extends FilmsTest {
         Intent intent = FilmCommentIntents.create().withFilmComment(other).getIntent().setClass(app(), FilmCommentReplyActivity.class);
         Activity page = start(intent);
         ActivityCommentReplyBinding b = ((FilmCommentReplyActivity) page).binding;
+        assertTrue("the comment is not listed", waitFor(() -> shows(b.commentList, other.getContent())));
         b.replyEdit.setText("Agreed");
+        assertEquals(app().getString(R.string.comment_send), b.sendButton.getText().toString());
         b.sendButton.performClick();
         assertTrue(waitFor(() -> backend.server.find("subComments", "content", "Agreed") != null));
+        assertTrue("the reply is not listed", waitFor(() -> shows(b.commentList, "Agreed")));
         assertEquals("501", backend.server.find("subComments", "content", "Agreed").getString("targetId"));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.extras.request.FilmCommentIntents;
 import com.quanonix.ticket.app.ui.activity.FilmCommentReplyActivity;
 import com.quanonix.ticket.app.ui.activity.MyMessageActivity;
@@ -50,6 +51,7 @@ public class MyMessageTest extends FilmsTest {
         MyMessageActivity page = (MyMessageActivity) start(new Intent(app(), MyMessageActivity.class));
         ListView list = page.binding.commentList;
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() == 2));
+        assertTrue(shows(list.getAdapter().getView(1, null, list), app().getString(R.string.remind_message, "River of Stars")));
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         Intent reply = nextStarted();
         assertEquals(FilmCommentReplyActivity.class.getName(), reply.getComponent().getClassName());

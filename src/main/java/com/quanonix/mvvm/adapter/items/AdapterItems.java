@@ -16,7 +16,7 @@ import java.util.Map;
  * every row under their variable ids (extras). A fixed list is not observed by the adapters.
  */
 public class AdapterItems<T> {
-    public final ObservableArrayList<T> items = new ObservableArrayList<>();
+    public final ObservableArrayList<T> items;
     public final Map<String, Integer> itemVariables;
     public final Map<String, Integer> positionVariables;
     public final ObservableField<SparseArray<ItemClickListener>> extras = new ObservableField<>();
@@ -39,7 +39,11 @@ public class AdapterItems<T> {
     public AdapterItems(List<T> items, Map<String, Integer> itemVariables, Map<String, Integer> positionVariables) {
         this.itemVariables = itemVariables;
         this.positionVariables = positionVariables;
-        setItems(items);
+        // An observable list is read as given, so rows its owner adds later show; others are copied.
+        this.items = items instanceof ObservableArrayList ? (ObservableArrayList<T>) items : new ObservableArrayList<T>();
+        if (this.items != items) {
+            setItems(items);
+        }
     }
 
     private static Map<String, Integer> all(int variableId) {

@@ -105,5 +105,8 @@ public interface FilmCommentContract {
         String getDescription();
 
         void setDescription(String description);
+
+        /** A tap on the like button of the comment at this position of the list. */
+        void doClickLike(android.view.View view, int position);
     }
 }

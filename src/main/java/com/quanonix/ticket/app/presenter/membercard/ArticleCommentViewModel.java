@@ -148,4 +148,9 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
    @Override public void setDescription(String description) {
       this.defaultImageUrl = description;
    }
+
+   /** The view's like (SubCommentPresenter sends it through FilmCommentService.clickLike). */
+   @Override public void doClickLike(android.view.View view, int position) {
+      presenter.scrollTo(position);
+   }
 }

@@ -20,6 +20,7 @@ import com.quanonix.ticket.biz.requestMo.AddFilmCommentMo;
 import com.quanonix.ticket.biz.rpc.FilmCommentServiceImpl;
 import com.quanonix.ticket.biz.service.FilmCommentService;
 import com.quanonix.ticket.binding.FilmCommentBinding;
+import com.quanonix.ticket.binding.HeaderWidthRightTextBinding;
 import com.quanonix.ticket.common.shawshank.ResultCallback;
 import com.quanonix.ticket.common.util.AppUtils;
 
@@ -62,7 +63,7 @@ public class FilmCommentActivity extends TicketActivity<FilmCommentBinding> {
         binding.setCommentTitle(film != null ? film.getFilmName() : getString(R.string.write_comment));
         binding.afcLlDeleteBar.setVisibility(comment == null ? View.GONE : View.VISIBLE);
         if (comment != null) {
-            binding.setCommentText(comment.getContent());
+            binding.tvFilmComment.setText(comment.getContent());
             try {
                 binding.rbFilmCommentRating.setRating(Float.parseFloat(comment.getRate()) / 2);
             } catch (NumberFormatException e) {
@@ -75,7 +76,8 @@ public class FilmCommentActivity extends TicketActivity<FilmCommentBinding> {
                 submit();
             }
         });
-        binding.setOnDeleteClick(new View.OnClickListener() {
+        ((HeaderWidthRightTextBinding) DataBindingUtil.getBinding(findViewById(R.id.afc_header))).mIcon.setText(R.string.comment_send);
+        binding.setOnEditClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 confirmRemove();

@@ -30,7 +30,7 @@ public class FilmCommentAdapter extends BindingListViewAdapter<FilmCommentVo> {
             // This relies on the tag being the Integer position set during binding.
             int pos =  Integer.valueOf(String.valueOf(v.getTag(R.id.object_tag)));
             if (null!=presenter){
-                presenter.getView().scrollTo(pos);
+                presenter.doClickLike(v,pos);
 
             }
 

@@ -86,7 +86,9 @@ public class BindingAdapters {
 
     @BindingAdapter("imgUrl")
     public static void loadImage(ImageView imageView, String url) {
-        ImageLoader.loadImageOnly(imageView, url);
+        // The loader's empty-path branch shows the app's default image instead of handing "" to Picasso.
+        Drawable placeholder = imageView.getResources().getDrawable(R.drawable.image_default2);
+        ImageLoader.loadImage(imageView, url, placeholder, placeholder);
     }
 
     /**
