@@ -185,12 +185,18 @@ public class StandInServer {
     public void serverUrls(String table, String... fields) {
         for (Object o : table(table)) {
             for (String field : fields) {
-                String value = ((JSONObject) o).getString(field);
-                if (value != null && value.startsWith("/")) {
-                    ((JSONObject) o).put(field, "http://127.0.0.1:" + getPort() + value);
+                Object value = ((JSONObject) o).get(field);
+                if (value instanceof JSONArray) {
+                    ((JSONArray) value).replaceAll(v -> serverUrl((String) v));
+                } else if (value != null) {
+                    ((JSONObject) o).put(field, serverUrl((String) value));
                 }
             }
         }
+    }
+
+    private String serverUrl(String value) {
+        return value.startsWith("/") ? "http://127.0.0.1:" + getPort() + value : value;
     }
 
     public String nextId() {

@@ -33,6 +33,7 @@ public class CinemaSeatOps implements StandInServer.Part {
 
     @Override
     public void register(StandInServer s) {
+        s.serverUrls("cinemaDetails", "pics");
         s.op("ykse.cinema.getCinemasByFilmId", false, c -> cinemasByFilm(c));
         s.op("ykse.cinema.getCinemaDetail", false, c -> cinemaDetail(c));
         s.op("ykse.seat.getSeatMap", true, c -> seatMap(c));

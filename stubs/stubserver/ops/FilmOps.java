@@ -20,6 +20,7 @@ public class FilmOps implements StandInServer.Part {
 
     @Override
     public void register(StandInServer s) {
+        s.serverUrls("films", "poster", "extPoster", "stills", "mainactorPhotos");
         s.op("ykse.film.getHotFilms", false, c -> films(c, true));
         s.op("ykse.film.getSoonFilms", false, c -> films(c, false));
         s.op("ykse.film.getFilmDetail", false, c -> detail(c, film(c, c.need("filmId"))));
@@ -58,7 +59,9 @@ public class FilmOps implements StandInServer.Part {
             for (Object o : c.table("films")) {
                 JSONObject f = (JSONObject) o;
                 if (purchased(c, f.getString("filmId")) && myRow(c, f.getString("filmId")) == null) {
-                    list.add(brief(c, f));
+                    JSONObject mo = brief(c, f);
+                    mo.put("showTime", watched(c, f.getString("filmId")));
+                    list.add(mo);
                 }
             }
             return list;
@@ -113,13 +116,18 @@ public class FilmOps implements StandInServer.Part {
 
     /** A film counts as seen once the account holds a paid order for one of its shows. */
     private static boolean purchased(Call c, String filmId) {
+        return watched(c, filmId) != null;
+    }
+
+    /** The show time of the account's paid ticket for the film, or null. */
+    private static String watched(Call c, String filmId) {
         for (JSONObject order : c.server.where("orders", "accountId", c.accountId())) {
             JSONObject schedule = c.server.find("schedules", "scheduleId", order.getString("scheduleId"));
             if ("PAID".equals(order.getString("orderStatus")) && schedule != null && filmId.equals(schedule.getString("filmId"))) {
-                return true;
+                return schedule.getString("showTime");
             }
         }
-        return false;
+        return null;
     }
 
     private static JSONObject myRow(Call c, String filmId) {
@@ -242,20 +250,23 @@ public class FilmOps implements StandInServer.Part {
         String id = c.need("targetId");
         if ("FILM".equals(type)) {
             film(c, id);
-        } else if ("SUB_COMMENT".equals(type)) {
+        } else if ("SUB_COMMENT".equals(type) || "ARTICLE".equals(type)) {
+            // an article's comments are sub-comments hanging on the article
             c.server.get("subComments", "subCommentId", id, "回复不存在");
         } else {
             c.server.get("comments", "commentId", id, "评论不存在");
         }
         JSONObject row = likeRow(c, type, id);
-        if (c.intOr("like", 1) == 1 && row == null) {
+        // an article comment's like is sent without a like flag: it can't be taken back
+        boolean on = "ARTICLE".equals(type) || c.intOr("like", 1) == 1;
+        if (on && row == null) {
             row = new JSONObject();
             row.put("targetType", type);
             row.put("targetId", id);
             row.put("accountId", c.accountId());
             row.put("createTime", String.valueOf(System.currentTimeMillis()));
             c.table("likes").add(row);
-        } else if (c.intOr("like", 1) != 1 && row != null) {
+        } else if (!on && row != null) {
             c.table("likes").remove(row);
         }
         return new JSONObject();
@@ -270,7 +281,7 @@ public class FilmOps implements StandInServer.Part {
         String id = row.getString("subCommentId");
         if (id != null) {
             mo.put("likeCount", c.server.where("likes", "targetId", id).size());
-            mo.put("likeStatus", c.account != null && liked(c, "SUB_COMMENT", id) ? 1 : 0);
+            mo.put("likeStatus", c.account != null && (liked(c, "SUB_COMMENT", id) || liked(c, "ARTICLE", id)) ? 1 : 0);
         }
         return mo;
     }

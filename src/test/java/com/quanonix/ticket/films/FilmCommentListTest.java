@@ -83,7 +83,7 @@ public class FilmCommentListTest extends FilmsTest {
             row = shows(list.getChildAt(i), "Worth reading") ? list.getChildAt(i) : null;
         }
         row.findViewById(R.id.item_ll_icon_like).performClick();
-        assertTrue(waitFor(() -> backend.server.calls.contains("ykse.comment.like")));
+        assertTrue(waitFor(() -> backend.server.find("likes", "targetId", "801") != null));
         android.view.View liked = row;
         assertTrue("the like does not show", waitFor(() -> shows(liked, "1")));
     }

@@ -78,7 +78,7 @@ public class FilmDetailTest extends FilmsTest {
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         Intent photo = nextStarted();
         assertEquals(PagerImageActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals("s2.jpg", photo.getStringArrayListExtra("photoList").get(photo.getIntExtra("position", -1)));
+        assertTrue(photo.getStringArrayListExtra("photoList").get(photo.getIntExtra("position", -1)).endsWith("?s2"));
     }
 
     @Test
@@ -88,7 +88,7 @@ public class FilmDetailTest extends FilmsTest {
         page.findViewById(R.id.layout_actor_info).performClick();
         NineGirdActivity wall = (NineGirdActivity) start(nextStarted());
         assertTrue(waitFor(() -> wall.binding.gridView.getAdapter() != null && wall.binding.gridView.getAdapter().getCount() == 2));
-        assertEquals("a2.jpg", wall.getIntent().getStringArrayListExtra("photoList").get(1));
+        assertTrue(wall.getIntent().getStringArrayListExtra("photoList").get(1).endsWith("?a2"));
     }
 
     @Test

@@ -32,6 +32,8 @@ public class ToCommentFilmsTest extends FilmsTest {
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
         FilmSimpleVo shown = (FilmSimpleVo) list.getAdapter().getItem(0);
         assertEquals("+5", shown.getGrowthValueLabel().substring(0, 2));
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(backend.server.find("schedules", "filmId", "101").getLongValue("showTime")));
+        assertTrue(shows(list.getAdapter().getView(0, null, list), app().getString(com.quanonix.ticket.R.string.film_watched_time, day)));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Intent next = nextStarted();
         assertEquals(FilmCommentActivity.class.getName(), next.getComponent().getClassName());

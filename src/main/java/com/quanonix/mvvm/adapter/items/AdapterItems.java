@@ -56,8 +56,11 @@ public class AdapterItems<T> {
         return items;
     }
 
-    /** Replaces the rows; null leaves the list empty. */
+    /** Replaces the rows; null leaves the list empty; the adapter's own list keeps its rows. */
     public void setItems(List<? extends T> newItems) {
+        if (newItems == items) {
+            return;
+        }
         items.clear();
         if (newItems != null) {
             items.addAll(newItems);
