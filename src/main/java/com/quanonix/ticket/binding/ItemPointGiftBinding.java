@@ -11,20 +11,29 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for item_point_gift: item.
+ * Binding for item_point_gift: item (a GiftVo: image, name, points).
  */
 public class ItemPointGiftBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView imageView;
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView pointsText;
     Object item;
     // 0x1 item, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
     public ItemPointGiftBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.imageView = (android.widget.ImageView) bindings[1];
+        this.imageView.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[2];
+        this.nameText.setTag(null);
+        this.pointsText = (android.widget.TextView) bindings[3];
+        this.pointsText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,8 +81,17 @@ public class ItemPointGiftBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows the gift's thumbnail, its name and its points.
+        if ((dirtyFlags & 0x3L) != 0 && item instanceof com.quanonix.ticket.app.presenter.vModel.GiftVo) {
+            com.quanonix.ticket.app.presenter.vModel.GiftVo gift = (com.quanonix.ticket.app.presenter.vModel.GiftVo) item;
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.imageView, gift.getThumbnailImg(), getDrawableFromResource(this.imageView, R.drawable.gift_default), getDrawableFromResource(this.imageView, R.drawable.gift_default));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, gift.getName());
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSpanned(this.pointsText, gift.getFormatedPoints());
         }
     }
 

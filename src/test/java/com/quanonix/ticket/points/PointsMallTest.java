@@ -44,7 +44,13 @@ public class PointsMallTest extends FilmsTest {
         PointsHomeActivity home = (PointsHomeActivity) start(new Intent(app(), PointsHomeActivity.class));
         GiftListPresenter gifts = home.binding.getViewModel();
         assertTrue(waitFor(() -> gifts.gifts.size() == 3 && "1200".equals(gifts.getCityName())));
-        gifts.openGiftDetail(index);
+        android.widget.ListView list = (android.widget.ListView) ((android.view.ViewGroup) home.binding.getRoot()).getChildAt(8);
+        list.setSelection(index); // scrolled to, as a finger would
+        assertTrue(waitFor(() -> list.getFirstVisiblePosition() == index && list.getChildCount() > 0));
+        android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0); // the gift row as drawn: image, then name and points
+        TextView name = (TextView) ((android.view.ViewGroup) row.getChildAt(1)).getChildAt(0);
+        assertEquals(gifts.gifts.get(index).getName(), name.getText().toString());
+        list.performItemClick(row, index, index);
         PointsGoodDetailActivity detail = (PointsGoodDetailActivity) start(nextStarted());
         GiftDetailPresenter gift = detail.getGoodDetailPresenter();
         assertTrue(waitFor(() -> gift.getBuyButtonText() != null && gift.hasStock()));
