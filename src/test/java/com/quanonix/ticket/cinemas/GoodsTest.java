@@ -63,11 +63,34 @@ public class GoodsTest extends CinemaTest {
         throw new AssertionError("no good " + id);
     }
 
+    /** Opens the good's group in the goods list and taps the plus button of the good's row, as drawn. */
+    private void tapPlus(String goodsId) {
+        android.widget.ExpandableListView list = model.binding.posListGoods;
+        for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
+            for (int c = 0; c < list.getExpandableListAdapter().getChildrenCount(g); c++) {
+                if (goodsId.equals(((GoodVo) list.getExpandableListAdapter().getChild(g, c)).getGoodsId())) {
+                    int group = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForGroup(g));
+                    list.performItemClick(list.getChildAt(group - list.getFirstVisiblePosition()), group, g);
+                    advance(100);
+                    int child = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(g, c));
+                    list.setSelection(child); // scrolled to, as a finger would
+                    advance(100);
+                    com.quanonix.ticket.binding.GoodsItemBinding row = android.databinding.DataBindingUtil.getBinding(list.getChildAt(child - list.getFirstVisiblePosition()));
+                    assertEquals(goodsId, row.getGoods().getGoodsId());
+                    row.plusMinusView.getChildAt(4).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row for " + goodsId);
+    }
+
     @Test
     public void chosenSnacksGoOnToTheTicketOrder() throws Exception {
         openGoodsAfterLock();
         GoodsPresenter presenter = field(goods, "presenter");
-        presenter.selectGood(good("G2"));
+        tapPlus("G2");
+        assertEquals(1, good("G2").getSelectCount());
         presenter.showGoodList(); // the chosen-snacks list, as the tap on its bar shows it
         View row = model.goodsAdapter.getGroupView(0, true, null, model.binding.selectedGoods);
         ViewHelper.getBinding(row).executePendingBindings(); // as the list does once the row is attached
