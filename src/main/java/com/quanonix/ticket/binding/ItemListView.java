@@ -11,22 +11,29 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for recycle_item_show_more: showMore, position, actionListener.
+ * Binding for recycle_item_show_more: showMore, position, showAllClick, actionListener. A tap on the
+ * row reports its position to showAllClick and to actionListener.
  */
-public class ItemListView extends ViewDataBinding {
+public class ItemListView extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    private final View lineView;
+    private final View.OnClickListener rowClick;
     com.quanonix.ticket.app.presenter.vModel.ShowMoreVo showMore;
     int position;
     com.quanonix.mvvm.adapter.listener.ActionListener actionListener;
+    com.quanonix.mvvm.adapter.listener.ItemClickListener showAllClick;
     // 0x1 showMore, 0x2 position, 0x4 actionListener, 0x8 full rebind
     private long mDirtyFlags = -1L;
 
     public ItemListView(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.lineView = (View) bindings[1];
+        this.lineView.setTag(null);
+        this.rowClick = new android.databinding.generated.callback.OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +61,10 @@ public class ItemListView extends ViewDataBinding {
         }
         else if (165 == variableId) {
             setPosition((Integer) variable);
+            return true;
+        }
+        else if (200 == variableId) {
+            setShowAllClick((com.quanonix.mvvm.adapter.listener.ItemClickListener) variable);
             return true;
         }
         return false;
@@ -91,6 +102,10 @@ public class ItemListView extends ViewDataBinding {
     public com.quanonix.mvvm.adapter.listener.ActionListener getActionListener() {
         return actionListener;
     }
+    public void setShowAllClick(com.quanonix.mvvm.adapter.listener.ItemClickListener ShowAllClick) {
+        this.showAllClick = ShowAllClick;
+        notifyPropertyChanged(200);
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -99,8 +114,29 @@ public class ItemListView extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.lineView.setVisibility(showMore != null && showMore.isShowLine() ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(rowClick);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        // Read at click time, so a recycled row reports the position it was bound to last.
+        com.quanonix.mvvm.adapter.listener.ItemClickListener showAllClick = this.showAllClick;
+        com.quanonix.mvvm.adapter.listener.ActionListener actionListener = this.actionListener;
+        if (showAllClick != null) {
+            showAllClick.onItemClick(position);
+        }
+        if (actionListener != null) {
+            actionListener.onAction(position);
         }
     }
 

@@ -28,9 +28,24 @@ import static org.junit.Assert.assertTrue;
 public class DiscoveryJobsTest extends CardTest {
 
     @Test
-    public void articleListShowsEveryTypeOfArticle() throws Exception {
+    public void discoveryTabsShowMoreOpensTheArticleListWithEveryTypeOfArticle() throws Exception {
         login();
-        ArticleListActivity page = (ArticleListActivity) start(new Intent(app(), ArticleListActivity.class));
+        android.support.v4.app.FragmentActivity main = (android.support.v4.app.FragmentActivity) start(new Intent(app(), com.quanonix.ticket.app.ui.activity.NewMainActivity.class));
+        ((android.view.ViewGroup) main.findViewById(R.id.layout_tab_host)).getChildAt(2).performClick();
+        android.support.v7.widget.RecyclerView rows = ((com.quanonix.ticket.app.ui.fragment.DiscoveryNewFragment) main.getSupportFragmentManager().findFragmentByTag("discovery")).binding.recyclerView;
+        android.view.View[] more = new android.view.View[1];
+        assertTrue(waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the list's end, as a finger would scroll
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                more[0] = android.databinding.DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof com.quanonix.ticket.binding.ItemListView ? rows.getChildAt(i) : more[0];
+            }
+            return more[0] != null;
+        }));
+        assertEquals(app().getString(R.string.show_more), ((android.widget.TextView) ((android.view.ViewGroup) more[0]).getChildAt(0)).getText().toString());
+        more[0].performClick();
+        Intent next = nextStarted();
+        assertEquals(ArticleListActivity.class.getName(), next.getComponent().getClassName());
+        ArticleListActivity page = (ArticleListActivity) start(next);
         ArticleListViewModel list = page.binding.getViewModel();
         assertTrue(waitFor(() -> list.articles.get().items.size() == 3));
     }
