@@ -11,26 +11,38 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for activity_select_cinema_mvvm: cinemaList, mapView, viewModel.
+ * Binding for activity_select_cinema_mvvm: cinemaList, mapView, viewModel; the included header shows
+ * viewModel.style (back, title, city) and sends its left and right taps to the view model's view.
  */
-public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
     public final android.widget.ListView cinemaList;
     public final com.amap.api.maps2d.MapView mapView;
+    public final IncludeHeaderCommonMvvm2Binding includeHeader;
+    private final View.OnClickListener backClick;
+    private final View.OnClickListener cityClick;
     private final android.widget.LinearLayout mboundView0;
     com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel viewModel;
     // 0x1 viewModel, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"include_header_common_mvvm2"}, new int[] {3}, new int[] {R.layout.include_header_common_mvvm2});
+    }
+
     public ActivitySelectCinemaMvvmBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.cinemaList = (android.widget.ListView) bindings[1];
         this.cinemaList.setTag(null);
         this.mapView = (com.amap.api.maps2d.MapView) bindings[2];
         this.mapView.setTag(null);
+        this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[3];
+        this.backClick = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.cityClick = new android.databinding.generated.callback.OnClickListener(this, 2);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,14 +52,18 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
+        includeHeader.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return includeHeader.hasPendingBindings();
     }
 
     @Override
@@ -83,6 +99,25 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding {
                     me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModel.getItemBinding()), viewModel.getCinemas(),
                     (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
                     (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
+            includeHeader.setPresenter(viewModel.getStyle());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            includeHeader.setLeftClick(backClick);
+            includeHeader.setRightClick(cityClick);
+        }
+        includeHeader.executePendingBindings();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        // Back (1) leaves the picker, the city (2) opens the city picker; both are read at click time.
+        com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel viewModel = this.viewModel;
+        if (viewModel != null && viewModel.getView() != null) {
+            if (sourceId == 1) {
+                viewModel.getView().onRefresh();
+            } else {
+                viewModel.getView().onLoadMore();
+            }
         }
     }
 

@@ -11,6 +11,8 @@ import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.NewSelectCinemaActivity;
+import com.quanonix.ticket.app.ui.activity.SelectCityActivity;
+import com.quanonix.ticket.binding.ActivitySelectCinemaMvvmBinding;
 import com.quanonix.ticket.app.ui.fragment.MallFragment;
 import com.quanonix.ticket.binding.FragmentMallBinding;
 
@@ -33,15 +35,28 @@ public class CinemaPickTest extends CinemaTest {
         ((LinearLayout) main.findViewById(R.id.layout_tab_host)).getChildAt(1).performClick();
         FragmentMallBinding tab = (FragmentMallBinding) ((MallFragment) main.getSupportFragmentManager().findFragmentByTag("cinema")).binding;
         assertTrue(waitFor(() -> "Riverside Cinema".equals(tab.includeHeader.titleText.getText().toString())));
-        tab.includeHeader.clickableContainer.performClick();
+        // a finger on the cinema's name, which sits in the header's cinema switch
+        android.view.View header = tab.includeHeader.getRoot();
+        int[] at = new int[2];
+        int[] name = new int[2];
+        header.getLocationInWindow(at);
+        tab.includeHeader.titleText.getLocationInWindow(name);
+        tap(header, name[0] - at[0] + tab.includeHeader.titleText.getWidth() / 2f, name[1] - at[1] + tab.includeHeader.titleText.getHeight() / 2f);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(NewSelectCinemaActivity.class.getName(), pick.intent.getComponent().getClassName());
 
         Activity picker = start(pick.intent);
-        ListView list = field(field(picker, "binding"), "cinemaList");
-        assertTrue(waitFor(() -> list.getCount() > 1));
+        ActivitySelectCinemaMvvmBinding binding = ((NewSelectCinemaActivity) picker).binding;
+        assertEquals("Shanghai " + app().getString(R.string.iconf_xiangxiajiantou), binding.includeHeader.iconRight.getText().toString());
+        binding.includeHeader.iconRight.performClick(); // change city
+        assertEquals(SelectCityActivity.class.getName(), shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        ListView list = binding.cinemaList;
+        assertTrue(waitFor(() -> list.getCount() > 1 && list.getChildCount() > 0)); // rows drawn below the map
         int garden = "1002".equals(((CinemaVo) list.getItemAtPosition(0)).getCinemaLinkId()) ? 0 : 1;
-        list.performItemClick(null, garden, garden);
+        list.setSelection(garden); // scrolled to, as a finger would
+        assertTrue(waitFor(() -> list.getFirstVisiblePosition() == garden && list.getChildCount() > 0));
+        list.performItemClick(list.getChildAt(0), garden, garden);
         assertEquals("1002", AppPreferences.getCinemaVo().getCinemaLinkId());
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
