@@ -33,6 +33,22 @@ public class CardDetailTest extends CardTest {
     }
 
     @Test
+    public void unbindIsConfirmedInItsDialog() throws Exception {
+        login();
+        MemberCardDetailActivity page = (MemberCardDetailActivity) open(TicketFactory.getCardDetail(),
+                MemberCardArgsBuilder.create().setMemberCard(card("60001")));
+        page.binding.mtkdBtConfirmPassword.performClick(); // unbind
+        android.app.AlertDialog prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.widget.Button ensure = prompt.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(page.getString(com.quanonix.ticket.R.string.ensure), ensure.getText().toString());
+        ensure.performClick();
+        assertTrue(waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanonix.ticket.R.id.card_pay_password) != null));
+        android.app.Dialog password = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) password.findViewById(com.quanonix.ticket.R.id.card_pay_password)).setText("123456");
+        assertTrue(waitFor(() -> "".equals(serverCard("60001").getString("accountId"))));
+    }
+
+    @Test
     public void wrongPasswordKeepsTheCardBound() throws Exception {
         detail("000000").checkCardPassword();
         assertTrue(waitFor(() -> "会员卡密码错误".equals(toastText())));

@@ -226,7 +226,7 @@ public class ConfirmOrderTest extends OrdersTest {
         advance(901000);
         android.app.AlertDialog timeout = field(confirm, "lockSeatDialog");
         assertTrue(timeout.isShowing());
-        timeout.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        timeout.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick(); // "I know"
         assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
         assertEquals(SeatActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
     }

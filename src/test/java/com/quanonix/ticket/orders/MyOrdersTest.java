@@ -1,6 +1,7 @@
 package com.quanonix.ticket.orders;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -10,9 +11,9 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.pages.impl.MyOrdersPresenterImpl;
 import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.MyOrdersActivity;
-import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,12 @@ public class MyOrdersTest extends OrdersTest {
         return detail;
     }
 
+    private void tapDialogButton(int which) {
+        android.app.AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt.isShowing());
+        prompt.getButton(which).performClick();
+    }
+
     @Test
     public void anUnpaidOrderIsOpenedFromTheListAndCancelled() throws Exception {
         login();
@@ -40,7 +47,7 @@ public class MyOrdersTest extends OrdersTest {
         addOrder("T2", "PAID", 5);
         MyOrderDetailActivity detail = openFromList(0, "T1");
         detail.findViewById(R.id.amod_cancel_order_bt).performClick();
-        ((DialogActionListener) field(detail, "cancelDialogListener")).onClickLeft();
+        tapDialogButton(DialogInterface.BUTTON_NEGATIVE); // "Ok" of the cancel prompt
         assertTrue(waitFor(() -> "CANCELLED".equals(status("T1"))));
         TextView state = field(detail, "amodPosMessageCountTv");
         assertTrue(waitFor(() -> app().getString(R.string.order_cancelled).equals(state.getText().toString())));
@@ -53,14 +60,16 @@ public class MyOrdersTest extends OrdersTest {
         addOrder("T2", "PAID", 5);
         MyOrderDetailActivity detail = openFromList(1, "T2");
         assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.ihwrt_right_tv).getVisibility());
-        ((DialogActionListener) field(detail, "refundDialogListener")).onClickRight();
+        detail.findViewById(R.id.ihwrt_right_tv).performClick();
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE); // "Ok" of the refund prompt
         assertTrue(waitFor(() -> "REFUNDED".equals(status("T2"))));
 
         addOrder("T3", "PAID", -1);
         MyOrderDetailActivity started = (MyOrderDetailActivity) start(new Intent(app(), MyOrderDetailActivity.class)
                 .putExtra("orderId", "T3").putExtra("orderType", "TICKET"));
         assertTrue(waitFor(() -> "T3".equals(((TextView) field(started, "orderNumTv")).getText().toString())));
-        ((DialogActionListener) field(started, "refundDialogListener")).onClickRight();
+        started.findViewById(R.id.ihwrt_right_tv).performClick();
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(waitFor(() -> "影片已开场，不能退票".equals(toast())));
         assertEquals("PAID", status("T3"));
     }

@@ -73,10 +73,12 @@ public class DialogManager {
     }
 
     /**
-     * A dialog with a title, a message (spannable or plain) and a left and right button; it is
-     * returned unshown. The click listener hears the buttons, else the switch callback does.
+     * A dialog with a title, a message (spannable or plain) and a left and right button (one
+     * without text is left out); it is returned unshown. The click listener hears the buttons,
+     * else the switch callback does. The left text comes before the plain message, as the callers
+     * pass them.
      */
-    public Dialog showSwitchDialog(Activity activity, String title, Spannable spannableMessage, String message, String leftText, String rightText,
+    public Dialog showSwitchDialog(Activity activity, String title, Spannable spannableMessage, String leftText, String message, String rightText,
                                    DialogClickListener listener, SwitchDialogCallback callback, boolean cancelable, boolean canceledOnTouchOutside) {
         CharSequence text = spannableMessage != null ? spannableMessage : message;
         return buildSwitchDialog(activity, title, text, leftText, rightText, listener, callback, cancelable, canceledOnTouchOutside);
@@ -144,16 +146,18 @@ public class DialogManager {
                 }
             });
         }
-        builder.setPositiveButton(TextUtils.isEmpty(rightText) ? activity.getString(android.R.string.ok) : rightText, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                if (listener != null) {
-                    listener.onClickRight();
-                } else if (callback != null) {
-                    callback.onCopyClicked();
+        if (!TextUtils.isEmpty(rightText)) {
+            builder.setPositiveButton(rightText, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (listener != null) {
+                        listener.onClickRight();
+                    } else if (callback != null) {
+                        callback.onCopyClicked();
+                    }
                 }
-            }
-        });
+            });
+        }
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
