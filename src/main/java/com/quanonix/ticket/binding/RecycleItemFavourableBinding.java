@@ -11,9 +11,11 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for recycle_item_favourable: privilege, privilegePosition.
+ * Binding for recycle_item_favourable: privilege, privilegePosition, and the adapter's item clicks: a
+ * tap on the row selects it (onItemClick, 143), a tap on the name opens the privilege's detail
+ * (privilegeClick, 167), each with the row's position.
  */
-public class RecycleItemFavourableBinding extends ViewDataBinding {
+public class RecycleItemFavourableBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
@@ -21,6 +23,8 @@ public class RecycleItemFavourableBinding extends ViewDataBinding {
     private final android.widget.TextView mboundView2;
     Object privilege;
     int privilegePosition;
+    com.quanonix.mvvm.adapter.listener.ItemClickListener onItemClick;
+    com.quanonix.mvvm.adapter.listener.ItemClickListener privilegeClick;
     // 0x1 privilege, 0x2 privilegePosition, 0x4 full rebind
     private long mDirtyFlags = -1L;
 
@@ -31,6 +35,8 @@ public class RecycleItemFavourableBinding extends ViewDataBinding {
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView2 = (android.widget.TextView) bindings[2];
         setRootTag(root);
+        this.mboundView0.setOnClickListener(new android.databinding.generated.callback.OnClickListener(this, 1));
+        this.mboundView1.setOnClickListener(new android.databinding.generated.callback.OnClickListener(this, 2));
         invalidateAll();
     }
 
@@ -59,7 +65,23 @@ public class RecycleItemFavourableBinding extends ViewDataBinding {
             setPrivilegePosition((Integer) variable);
             return true;
         }
+        else if (143 == variableId) {
+            this.onItemClick = (com.quanonix.mvvm.adapter.listener.ItemClickListener) variable;
+            return true;
+        }
+        else if (167 == variableId) {
+            this.privilegeClick = (com.quanonix.mvvm.adapter.listener.ItemClickListener) variable;
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.quanonix.mvvm.adapter.listener.ItemClickListener listener = sourceId == 1 ? onItemClick : privilegeClick;
+        if (listener != null) {
+            listener.onItemClick(privilegePosition);
+        }
     }
 
     public void setPrivilege(Object Privilege) {

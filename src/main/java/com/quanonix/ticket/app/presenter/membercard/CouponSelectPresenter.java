@@ -88,7 +88,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
     public ObservableField<AdapterItems<OnlineCouponVo>> onlineCouponAdapter;
     public ObservableField<ViewStateModel> couponClick;
     public ObservableField<ViewStateModel> totalPriceClick;
-    public ObservableField<String> totalPrice;
+    public ObservableField<String> totalPrice = new ObservableField<>();
 
 
     private int seatCount;
@@ -460,9 +460,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         String price = memberCardPresenter.getPriceText();
         // An empty price falls back to a zero discount shown as "-", the currency string, then 0.
         price = AppUtils.getInstance().isEmpty(price) ? ("-" + TicketBaseApplication.getResString(R.string.money)+0) : price;
-        // This assigns a new field instead of calling set(). Views already bound to the old field
-        // do not see the change.
-        totalPrice = new ObservableField<>(price);
+        totalPrice.set(price);
         // The selection state built only for pricing is cleared, so the next tap starts fresh.
         memberCardPresenter.reset();
     }
