@@ -54,8 +54,7 @@ public class OrderPayOps implements StandInServer.Part {
         s.op("ykse.order.getAboutBeginOrder", true, OrderPayOps::aboutBegin);
         s.op("ykse.coupon.getCoupons", true, OrderPayOps::coupons);
         s.op("ykse.coupon.getCurrencyCoupon", true, OrderPayOps::currencyCoupon);
-        s.op("ykse.coupon.getAvailableOnlineCoupons", true, c -> c.server.where("onlineCoupons", "accountId", c.accountId())
-                .stream().filter(o -> "1".equals(o.getString("state"))).collect(java.util.stream.Collectors.toList()));
+        s.op("ykse.coupon.getAvailableOnlineCoupons", true, OrderPayOps::availableOnlineCoupons);
         s.op("ykse.coupon.getMyOnlineCoupons", true, c -> c.server.where("onlineCoupons", "accountId", c.accountId()));
         s.op("ykse.coupon.bindOnlineCoupon", true, OrderPayOps::bindOnlineCoupon);
         s.op("ykse.coupon.getGoodsCoupons", true, OrderPayOps::goodsCoupons);
@@ -93,7 +92,7 @@ public class OrderPayOps implements StandInServer.Part {
         list.add(plain); // the app takes the last one as the plain price (PayInfoVo)
         String goodsJson = c.str("goodsParamsJson"); // snacks with the tickets: at their prices, as for a goods-only order
         JSONObject goods = goodsJson == null || goodsJson.isEmpty() ? null : PointsMallOps.goodsPrivileges(c).getJSONObject(0);
-        BigDecimal goodsCost = goods == null ? BigDecimal.ZERO : cents(goods.getString("goodsCost"));
+        BigDecimal goodsTotal = goods == null ? BigDecimal.ZERO : cents(goods.getString("originalGoodsTotalPrice"));
         JSONArray result = new JSONArray();
         for (Object o : list) {
             JSONObject p = (JSONObject) ((JSONObject) o).clone();
@@ -104,13 +103,13 @@ public class OrderPayOps implements StandInServer.Part {
             ticket.put("ticketOriginalPrice", price.toPlainString());
             ticket.put("ticketPrivilegePrice", single.toPlainString());
             p.put("ticketInfos", Collections.singletonList(ticket));
-            p.put("singleTicketCost", single.toPlainString());
-            p.put("ticketCost", total.toPlainString());
-            p.put("goodsCost", goodsCost.toPlainString());
+            p.put("singleTicketCost", "0"); // the fees (per ticket, tickets, goods), as the app reads these: the stand-in charges none
+            p.put("ticketCost", "0");
+            p.put("goodsCost", "0");
             p.put("goodsInfos", goods == null ? null : goods.get("goodsInfos"));
-            p.put("privilegeTotalPrice", total.add(goodsCost).toPlainString());
+            p.put("privilegeTotalPrice", total.add(goodsTotal).toPlainString());
             p.put("originalTicketTotalPrice", price.multiply(new BigDecimal(seats)).toPlainString());
-            p.put("originalGoodsTotalPrice", goodsCost.toPlainString());
+            p.put("originalGoodsTotalPrice", goodsTotal.toPlainString());
             result.add(p);
         }
         return result;
@@ -156,8 +155,28 @@ public class OrderPayOps implements StandInServer.Part {
             }
             single = single.subtract(cents(privilege.getString("discountValue"))).max(BigDecimal.ZERO);
         }
-        BigDecimal ticketPrice = single.multiply(new BigDecimal(seats.size()));
+        // The coupons are priced as the app prices them (a voucher or online coupon names what is left to pay).
+        JSONArray coupons = new JSONArray(); // the chosen coupons, each used once
+        BigDecimal ticketPrice = BigDecimal.ZERO;
+        JSONObject wholeOrder = null;
+        for (Object t : tickets) {
+            BigDecimal seat = single;
+            for (JSONObject coupon : chosenCoupons(c, ((JSONObject) t).getJSONArray("payments"), coupons)) {
+                if (coupon.containsKey("voucherApplyPolicy")) { // a ticket voucher: the seat costs its remaining price
+                    seat = seat.min(cents(coupon.getString("remainPrice")));
+                } else if ("2".equals(coupon.getString("couponType"))) { // an online ticket coupon for one seat: its policy money is left
+                    seat = seat.min(cents(coupon.getString("policyMoney")));
+                } else { // one for the whole order: its value off the tickets, its policy money on
+                    wholeOrder = coupon;
+                }
+            }
+            ticketPrice = ticketPrice.add(seat);
+        }
+        if (wholeOrder != null) {
+            ticketPrice = ticketPrice.min(onlineRemain(wholeOrder, ticketPrice, BigDecimal.ZERO).add(cents(wholeOrder.getString("policyMoney"))));
+        }
         BigDecimal goodsPrice = BigDecimal.ZERO;
+        List<BigDecimal> unitPrices = new ArrayList<>(); // the ordered goods, one entry a piece, dearest first
         String goodsJson = c.str("goodsParamsJson");
         if (goodsJson != null && !goodsJson.isEmpty()) {
             for (Object o : JSON.parseArray(goodsJson)) {
@@ -166,14 +185,14 @@ public class OrderPayOps implements StandInServer.Part {
                 JSONObject good = c.server.get("goods", "goodsId", id, "商品不存在");
                 int count = item.containsKey("count") ? item.getIntValue("count") : item.getIntValue("quantity");
                 goodsPrice = goodsPrice.add(cents(good.getString("displayPrice")).multiply(new BigDecimal(count)));
+                unitPrices.addAll(Collections.nCopies(count, cents(good.getString("displayPrice"))));
             }
         }
-        JSONArray coupons = new JSONArray(); // the chosen coupons, each taken off once
+        unitPrices.sort(Collections.reverseOrder());
         BigDecimal off = BigDecimal.ZERO;
-        for (Object t : tickets) {
-            off = off.add(chosenCoupons(c, ((JSONObject) t).getJSONArray("payments"), coupons));
+        for (JSONObject coupon : chosenCoupons(c, c.str("goodsPayMethod") == null ? null : JSON.parseArray(c.str("goodsPayMethod")), coupons)) {
+            off = off.add(goodsOff(coupon, goodsPrice, unitPrices));
         }
-        off = off.add(chosenCoupons(c, c.str("goodsPayMethod") == null ? null : JSON.parseArray(c.str("goodsPayMethod")), coupons));
         JSONObject payment = firstPayment(tickets);
         JSONObject cinema = c.server.find("cinemas", "cinemaLinkId", lock.getString("cinemaLinkId"));
         JSONObject order = new JSONObject();
@@ -189,7 +208,7 @@ public class OrderPayOps implements StandInServer.Part {
         order.put("mobile", c.str("mobile"));
         order.put("ticketPrice", ticketPrice.toPlainString());
         order.put("goodsPrice", goodsPrice.toPlainString());
-        order.put("totalAmount", ticketPrice.add(goodsPrice).subtract(off).max(BigDecimal.ZERO).toPlainString());
+        order.put("totalAmount", ticketPrice.add(goodsPrice.subtract(off).max(BigDecimal.ZERO)).toPlainString());
         order.put("coupons", coupons);
         order.put("createTime", System.currentTimeMillis());
         order.put("expireIn", Math.max(0, (lock.getLongValue("expireAt") - System.currentTimeMillis()) / 1000));
@@ -229,9 +248,9 @@ public class OrderPayOps implements StandInServer.Part {
         return result;
     }
 
-    /** The coupons among the payments: a card voucher (table "coupons") of the account's card or free, or an online coupon of the account; returns the value of those not yet counted. */
-    static BigDecimal chosenCoupons(Call c, JSONArray payments, JSONArray chosen) {
-        BigDecimal off = BigDecimal.ZERO;
+    /** The coupons among the payments not yet chosen: a card voucher (table "coupons") of the account's card or free, or an online coupon of the account. */
+    static List<JSONObject> chosenCoupons(Call c, JSONArray payments, JSONArray chosen) {
+        List<JSONObject> added = new ArrayList<>();
         for (Object o : payments == null ? new JSONArray() : payments) {
             JSONObject pay = (JSONObject) o;
             boolean voucher = "COUPON_VOUCHER".equals(pay.getString("payMethod"));
@@ -249,10 +268,64 @@ public class OrderPayOps implements StandInServer.Part {
             }
             if (!chosen.contains(coupon)) {
                 chosen.add(coupon);
-                off = off.add(cents(coupon.getString(voucher ? "remainPrice" : "discountValue")));
+                added.add(coupon);
             }
         }
-        return off;
+        return added;
+    }
+
+    /** What a goods coupon takes off the goods: a voucher by its goods policy (1: a rate in percent paid, 2 and 3: an amount); an
+     *  online one for all the goods its value, one for a single piece the dearest piece its value covers. */
+    static BigDecimal goodsOff(JSONObject coupon, BigDecimal goodsPrice, List<BigDecimal> unitPrices) {
+        JSONObject policy = coupon.containsKey("voucherApplyPolicy") ? coupon.getJSONObject("voucherApplyPolicy").getJSONObject("goodsPolicy") : null;
+        if (coupon.containsKey("voucherApplyPolicy")) {
+            String key = policy == null ? null : policy.getString("policyKey");
+            return "1".equals(key) ? goodsPrice.multiply(new BigDecimal(100).subtract(cents(policy.getString("policyValue")))).divide(new BigDecimal(100), 0, BigDecimal.ROUND_HALF_UP)
+                    : "2".equals(key) || "3".equals(key) ? cents(policy.getString("policyValue")) : BigDecimal.ZERO;
+        }
+        if ("1".equals(coupon.getString("couponType"))) {
+            return goodsPrice.subtract(onlineRemain(coupon, BigDecimal.ZERO, goodsPrice));
+        }
+        for (BigDecimal piece : unitPrices) {
+            if (piece.compareTo(cents(coupon.getString("discountValue"))) <= 0) {
+                unitPrices.remove(piece);
+                return piece;
+            }
+        }
+        return BigDecimal.ZERO;
+    }
+
+    /** The account's usable online coupons, each with what is left to pay with it for the asked tickets or goods (remainPrice). */
+    static Object availableOnlineCoupons(Call c) {
+        BigDecimal tickets = BigDecimal.ZERO;
+        for (Object o : c.str("tickets") == null ? new JSONArray() : JSON.parseArray(c.str("tickets"))) {
+            JSONObject t = (JSONObject) o;
+            tickets = tickets.add(cents(t.getString("ticketPrice")).multiply(new BigDecimal(t.getIntValue("count"))));
+        }
+        BigDecimal goods = BigDecimal.ZERO;
+        for (Object o : c.str("goodsList") == null ? new JSONArray() : JSON.parseArray(c.str("goodsList"))) {
+            JSONObject line = (JSONObject) o;
+            JSONObject good = c.server.get("goods", "goodsId", line.getString("goodsPrimaryId"), "商品不存在");
+            goods = goods.add(cents(good.getString("displayPrice")).multiply(new BigDecimal(line.getIntValue("count"))));
+        }
+        JSONArray offers = new JSONArray();
+        for (JSONObject coupon : c.server.where("onlineCoupons", "accountId", c.accountId())) {
+            if ("1".equals(coupon.getString("state"))) {
+                JSONObject offer = (JSONObject) coupon.clone();
+                offer.put("remainPrice", onlineRemain(coupon, tickets, goods).toPlainString());
+                offers.add(offer);
+            }
+        }
+        return offers;
+    }
+
+    /** What is left to pay for the tickets or goods with an online coupon for the whole order (type 1); one for a single seat or
+     *  piece (type 2) goes by its value alone. */
+    static BigDecimal onlineRemain(JSONObject coupon, BigDecimal tickets, BigDecimal goods) {
+        if (!"1".equals(coupon.getString("couponType"))) {
+            return BigDecimal.ZERO;
+        }
+        return ("2".equals(coupon.getString("useType")) ? goods : tickets).subtract(cents(coupon.getString("discountValue"))).max(BigDecimal.ZERO);
     }
 
     /** An order's coupons are used up when it is created and given back when it is cancelled. */

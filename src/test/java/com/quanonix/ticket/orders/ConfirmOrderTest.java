@@ -18,6 +18,7 @@ import com.quanonix.ticket.app.presenter.membercard.CouponSelectPresenter;
 import com.quanonix.ticket.app.presenter.pages.confirmorder.ConfirmOrderPresenter;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
+import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
 import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.SeatActivity;
@@ -45,6 +46,8 @@ public class ConfirmOrderTest extends OrdersTest {
     private ConfirmOrderActivity confirm;
     private ConfirmOrderPresenter presenter;
     private String snacks; // the goods chosen with the seat, as the goods screen hands them on
+    private Intent choose; // the privilege screen's intent
+    private String selectorTotal; // what the pay tool selector showed
 
     /** Seat 3-3 of schedule 5001 locked by the demo account, and the confirm screen the seat screen opens then. */
     private void openAfterLock() throws Exception {
@@ -62,11 +65,44 @@ public class ConfirmOrderTest extends OrdersTest {
         mo.expireIn = 900000;
         LockSeatsVo seats = new LockSeatsVo(mo, new ArrayList<>());
         seats.selectedSeatIds = "3-3";
-        Intent intent = SeatLockIntentBuilder.create().setSeats(seats).setCinema(cinema("1001")).setSchedule(schedule("5001")).setGoodParamsDisplayJson(snacks).getIntent();
+        ScheduleVo show = schedule("5001");
+        show.setFilmId("101"); // as the show list hands it on
+        Intent intent = SeatLockIntentBuilder.create().setSeats(seats).setCinema(cinema("1001")).setSchedule(show).setGoodParamsDisplayJson(snacks).getIntent();
         confirm = (ConfirmOrderActivity) start(intent.setClass(app(), ConfirmOrderActivity.class));
         presenter = field(confirm, "presenter");
         assertTrue(waitFor(() -> field(presenter, "privilege") != null));
         confirm.binding.remarkEdit.setText("13800000001");
+    }
+
+    /** Opens the privilege screen from the confirm screen's privilege row. */
+    private SelectPrivilegeActivity openChooser() throws Exception {
+        confirm.findViewById(R.id.aco_select_fav_layout).performClick();
+        choose = shadowOf(confirm).getNextStartedActivity();
+        return (SelectPrivilegeActivity) start(choose);
+    }
+
+    /** Taps row i of one of the privilege screen's lists once it is drawn. */
+    private void tapRow(RecyclerView rows, int i) throws Exception {
+        assertTrue(waitFor(() -> rows.getChildCount() > i));
+        rows.getChildAt(i).performClick();
+    }
+
+    /** The privilege screen's header icon confirms the choice; its result goes back to the confirm screen. */
+    private void confirmChoice(SelectPrivilegeActivity chooser) throws Exception {
+        ((com.quanonix.ticket.binding.HeaderWidthRightTextBinding) field(chooser.binding, "mboundView01")).mIcon.performClick();
+        assertTrue(waitFor(chooser::isFinishing));
+        shadowOf(confirm).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    /** The one total: the privilege screen's, the confirm screen's, the pay tool selector's and the order's the server creates. */
+    private void assertOneTotal(SelectPrivilegeActivity chooser, String yuan) throws Exception {
+        advance(50); // the next frame draws the bound total
+        assertEquals(app().getString(R.string.money) + yuan, ((TextView) field(chooser.binding, "mboundView18")).getText().toString());
+        confirmChoice(chooser);
+        assertEquals(app().getString(R.string.money) + yuan, confirm.binding.totalPriceText.getText().toString());
+        payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
+        assertTrue(waitFor(() -> serverRow("orders", "lockOrderId", "L7") != null));
+        assertEquals(yuan + "00", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
     }
 
     /** Taps the confirm button, picks the pay tool the test names in the selector and confirms it. */
@@ -74,6 +110,7 @@ public class ConfirmOrderTest extends OrdersTest {
         confirm.findViewById(R.id.aco_confirm_bt).performClick();
         Dialog selector = ShadowDialog.getLatestDialog();
         assertTrue(selector != null && selector.isShowing());
+        selectorTotal = ((TextView) selector.findViewById(R.id.pptfl_price)).getText().toString();
         List<PayToolVo> tools = field(presenter, "payTools");
         for (int i = 0; i < tools.size(); i++) {
             if (tool.test(tools.get(i))) {
@@ -92,6 +129,8 @@ public class ConfirmOrderTest extends OrdersTest {
         JSONObject order = serverRow("orders", "lockOrderId", "L7");
         assertEquals("4500", order.getString("totalAmount"));
         assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        android.app.AlertDialog prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog(); // the SDK's answer, told
+        assertEquals(app().getString(R.string.ali_6001), String.valueOf(shadowOf(prompt).getTitle()));
         Intent next = shadowOf(confirm).getNextStartedActivity();
         assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(order.getString("orderId"), next.getStringExtra("orderId"));
@@ -152,14 +191,11 @@ public class ConfirmOrderTest extends OrdersTest {
     public void theUnionPayPrivilegeChosenAndVerifiedTakesItsDiscountOffTheOrder() throws Exception {
         PayTask.resultStatus = 6001;
         openAfterLock();
-        confirm.findViewById(R.id.aco_select_fav_layout).performClick();
-        Intent choose = shadowOf(confirm).getNextStartedActivity();
-        SelectPrivilegeActivity chooser = (SelectPrivilegeActivity) start(choose);
+        SelectPrivilegeActivity chooser = openChooser();
         CouponSelectPresenter select = (CouponSelectPresenter) chooser.getActivityDelegate();
         RecyclerView rows = chooser.binding.mboundView81;
-        waitFor(() -> rows.getChildCount() > 0);
-        assertEquals(select.privilegeAdapter.get().items.get(0).discountPrice.get(), ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(1)).getText().toString());
-        select.openPrivilegeDetail(1, select.privilegeAdapter.get().items.get(1), null); // the tap on the UnionPay row
+        tapRow(rows, 1); // the UnionPay privilege asks for its card first
+        assertEquals(select.privilegeAdapter.get().items.get(1).discountPrice.get(), ((TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(1)).getText().toString());
         Intent check = shadowOf(chooser).getNextStartedActivity();
         VerifyUnionPayAccountActivity verify = (VerifyUnionPayAccountActivity) start(check);
         verify.getVerifyPresenter().accountNumber.set("6222 0000 1111 2222");
@@ -167,12 +203,8 @@ public class ConfirmOrderTest extends OrdersTest {
         assertTrue(waitFor(() -> verify.getVerifyPresenter().validateResult.get() != null));
         verify.getVerifyPresenter().submit();
         shadowOf(chooser).receiveResult(check, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
-        select.confirmSelection();
-        assertTrue(waitFor(chooser::isFinishing));
-        shadowOf(confirm).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
-        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
-        assertEquals("4000", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
+        assertOneTotal(chooser, "40");
+        assertEquals(app().getString(R.string.money) + "40", selectorTotal);
     }
 
     @Test
@@ -195,19 +227,29 @@ public class ConfirmOrderTest extends OrdersTest {
     public void anOnlineCouponChosenForTheOrderIsTakenOffItAndUsedUp() throws Exception {
         PayTask.resultStatus = 6001;
         openAfterLock();
-        confirm.findViewById(R.id.aco_select_fav_layout).performClick();
-        Intent choose = shadowOf(confirm).getNextStartedActivity();
-        SelectPrivilegeActivity chooser = (SelectPrivilegeActivity) start(choose);
-        CouponSelectPresenter select = (CouponSelectPresenter) chooser.getActivityDelegate();
-        assertTrue(waitFor(() -> select.onlineCouponAdapter.get().items.size() == 2)); // "none", then OC200001
-        select.onlineCouponAdapter.get().extras.get().get(128).onItemClick(1); // the tap on the coupon's row
-        select.confirmSelection();
-        assertTrue(waitFor(chooser::isFinishing));
-        shadowOf(confirm).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
-        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null)); // the unpaid order's detail
-        assertEquals("3000", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
+        SelectPrivilegeActivity chooser = openChooser();
+        tapRow(chooser.binding.mboundView6, 1); // "none", then OC200001 (15 off)
+        assertOneTotal(chooser, "30");
+        assertEquals(app().getString(R.string.money) + "30", selectorTotal);
         assertEquals("2", serverRow("onlineCoupons", "couponCode", "OC200001").getString("state"));
+    }
+
+    @Test
+    public void aCardVoucherChosenForTheOrderLeavesItsRemainingPriceToPay() throws Exception {
+        PayTask.resultStatus = 6001;
+        openAfterLock();
+        SelectPrivilegeActivity chooser = openChooser();
+        tapRow(chooser.binding.mboundView11, 1); // "none", then CP100001 of card 60001: the ticket costs 10
+        advance(50);
+        assertEquals(app().getString(R.string.money) + "10", ((TextView) field(chooser.binding, "mboundView18")).getText().toString());
+        confirmChoice(chooser);
+        assertEquals(app().getString(R.string.money) + "10", confirm.binding.totalPriceText.getText().toString());
+        confirm.findViewById(R.id.aco_confirm_bt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_ensure_bt).performClick();
+        Dialog password = ShadowDialog.getLatestDialog(); // the voucher's card
+        ((TextView) password.findViewById(R.id.card_pay_password)).setText("123456");
+        assertTrue(waitFor(() -> serverRow("orders", "lockOrderId", "L7") != null));
+        assertEquals("1000", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
     }
 
     @Test

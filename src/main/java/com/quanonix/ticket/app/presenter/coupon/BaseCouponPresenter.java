@@ -56,8 +56,14 @@ public abstract class BaseCouponPresenter<T extends List<?>> {
         return parent != null ? parent.getRemainingAmount() : -1;
     }
 
+    /** The fee a choice down the chain saves (none in these lists). */
+    public long getCostDeduction() {
+        return parent != null ? parent.getCostDeduction() : 0;
+    }
+
+    /** What is left to pay with the choice down the chain: the remaining amount, -1 while nothing is chosen. */
     public long getCost() {
-        return parent != null ? parent.getCost() : -1;
+        return getRemainingAmount();
     }
 
     public String getCardNumber() {

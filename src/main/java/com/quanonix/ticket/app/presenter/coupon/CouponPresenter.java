@@ -47,22 +47,28 @@ public class CouponPresenter extends BaseCouponPresenter<ObservableArrayList<Cou
         } else {
             coupon.selected = !coupon.selected;
         }
+        int count = countSelected();
+        items.get(0).selected = count == 0;
+        for (int i = 1; i < items.size(); i++) {
+            items.get(i).cantUseAnyMore = !items.get(i).selected && isLimitExceeded(count);
+        }
+        return getPointDiscountText();
+    }
+
+    /** Counts the chosen vouchers and adds up their discounts (-1 when none is chosen). */
+    private int countSelected() {
         int count = 0;
         discountTotal = 0;
-        for (int i = 1; i < items.size(); i++) {
+        for (int i = 1; items != null && i < items.size(); i++) {
             if (items.get(i).selected) {
                 count++;
                 discountTotal += items.get(i).getDiscountPrice() == null ? 0 : items.get(i).getDiscountPrice();
             }
         }
-        items.get(0).selected = count == 0;
-        for (int i = 1; i < items.size(); i++) {
-            items.get(i).cantUseAnyMore = !items.get(i).selected && isLimitExceeded(count);
-        }
         if (count == 0) {
             discountTotal = -1;
         }
-        return getPointDiscountText();
+        return count;
     }
 
     private boolean isLimitExceeded(int count) {
@@ -71,6 +77,7 @@ public class CouponPresenter extends BaseCouponPresenter<ObservableArrayList<Cou
 
     @Override
     public Object getSelectedItem() {
+        countSelected();
         ArrayList<CouponVo> selected = new ArrayList<>();
         for (int i = 1; items != null && i < items.size(); i++) {
             if (items.get(i).selected) {

@@ -156,8 +156,8 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
 
     @Override
     public long getRemainingAmount() {
-        // A -1 set by getSelectedItem hands the remaining amount over to the coupon presenter.
-        return (parent != null && this.remainingAmount == -1) ? parent.getRemainingAmount() : this.remainingAmount;
+        // A -1 set by getSelectedItem hands the fee deduction over to the coupon presenter.
+        return (parent != null && this.remainingAmount == -1) ? parent.getCostDeduction() : this.remainingAmount;
     }
 
     @Override
