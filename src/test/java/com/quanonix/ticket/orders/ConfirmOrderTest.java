@@ -20,12 +20,14 @@ import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.CouponAddActivity;
 import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.SeatActivity;
 import com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivity;
 import com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivity;
 import com.quanonix.ticket.app.ui.activity.WebViewActivity;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.quanonix.ticket.common.barcode.BarCodeActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.unionpay.UPPayAssistEx;
 
@@ -250,6 +252,28 @@ public class ConfirmOrderTest extends OrdersTest {
         ((TextView) password.findViewById(R.id.card_pay_password)).setText("123456");
         assertTrue(waitFor(() -> serverRow("orders", "lockOrderId", "L7") != null));
         assertEquals("1000", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
+    }
+
+    @Test
+    public void aCodeScannedIntoTheOrdersCouponDialogIsLookedUpAndItsRefusalTold() throws Exception {
+        openAfterLock();
+        SelectPrivilegeActivity chooser = openChooser();
+        CouponSelectPresenter select = (CouponSelectPresenter) chooser.getActivityDelegate();
+        assertTrue(waitFor(() -> select.couponAdapter.get().items.size() == 2)); // "none", then CP100001
+        ((TextView) field(chooser.binding, "mboundView14")).performClick(); // the vouchers' add
+        advance(50); // the screen starts it on its next frame
+        CouponAddActivity page = (CouponAddActivity) start(shadowOf(chooser).getNextStartedActivity());
+        ListView list = page.binding.couponList;
+        assertEquals(1, list.getAdapter().getCount()); // the order's voucher, not its "none" choice
+        list.getAdapter().getView(0, null, list); // as the list draws it
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.pdic_iconf_qrcode).performClick();
+        Intent scan = shadowOf(page).getNextStartedActivity();
+        assertEquals(BarCodeActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(page).receiveResult(scan, android.app.Activity.RESULT_OK, new Intent().putExtra(BarCodeActivity.RESULT_EXTRA_KEY, "CP100003")); // the camera's read
+        assertEquals("CP100003", ((TextView) dialog.findViewById(R.id.pdic_et_input_coupon)).getText().toString());
+        dialog.findViewById(R.id.iecb_btn_confirm).performClick();
+        assertTrue(waitFor(() -> "该券已使用".equals(toast()))); // a used voucher
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.quanonix.ticket.app.presenter.confirmorder;
 
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.biz.model.CouponMo;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
+import com.quanonix.ticket.common.util.AppUtils;
 
 /**
  * Adds a looked-up coupon to the presenter when it matches the current coupon request.
@@ -30,5 +33,7 @@ class CouponQueryCallback extends DefaultResultCallback<CouponMo> {
     @Override
     public void onFail(int failureCode, int code, String errorMsg) {
         super.onFail(failureCode, code, errorMsg);
+        // The server's refusal (an unknown, used or expired code) is told, else the generic text.
+        AppUtils.getInstance().showToastOrResource(TicketBaseApplication.getInstance(), errorMsg, R.string.get_coupon_fail);
     }
 }

@@ -38,7 +38,18 @@ public class CouponAddActivity extends TicketActivity<ActivityCouponListBinding>
         binding.couponList.setAdapter(adapter);
         binding.swipeRefresh.setOnRefreshListener(this);
         onRefresh();
-        CommonDialogs.getInstance().showCouponInputDialog(this, currentSkin, this);
+        codeInput = CommonDialogs.getInstance().showCouponInputDialog(this, currentSkin, this);
+    }
+
+    /** The input dialog's code field: a code the scanner (opened from the dialog) reads goes there. */
+    private android.widget.EditText codeInput;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == com.quanonix.ticket.common.barcode.BarCodeLauncher.REQUEST_CODE && resultCode == RESULT_OK && codeInput != null) {
+            codeInput.setText(data.getStringExtra(com.quanonix.ticket.common.barcode.BarCodeActivity.RESULT_EXTRA_KEY));
+        }
     }
 
     @Override
@@ -54,8 +65,14 @@ public class CouponAddActivity extends TicketActivity<ActivityCouponListBinding>
     /** Shows the coupons the order holds, those added here included. */
     @Override
     public void onRefresh() {
-        List<CouponVo> coupons = (List<CouponVo>) presenter.prepareState(new Bundle()).getSerializable("allCouponCodeList");
-        adapter.setCoupons(coupons == null ? new ArrayList<CouponVo>() : coupons);
+        List<CouponVo> coupons = new ArrayList<CouponVo>();
+        List<CouponVo> held = (List<CouponVo>) presenter.prepareState(new Bundle()).getSerializable("allCouponCodeList");
+        for (CouponVo coupon : held == null ? coupons : held) {
+            if (!coupon.notUseCoupon) { // the order's list starts with its "no coupon" choice, which is no coupon
+                coupons.add(coupon);
+            }
+        }
+        adapter.setCoupons(coupons);
         adapter.notifyDataSetChanged();
         binding.swipeRefresh.setRefreshing(false);
     }
