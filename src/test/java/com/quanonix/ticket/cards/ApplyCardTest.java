@@ -55,7 +55,12 @@ public class ApplyCardTest extends CardTest {
         assertTrue(called("ykse.pay.getPayInfo"));
         assertTrue(waitFor(() -> confirm.binding.listView.getAdapter() != null));
         PayTask.resultStatus = 9000;
-        pay.onPayToolSelected(0);
+        android.widget.ListView tools = confirm.binding.listView;
+        advance(50); // the list lays its rows out on the next frame
+        android.view.View alipay = tools.getChildAt(0);
+        assertEquals("Alipay", ((android.widget.TextView) alipay.findViewById(R.id.lp_pay_tool_name_normal_tv)).getText().toString());
+        assertTrue(alipay.getHeight() > 0 && alipay.findViewById(R.id.lp_pay_tool_name_normal_tv).isShown()); // an online pay tool's row shows
+        tools.performItemClick(alipay, 0, 0);
         pay.submitPayment();
         assertTrue(called("ykse.card.applyCard"));
         JSONObject order = backend.server.table("cardOrders").getJSONObject(0);

@@ -52,6 +52,11 @@ public class RechargeTest extends CardTest {
         assertEquals(app().getString(R.string.balance) + " " + yuan + "100",
                 ((android.widget.TextView) page.findViewById(R.id.amcr_balance_tv)).getText().toString());
         PayTask.resultStatus = 9000;
+        android.widget.ListView tools = (android.widget.ListView) page.findViewById(R.id.amcr_pay_method_lv);
+        advance(50); // the list lays its rows out on the next frame
+        android.view.View alipay = tools.getChildAt(0);
+        assertTrue(alipay.findViewById(R.id.lp_pay_tool_name_normal_tv).isShown()); // an online pay tool's row shows
+        tools.performItemClick(alipay, 0, 0);
         page.findViewById(R.id.amcr_money_bt2).performClick(); // twice the card's minimum: 50 yuan (5000 cents)
         assertEquals("100", ((EditText) page.findViewById(R.id.amcr_money_input)).getText().toString());
         recharge(page, null);
