@@ -26,11 +26,13 @@ import com.quanonix.ticket.app.ui.activity.SeatActivity;
 import com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivity;
 import com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivity;
 import com.quanonix.ticket.app.ui.activity.WebViewActivity;
+import com.quanonix.ticket.app.ui.widget.model.CountdownTimer;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
 import com.quanonix.ticket.common.barcode.BarCodeActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.unionpay.UPPayAssistEx;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,8 +105,16 @@ public class ConfirmOrderTest extends OrdersTest {
         confirmChoice(chooser);
         assertEquals(app().getString(R.string.money) + yuan, confirm.binding.totalPriceText.getText().toString());
         payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
-        assertTrue(waitFor(() -> serverRow("orders", "lockOrderId", "L7") != null));
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null)); // the unpaid order's detail
         assertEquals(yuan + "00", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
+    }
+
+    /** What a test that ends midway leaves running: the seat lock's countdown, stopped as leaving the screen does. */
+    @After
+    public void leave() {
+        if (CountdownTimer.instance != null) {
+            CountdownTimer.instance.stop();
+        }
     }
 
     /** Taps the confirm button, picks the pay tool the test names in the selector and confirms it. */
@@ -215,7 +225,9 @@ public class ConfirmOrderTest extends OrdersTest {
         snacks = "[{\"goodsId\":\"G2\",\"name\":\"Cola\",\"quantity\":\"2\"}]";
         openAfterLock();
         assertTrue(waitFor(() -> confirm.binding.totalPriceText.getText().toString().contains("65")));
-        presenter.hideProgress(); // what the tap on the price detail asks for
+        assertEquals(View.GONE, confirm.binding.payDetailDialog.getRoot().getVisibility()); // closed until the total is tapped
+        confirm.findViewById(R.id.aco_show_detail_layout).performClick();
+        advance(0); // the screen's debounced buttons take a tap again once the looper has run
         ListView goods = field(confirm, "ppddGoodList");
         ViewGroup row = (ViewGroup) goods.getAdapter().getView(0, null, goods);
         ((ViewDataBinding) row.getTag(R.id.object_tag)).executePendingBindings(); // as the list does once the row is attached
@@ -250,7 +262,7 @@ public class ConfirmOrderTest extends OrdersTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_ensure_bt).performClick();
         Dialog password = ShadowDialog.getLatestDialog(); // the voucher's card
         ((TextView) password.findViewById(R.id.card_pay_password)).setText("123456");
-        assertTrue(waitFor(() -> serverRow("orders", "lockOrderId", "L7") != null));
+        assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null)); // the unpaid order's detail
         assertEquals("1000", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
     }
 
