@@ -248,7 +248,7 @@ public class CommonDialogs {
         Dialog dialog = null;
         if(vo.spannableText == null){
             // Arguments map onto showPrompt's (title, message, buttonText, callback) slots in this
-            // order, so subtitle lands as message and message as button text.
+            // order: subtitle is the left button's text and message the right one's.
             dialog = CommonDialogs.getInstance().showPrompt(context,vo.title,vo.subtitle,vo.message,vo.dialogInfo);//直接调用公共Dialog
         }else{
             dialog = CommonDialogs.getInstance().showSpannablePrompt(context,vo.spannableText,vo.subtitle,vo.message,vo.dialogInfo,vo.highlighted);
@@ -308,7 +308,7 @@ public class CommonDialogs {
     }
 
     /**
-     * Despite their names, navigation is passed as subtitle and message as button text.
+     * Despite their names, navigation is the left button's text and message the right one's.
      */
     public Dialog showPromptWithFlag(Activity context, String title, String navigation, String message, DialogActionListener callback, boolean cancelable) {
         return showSpannableConfirm(context,title,null,navigation,message,callback, cancelable);
