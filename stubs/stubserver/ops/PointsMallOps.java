@@ -220,7 +220,7 @@ public class PointsMallOps implements StandInServer.Part {
         JSONObject p = new JSONObject();
         p.put("privilegeId", "NONE");
         p.put("goodsInfos", infos);
-        p.put("goodsCost", total);
+        p.put("goodsCost", "0"); // a fee, as the app reads it: the stand-in charges none
         p.put("ticketCost", "0");
         p.put("privilegeTotalPrice", total);
         p.put("originalGoodsTotalPrice", total);

@@ -55,8 +55,8 @@ public class CinemaPickTest extends CinemaTest {
         assertTrue(waitFor(() -> list.getCount() > 1 && list.getChildCount() > 0)); // rows drawn below the map
         int garden = "1002".equals(((CinemaVo) list.getItemAtPosition(0)).getCinemaLinkId()) ? 0 : 1;
         list.setSelection(garden); // scrolled to, as a finger would
-        assertTrue(waitFor(() -> list.getFirstVisiblePosition() == garden && list.getChildCount() > 0));
-        list.performItemClick(list.getChildAt(0), garden, garden);
+        assertTrue(waitFor(() -> list.getFirstVisiblePosition() <= garden && garden <= list.getLastVisiblePosition()));
+        list.performItemClick(list.getChildAt(garden - list.getFirstVisiblePosition()), garden, garden);
         assertEquals("1002", AppPreferences.getCinemaVo().getCinemaLinkId());
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

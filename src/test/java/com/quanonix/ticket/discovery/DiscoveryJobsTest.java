@@ -87,7 +87,9 @@ public class DiscoveryJobsTest extends CardTest {
         assertTrue(waitFor(() -> backend.server.table("feedbacks").size() == 1));
         JSONObject row = backend.server.table("feedbacks").getJSONObject(0);
         assertEquals("the seat map loads slowly", row.getString("content"));
-        assertEquals(ProblemCommitSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
+        assertEquals(ProblemCommitSuccessActivity.class.getName(), next[0].getComponent().getClassName());
         ProblemCommitSuccessActivity thanks = (ProblemCommitSuccessActivity) start(new Intent(app(), ProblemCommitSuccessActivity.class));
         assertEquals(app().getString(R.string.commit_success), ((android.widget.TextView) ((android.view.ViewGroup) thanks.binding.getRoot()).getChildAt(0)).getText().toString());
     }
