@@ -37,7 +37,7 @@ public class SelectItemTest extends AccountTest {
         ListItemNormalBinding row = DataBindingUtil.getBinding(list.getAdapter().getView(0, null, list));
         row.executePendingBindings();
         ((ViewGroup) row.getRoot()).getChildAt(0).performClick();
-        ((ViewGroup) ((ViewGroup) pick.binding.getRoot()).getChildAt(0)).getChildAt(2).performClick();
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) pick.binding.getRoot()).getChildAt(0)).getChildAt(0)).getChildAt(2).performClick(); // the header row's right side
         assertTrue(pick.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         shadowOf(apply).receiveResult(opened, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
