@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -121,7 +120,10 @@ public class FilmDetailTest extends FilmsTest {
     public void onlyATicketBuyerMayComment() throws Exception {
         login();
         open("101").findViewById(R.id.ll_writing_comment).performClick();
-        assertNotNull(ShadowDialog.getLatestDialog());
+        android.app.AlertDialog tip = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app().getString(R.string.comment_tip_after_buy_ticket), org.robolectric.Shadows.shadowOf(tip).getMessage().toString());
+        assertEquals(app().getString(R.string.cancel), tip.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals(app().getString(R.string.buy_ticket), tip.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertNull(nextStarted());
 
         JSONObject order = new JSONObject();

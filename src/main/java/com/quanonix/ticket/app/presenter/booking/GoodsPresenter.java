@@ -91,8 +91,8 @@ public class GoodsPresenter {
         // gone.
         if (!activity.isFinishing()) {
             DialogManager.getInstance().showSwitchDialog(activity, null, null,
-                    activity.getString(R.string.i_know),
                     activity.getString(R.string.lock_seat_timeout),
+                    activity.getString(R.string.i_know),
                     null,
                     new LockSeatDialogListener(this), null,
                     false, false).show();

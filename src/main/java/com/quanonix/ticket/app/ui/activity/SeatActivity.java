@@ -116,8 +116,8 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     void onClickEnsureSelect() {
         if (nearShowTime > 0) {
             String time = DateFormat.format("HH:mm", nearShowTime).toString();
-            DialogManager.getInstance().showSwitchDialog(this, null, null, getString(R.string.ensure),
-                    getString(R.string.seat_show_soon, time), getString(R.string.cancel), new SeatConfirmDialogListener(this), null, true, true).show();
+            DialogManager.getInstance().showSwitchDialog(this, null, null, getString(R.string.seat_show_soon, time),
+                    getString(R.string.ensure), getString(R.string.cancel), new SeatConfirmDialogListener(this), null, true, true).show();
         } else {
             presenter.onLoadMore();
         }
@@ -312,14 +312,14 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
 
     @Override
     public void backWillUnLockSeat() {
-        DialogManager.getInstance().showSwitchDialog(this, null, null, getString(R.string.ensure),
-                getString(R.string.seat_leave_unlock), getString(R.string.cancel), new LeaveSeatDialogListener(this), null, true, true).show();
+        DialogManager.getInstance().showSwitchDialog(this, null, null, getString(R.string.seat_leave_unlock),
+                getString(R.string.ensure), getString(R.string.cancel), new LeaveSeatDialogListener(this), null, true, true).show();
     }
 
     @Override
     public void showUnPaidOrder() {
-        DialogManager.getInstance().showSwitchDialog(this, null, null, getString(R.string.seat_unpaid_cancel),
-                getString(R.string.seat_unpaid_order), getString(R.string.seat_unpaid_pay), new SeatDialogButtonsListener(this), null, false, false).show();
+        DialogManager.getInstance().showSwitchDialog(this, null, null, getString(R.string.seat_unpaid_order),
+                getString(R.string.seat_unpaid_cancel), getString(R.string.seat_unpaid_pay), new SeatDialogButtonsListener(this), null, false, false).show();
     }
 
     @Override

@@ -75,11 +75,16 @@ public class DialogManager {
     /**
      * A dialog with a title, a message (spannable or plain) and a left and right button (one
      * without text is left out); it is returned unshown. The click listener hears the buttons,
-     * else the switch callback does. The left text comes before the plain message, as the callers
-     * pass them.
+     * else the switch callback does. A call with no left text after the plain message hands the
+     * left button's text in the message's place (CommonDialogs.showSpannableConfirm, the address
+     * copy); the others pass the message, then the left text.
      */
-    public Dialog showSwitchDialog(Activity activity, String title, Spannable spannableMessage, String leftText, String message, String rightText,
+    public Dialog showSwitchDialog(Activity activity, String title, Spannable spannableMessage, String message, String leftText, String rightText,
                                    DialogClickListener listener, SwitchDialogCallback callback, boolean cancelable, boolean canceledOnTouchOutside) {
+        if (leftText == null) {
+            leftText = message;
+            message = null;
+        }
         CharSequence text = spannableMessage != null ? spannableMessage : message;
         return buildSwitchDialog(activity, title, text, leftText, rightText, listener, callback, cancelable, canceledOnTouchOutside);
     }
