@@ -11,19 +11,25 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for activity_member_card_recharege: the root only.
+ * Binding for activity_member_card_recharege: the root and the back header (title, back click, skin go to it).
  */
 public class ActivityMemberCardRechargeBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
+    public final IncludeHeaderBackBinding header;
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"include_header_back"}, new int[]{1}, new int[]{R.layout.include_header_back});
+    }
     // 0x1 full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityMemberCardRechargeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.header = (IncludeHeaderBackBinding) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -33,19 +39,23 @@ public class ActivityMemberCardRechargeBinding extends ViewDataBinding {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return header.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        return header.setVariable(variableId, variable);
     }
 
 
@@ -59,6 +69,7 @@ public class ActivityMemberCardRechargeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        header.executePendingBindings();
     }
 
     public static ActivityMemberCardRechargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -41,8 +41,7 @@ public class RechargeTest extends CardTest {
         if (amount != null) {
             ((EditText) page.findViewById(R.id.amcr_money_input)).setText(amount);
         }
-        advance(0); // the debounced button takes a tap again once the looper has run, as after a frame
-        page.findViewById(R.id.amcr_recharge_bt).performClick();
+        tap(page.findViewById(R.id.amcr_recharge_bt));
     }
 
     @Test
@@ -56,8 +55,8 @@ public class RechargeTest extends CardTest {
         advance(50); // the list lays its rows out on the next frame
         android.view.View alipay = tools.getChildAt(0);
         assertTrue(alipay.findViewById(R.id.lp_pay_tool_name_normal_tv).isShown()); // an online pay tool's row shows
-        tools.performItemClick(alipay, 0, 0);
-        page.findViewById(R.id.amcr_money_bt2).performClick(); // twice the card's minimum: 50 yuan (5000 cents)
+        tap(alipay);
+        tap(page.findViewById(R.id.amcr_money_bt2)); // twice the card's minimum: 50 yuan (5000 cents)
         assertEquals("100", ((EditText) page.findViewById(R.id.amcr_money_input)).getText().toString());
         recharge(page, null);
         assertTrue(called("ykse.card.createRechargeOrder"));
@@ -71,6 +70,8 @@ public class RechargeTest extends CardTest {
         assertEquals("20000", serverCard("60001").getString("balance"));
         assertEquals(yuan + "100", p.memberCard.get().getRechargeMoneyStr());
         assertEquals(yuan + "200", p.memberCard.get().getShowBalance());
+        tap(reading(result, R.string.recharge_done));
+        assertTrue(result.isFinishing());
     }
 
     @Test
@@ -83,5 +84,8 @@ public class RechargeTest extends CardTest {
         recharge(page, "20000");
         assertEquals(app().getString(R.string.recharge_money_max, "10000"), toastText());
         assertFalse(backend.server.calls.contains("ykse.card.createRechargeOrder"));
+        reading(page, R.string.member_card_recharge_title); // the header's title
+        tap(reading(page, R.string.iconf_xiangzuojiantou)); // the header's back
+        assertTrue(page.isFinishing());
     }
 }

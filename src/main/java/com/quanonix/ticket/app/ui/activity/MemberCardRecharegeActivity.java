@@ -50,6 +50,7 @@ public class MemberCardRecharegeActivity extends TicketActivity<ActivityMemberCa
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_card_recharege);
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        binding.header.setTitle(getString(R.string.member_card_recharge_title));
         presenter = new MemberCardRechargePresenterImpl();
         presenter.init(this, savedInstanceState, getIntent());
         if (presenter.memberCard != null) {
