@@ -45,11 +45,13 @@ public class CardDetailTest extends CardTest {
         login();
         MemberCardDetailActivity page = (MemberCardDetailActivity) open(TicketFactory.getCardDetail(),
                 MemberCardArgsBuilder.create().setMemberCard(card("60001")));
-        page.binding.mtkdBtConfirmPassword.performClick(); // unbind
+        reading(page, com.quanonix.ticket.R.string.card_status_can_use); // the card's status, as the server sends it (CAN_USE)
+        page.binding.scrollView.scrollTo(0, 10000); // scrolled down to the unbind button, as a finger would
+        tap(page.binding.mtkdBtConfirmPassword); // unbind
         android.app.AlertDialog prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         android.widget.Button ensure = prompt.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
         assertEquals(page.getString(com.quanonix.ticket.R.string.ensure), ensure.getText().toString());
-        ensure.performClick();
+        tap(ensure);
         assertTrue(waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanonix.ticket.R.id.card_pay_password) != null));
         android.app.Dialog password = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.TextView) password.findViewById(com.quanonix.ticket.R.id.card_pay_password)).setText("123456");
@@ -90,9 +92,11 @@ public class CardDetailTest extends CardTest {
         payment.put("recordTag", "-35.00");
         payment.put("balanceTag", "65.00");
         backend.server.table("cardRecords").add(payment);
-        android.view.View recordsRow = detail("123456").binding.acmdPayRecodeRl;
+        MemberCardDetailActivity detail = detail("123456");
+        android.view.View recordsRow = detail.binding.acmdPayRecodeRl;
         assertTrue(waitFor(() -> recordsRow.getHeight() > 0));
-        recordsRow.performClick();
+        detail.binding.scrollView.scrollTo(0, recordsRow.getTop());
+        tap(recordsRow);
         MemberCardRecordActivity page = (MemberCardRecordActivity) start(nextStarted());
         ListView recharges = page.binding.cardList;
         assertTrue(waitFor(() -> recharges.getAdapter() != null && recharges.getAdapter().getCount() == 1));
