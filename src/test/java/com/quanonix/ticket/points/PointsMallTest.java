@@ -61,7 +61,8 @@ public class PointsMallTest extends FilmsTest {
     public void exchangesAGiftForItsPoints() throws Exception {
         GiftDetailPresenter gift = giftPage(0);
         assertTrue(gift.isPointsEnough());
-        gift.exchangeGift();
+        tap(drawn(gift.activity.getWindow().getDecorView(), com.quanonix.ticket.R.string.point_consume_now));
+        tap(drawn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.quanonix.ticket.R.string.ensure)); // the confirm
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
         Intent result = next[0];
@@ -71,6 +72,9 @@ public class PointsMallTest extends FilmsTest {
         assertEquals("Popcorn voucher", info.label);
         assertEquals("500", info.points);
         assertTrue(info.status.startsWith("G"));
+        PointsOrderStatusActivity status = (PointsOrderStatusActivity) start(result);
+        tap(drawn(status.getWindow().getDecorView(), com.quanonix.ticket.R.string.point_order_status_home));
+        assertEquals(NewMainActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         PointHistoryActivity history = (PointHistoryActivity) start(new Intent(app(), PointHistoryActivity.class));
         assertTrue(waitFor(() -> history.getPresenter().orders.size() == 1));
@@ -117,6 +121,20 @@ public class PointsMallTest extends FilmsTest {
         mall.onTabChoosed();
         MallPresenter presenter = ((FragmentMallBinding) mall.binding).getViewModel();
         assertTrue(waitFor(() -> goods(presenter) == 3));
+    }
+
+    /** The shown view under root whose text reads as the string resource. */
+    private android.view.View drawn(android.view.View root, int text) {
+        if (root instanceof TextView && root.isShown() && app().getString(text).contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.view.View found = drawn(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private int goods(MallPresenter presenter) {
