@@ -171,10 +171,7 @@ public class CardOps implements StandInServer.Part {
         s.op("ykse.account.getAccountLevelOrderDetail", true, c -> {
             JSONObject o = levelOrder(c, c.need("orderId"));
             JSONObject mo = (JSONObject) o.clone();
-            long left = "WAIT_LEVEL".equals(o.getString("orderStatus"))
-                    ? Math.max(0, o.getLongValue("createTime") + 15 * 60000L - System.currentTimeMillis()) : 0;
-            mo.put("expireIn", String.valueOf(left));
-            mo.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(o.getLongValue("createTime"))));
+            mo.put("expireIn", String.valueOf(expireIn(o)));
             mo.put("payInfo", o.getString("payToolId") == null ? null : payMo(c, o.getString("orderId"), o.getString("price"), o.getString("payToolId")));
             return mo;
         });
@@ -182,7 +179,12 @@ public class CardOps implements StandInServer.Part {
             JSONArray orders = new JSONArray();
             for (JSONObject o : c.server.where("levelOrders", "accountId", c.accountId())) {
                 if (c.str("orderStatus") == null || c.str("orderStatus").equals(o.getString("orderStatus"))) {
-                    orders.add(0, o);
+                    JSONObject row = (JSONObject) o.clone();
+                    if ("WAIT_LEVEL".equals(o.getString("orderStatus"))) { // the order list names an unpaid order WAIT_PAY
+                        row.put("orderStatus", "WAIT_PAY");
+                        row.put("expireIn", expireIn(o));
+                    }
+                    orders.add(0, row);
                 }
             }
             JSONObject mo = new JSONObject();
@@ -429,7 +431,7 @@ public class CardOps implements StandInServer.Part {
         JSONObject mo = new JSONObject();
         mo.put("accountId", c.accountId());
         mo.put("growth", growth);
-        mo.put("growthDisplayName", "成长值");
+        mo.put("growthDisplayName", "growth points");
         mo.put("levelId", levelId);
         mo.put("levelCode", level.getString("levelCode"));
         mo.put("levelName", level.getString("levelName"));
@@ -439,6 +441,12 @@ public class CardOps implements StandInServer.Part {
         mo.put("currentRights", rights(c.server, levelId));
         mo.put("nextRights", next == null ? new JSONArray() : rights(c.server, next.getIntValue("levelId")));
         return mo;
+    }
+
+    /** Millis left to pay an unpaid level order (15 minutes from its creation); 0 once paid, cancelled or late. */
+    private static long expireIn(JSONObject order) {
+        return "WAIT_LEVEL".equals(order.getString("orderStatus"))
+                ? Math.max(0, order.getLongValue("createTime") + 15 * 60000L - System.currentTimeMillis()) : 0;
     }
 
     private static JSONObject levelOrder(Call c, String orderId) {

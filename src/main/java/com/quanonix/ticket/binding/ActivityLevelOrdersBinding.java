@@ -11,28 +11,38 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for activity_level_orders: emptyView, orderListView (a tap opens the order), presenter.
+ * Binding for activity_level_orders: the header (the presenter's header action; its back glyph calls the
+ * presenter's onBackClick), emptyView, orderListView (a tap opens the order), presenter.
  */
-public class ActivityLevelOrdersBinding extends ViewDataBinding implements android.databinding.generated.callback.OnItemClickListener.Listener {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public class ActivityLevelOrdersBinding extends ViewDataBinding implements android.databinding.generated.callback.OnItemClickListener.Listener,
+        android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds = null;
     public final android.view.View emptyView;
     public final android.widget.ListView orderListView;
     private final android.widget.LinearLayout mboundView0;
+    public final IncludeHeaderCommonMvvm2Binding header;
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"include_header_common_mvvm2"}, new int[]{3}, new int[]{R.layout.include_header_common_mvvm2});
+    }
     com.quanonix.ticket.app.presenter.membercard.MyOrdersPresenter presenter;
     // 0x1 presenter, 0x2 full rebind
     private long mDirtyFlags = -1L;
     private final android.widget.AdapterView.OnItemClickListener itemClickListener;
+    private final View.OnClickListener backClickListener;
 
     public ActivityLevelOrdersBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.header = (IncludeHeaderCommonMvvm2Binding) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.emptyView = (android.view.View) bindings[1];
         this.emptyView.setTag(null);
         this.orderListView = (android.widget.ListView) bindings[2];
         this.orderListView.setTag(null);
         this.itemClickListener = new android.databinding.generated.callback.OnItemClickListener(this, 1);
+        this.backClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,14 +52,18 @@ public class ActivityLevelOrdersBinding extends ViewDataBinding implements andro
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return header.hasPendingBindings();
     }
 
     @Override
@@ -82,7 +96,12 @@ public class ActivityLevelOrdersBinding extends ViewDataBinding implements andro
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.orderListView.setOnItemClickListener(this.itemClickListener);
+            header.setLeftClick(this.backClickListener);
         }
+        if ((dirtyFlags & 0x3L) != 0 && presenter != null) {
+            header.setPresenter(presenter.headerAction);
+        }
+        header.executePendingBindings();
     }
 
     /** A tapped order opens its detail; ignored while no presenter is set. */
@@ -91,6 +110,14 @@ public class ActivityLevelOrdersBinding extends ViewDataBinding implements andro
         com.quanonix.ticket.app.presenter.membercard.MyOrdersPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.openOrderDetail(position);
+        }
+    }
+
+    /** The header's back glyph; ignored while no presenter is set. */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        if (presenter != null) {
+            presenter.onBackClick();
         }
     }
 

@@ -51,6 +51,10 @@ public class LevelTest extends CardTest {
         assertEquals("Birthday gift", ((android.widget.TextView) ((android.view.ViewGroup) rows.getAdapter().getView(0, null, rows)).getChildAt(0)).getText().toString());
         assertFalse(p.isMaxLevel.get());
         assertTrue(p.nextLevelTip.get().contains("500"));
+        reading(p.activity, com.quanonix.ticket.R.string.mine_card_level_title); // the header's title
+        tap(reading(p.activity, com.quanonix.ticket.R.string.i_know)); // the first visit's guide
+        tap(((MineCardLevelActivity) p.activity).binding.upgradeButton);
+        assertEquals(BuyLevelActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** The detail page of an unpaid level order of the account's (as createAccountLevelOrder stores it). */
@@ -78,6 +82,8 @@ public class LevelTest extends CardTest {
         assertTrue(p.countingDown.get());
         long left = page.binding.countdownView.getRemainTime();
         assertTrue(left > 14 * 60000L && left <= 15 * 60000L);
+        assertEquals(com.quanonix.ticket.common.util.DateUtils.formatDate(System.currentTimeMillis()), page.binding.createTimeView.getText().toString());
+        assertTrue(page.binding.cancelButton.isShown() && page.binding.confirmButton.isShown());
     }
 
     @Test
@@ -85,9 +91,13 @@ public class LevelTest extends CardTest {
         CardLevelOrderDetailActivity page = orderPage();
         assertTrue(waitFor(() -> page.binding.getViewModel().orderDetail.get() != null));
         assertEquals(app().getString(com.quanonix.ticket.R.string.cancel), page.binding.cancelButton.getText().toString());
-        page.binding.cancelButton.performClick();
+        tap(page.binding.cancelButton);
         assertTrue(waitFor(page::isFinishing));
         assertEquals("CANCELLED", backend.server.find("levelOrders", "orderId", "L1").getString("orderStatus"));
+        CardLevelOrderDetailActivity again = (CardLevelOrderDetailActivity) open(TicketFactory.getCardLevelOrderDetailActivity(),
+                OrderIdBuilder.create().setOrderId("L1"));
+        assertTrue(waitFor(() -> again.binding.getViewModel().orderDetail.get() != null));
+        assertFalse(again.binding.cancelButton.isShown() || again.binding.confirmButton.isShown()); // nothing more to cancel or pay
     }
 
     @Test
@@ -111,7 +121,7 @@ public class LevelTest extends CardTest {
         CardLevelOrderDetailActivity page = orderPage();
         assertTrue(waitFor(() -> page.binding.getViewModel().orderDetail.get() != null));
         PayTask.resultStatus = 9000;
-        page.binding.confirmButton.performClick();
+        tap(page.binding.confirmButton);
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
         BuyLevelPaySuccessActivity result = (BuyLevelPaySuccessActivity) start(next[0]);
@@ -176,7 +186,9 @@ public class LevelTest extends CardTest {
         ActivityLevelOrders page = (ActivityLevelOrders) open(TicketFactory.getActivityLevelOrders(), null);
         android.widget.ListView orders = page.binding.orderListView;
         assertTrue(waitFor(() -> orders.getChildCount() == 1));
-        orders.performItemClick(orders.getChildAt(0), 0, orders.getItemIdAtPosition(0)); // a tap on the order's row
+        reading(page, com.quanonix.ticket.R.string.my_orders); // the header's title
+        assertTrue(orders.getChildAt(0).findViewById(com.quanonix.ticket.R.id.ltp_ttv_count_down_timer).isShown()); // unpaid: time left to pay
+        tap(orders.getChildAt(0));
         CardLevelOrderDetailActivity detail = (CardLevelOrderDetailActivity) start(nextStarted());
         assertTrue(waitFor(() -> detail.binding.getViewModel().orderDetail.get() != null));
         assertEquals("L1", detail.binding.getViewModel().orderDetail.get().getOrderId());

@@ -22,6 +22,7 @@ public class MineCardLevelActivity extends TicketActivity<MineCardLevelBinding> 
         presenter = new CardLevelPresenter(this);
         presenter.setDialogView(binding);
         binding.setPresenter(presenter);
+        binding.setSubtitle(getString(R.string.mine_card_level_title));
         presenter.loadCardLevel();
     }
 
