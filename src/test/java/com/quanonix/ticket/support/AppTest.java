@@ -89,8 +89,9 @@ public abstract class AppTest {
     }
 
     /**
-     * A finger's tap on a view as drawn: the view must be shown with a size, and the touch goes into its window at
-     * the view's centre, so whatever is drawn on top there takes it. Then runs what the tap posted.
+     * A finger's tap on a view as drawn: the view must be shown with a size and its centre not clipped or scrolled
+     * away, and the touch goes into its window at the view's centre, so whatever is drawn on top there takes it.
+     * Then runs what the tap posted.
      */
     protected void tap(View view) {
         assertTrue("not drawn: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
@@ -98,6 +99,8 @@ public abstract class AppTest {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("its centre is scrolled or clipped away: " + view, view.getGlobalVisibleRect(seen) && seen.contains((int) x, (int) y));
         long t = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
