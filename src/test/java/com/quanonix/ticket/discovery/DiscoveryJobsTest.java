@@ -27,10 +27,10 @@ import static org.junit.Assert.assertTrue;
 public class DiscoveryJobsTest extends CardTest {
 
     @Test
-    public void discoveryTabsShowMoreOpensTheArticleListWithEveryTypeOfArticle() throws Exception {
+    public void discoveryTabsShowMoreOpensTheArticleListWhoseRowsShowAndOpenTheirArticle() throws Exception {
         login();
         android.support.v4.app.FragmentActivity main = (android.support.v4.app.FragmentActivity) start(new Intent(app(), com.quanonix.ticket.app.ui.activity.NewMainActivity.class));
-        ((android.view.ViewGroup) main.findViewById(R.id.layout_tab_host)).getChildAt(2).performClick();
+        tap(((android.view.ViewGroup) main.findViewById(R.id.layout_tab_host)).getChildAt(2));
         android.support.v7.widget.RecyclerView rows = ((com.quanonix.ticket.app.ui.fragment.DiscoveryNewFragment) main.getSupportFragmentManager().findFragmentByTag("discovery")).binding.recyclerView;
         android.view.View[] more = new android.view.View[1];
         assertTrue(waitFor(() -> {
@@ -41,12 +41,23 @@ public class DiscoveryJobsTest extends CardTest {
             return more[0] != null;
         }));
         assertEquals(app().getString(R.string.show_more), ((android.widget.TextView) ((android.view.ViewGroup) more[0]).getChildAt(0)).getText().toString());
-        more[0].performClick();
+        tap(more[0]);
         Intent next = nextStarted();
         assertEquals(ArticleListActivity.class.getName(), next.getComponent().getClassName());
         ArticleListActivity page = (ArticleListActivity) start(next);
         ArticleListViewModel list = page.binding.getViewModel();
         assertTrue(waitFor(() -> list.articles.get().items.size() == 3));
+        android.widget.ListView shown = (android.widget.ListView) ((android.view.ViewGroup) page.binding.getRoot()).getChildAt(2);
+        assertTrue(waitFor(() -> shown.getChildCount() == 3));
+        com.quanonix.ticket.binding.RecycleArticleItemBinding first = android.databinding.DataBindingUtil.getBinding(shown.getChildAt(0));
+        assertEquals("新片速递", first.titleView.getText().toString());
+        assertTrue(first.titleView.isShown() && first.articleImage.getDrawable() != null);
+        tap(first.titleView);
+        next = nextStarted();
+        assertEquals(com.quanonix.ticket.app.ui.activity.ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity article = start(next);
+        assertTrue(waitFor(() -> article.findViewById(R.id.tv_title) != null));
+        assertEquals("新片速递", ((android.widget.TextView) article.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -89,8 +89,8 @@ public class ArticleListViewModel extends BaseViewModel {
                     for (ArticleExMo ex : result.articleDetails) {
                         ArticleMo mo = new ArticleMo();
                         mo.articleId = ex.id;
-                        mo.title = ex.title;
-                        mo.imgUrl = ex.titleImg;
+                        mo.articleName = ex.title; // the row reads the name and image the discovery tab's rows do
+                        mo.articleImg = ex.titleImg;
                         mo.type = ex.type;
                         mo.publishTime = ex.publishDate;
                         more.add(new ArticleVo(mo));
