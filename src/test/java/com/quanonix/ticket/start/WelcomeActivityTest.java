@@ -89,7 +89,17 @@ public class WelcomeActivityTest extends AppTest {
     public void firstRunFetchesCitiesThenOpensTheGuideOrTheCityPicker() throws Exception {
         agreeProtocol();
         grantPermissions();
-        assertEquals(AppGuideNewActivity.class.getName(), firstRunTarget().getComponent().getClassName());
+        Intent guide = firstRunTarget();
+        assertEquals(AppGuideNewActivity.class.getName(), guide.getComponent().getClassName());
+        AppGuideNewActivity pages = (AppGuideNewActivity) start(guide);
+        android.widget.Button enter = pages.binding.enterButton;
+        assertFalse(enter.isShown());
+        android.view.ViewGroup dots = pages.findViewById(R.id.aagl_guide_round_layout);
+        tap(dots.getChildAt(dots.getChildCount() - 1)); // the last page's dot
+        assertEquals(app().getString(R.string.guide_enter), enter.getText().toString());
+        tap(enter);
+        assertEquals(SelectCityActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(pages.isFinishing());
         H5AppConfig.getInstance(app()).guideFlag = "N";
         Intent next = firstRunTarget();
         H5AppConfig.getInstance(app()).reset();
