@@ -47,14 +47,14 @@ public class FilmTabTest extends FilmsTest {
         assertTrue(waitFor(() -> films(hot) == 3 && hot.getChildCount() > first));
         View row = hot.getChildAt(first);
         assertTrue("the film's name is not on its row", shows(row, "River of Stars"));
-        hot.performItemClick(row, first, hot.getItemIdAtPosition(first));
+        tap(shown(row, "River of Stars"));
         Intent detail = nextStarted();
         assertEquals(FilmDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("101", FilmSessionIntent.parseIntent(detail).film.getFilmId());
 
         TextView comingButton = tab.findViewById(R.id.btn_film_coming);
         assertEquals(app().getString(R.string.film_tab_coming), comingButton.getText().toString());
-        comingButton.performClick();
+        tap(comingButton);
         ListView coming = tab.findViewById(R.id.listview_comming_film);
         assertTrue(waitFor(() -> films(coming) == 2));
         assertEquals(View.GONE, hot.getVisibility());
@@ -72,22 +72,26 @@ public class FilmTabTest extends FilmsTest {
         assertEquals("http://127.0.0.1/news.html", page.getStringExtra("webviewLinkUrl"));
     }
 
-    private com.quanonix.ticket.binding.ListItemFilmMvvmBinding row(ListView list, String filmId) {
-        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) {
-            if (filmId.equals(((com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo) list.getAdapter().getItem(i)).getFilmId())) {
-                com.quanonix.ticket.binding.ListItemFilmMvvmBinding row = (com.quanonix.ticket.binding.ListItemFilmMvvmBinding) list.getAdapter().getView(i, null, list).getTag();
-                row.executePendingBindings();
-                return row;
-            }
+    /** The film's row as the list draws it, scrolled to as a finger would. */
+    private View row(ListView list, String filmId) throws Exception {
+        int at = list.getHeaderViewsCount();
+        while (!filmId.equals(((com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo) list.getItemAtPosition(at)).getFilmId())) {
+            at++;
         }
-        throw new AssertionError("no row for " + filmId);
+        int position = at;
+        list.setSelection(position);
+        assertTrue(waitFor(() -> {
+            advance(20);
+            return list.getFirstVisiblePosition() <= position && position <= list.getLastVisiblePosition();
+        }));
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     @Test
     public void aRowsBuyButtonOpensTheShowPick() throws Exception {
         ListView hot = filmTab().findViewById(R.id.listview_hot_film);
         assertTrue(waitFor(() -> films(hot) == 3));
-        row(hot, "102").itemLayout.performClick();
+        tap(shown(row(hot, "102"), app().getString(R.string.buy_ticket)));
         Intent next = nextStarted();
         assertEquals(com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy.class.getName(), next.getComponent().getClassName());
         assertEquals("102", FilmSessionIntent.parseIntent(next).film.getFilmId());
@@ -97,16 +101,15 @@ public class FilmTabTest extends FilmsTest {
     public void aComingFilmWithoutPresaleIsWantedFromItsRow() throws Exception {
         login();
         View tab = filmTab();
-        tab.findViewById(R.id.btn_film_coming).performClick();
+        tap(tab.findViewById(R.id.btn_film_coming));
         ListView coming = tab.findViewById(R.id.listview_comming_film);
         assertTrue(waitFor(() -> films(coming) == 2));
-        com.quanonix.ticket.binding.ListItemFilmMvvmBinding row = row(coming, "202");
-        row.itemLayout.performClick();
+        View row = row(coming, "202");
+        tap(shown(row, app().getString(R.string.want_see)));
         String release = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(backend.server.find("films", "filmId", "202").getLongValue("showDate")));
-        assertTrue(shows(row.getRoot(), app().getString(R.string.coming_show_time, release)));
+        assertTrue(shows(row, app().getString(R.string.coming_show_time, release)));
         assertTrue(waitFor(() -> backend.server.find("likes", "targetId", "202") != null));
-        row.executePendingBindings();
-        assertEquals(app().getString(R.string.wanted_see), row.buyButtonText.getText().toString());
+        assertTrue(waitFor(() -> shows(row(coming, "202"), app().getString(R.string.wanted_see))));
     }
 
     @Test

@@ -50,15 +50,21 @@ public abstract class FilmsTest extends AppTest {
 
     /** Whether the view, or a view inside it, shows this text (and is not hidden itself). */
     protected static boolean shows(android.view.View view, String text) {
+        return shown(view, text) != null;
+    }
+
+    /** The text view, the view or one inside it, that shows this text (not hidden itself), or null. */
+    protected static android.view.View shown(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
-            return view.getVisibility() == android.view.View.VISIBLE;
+            return view.getVisibility() == android.view.View.VISIBLE ? view : null;
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            android.view.View found = shown(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     /** The app's toasts show their text in a custom view. */

@@ -31,7 +31,9 @@ public class TitleMarkView extends LinearLayout {
         markView = new TextView(context);
         markView.setSingleLine(true);
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        addView(markView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        LayoutParams markParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        markParams.leftMargin = (int) (6 * getResources().getDisplayMetrics().density);
+        addView(markView, markParams);
     }
 
     public void setType(int type) {
