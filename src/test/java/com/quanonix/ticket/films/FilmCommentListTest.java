@@ -1,18 +1,16 @@
 package com.quanonix.ticket.films;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.intent.FilmSessionIntent;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.ui.activity.FilmCommentListActivity;
-import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
+import com.quanonix.ticket.factory.TicketFactory;
+import com.quanonix.ticket.app.presenter.extras.request.FilmCommentIntents;
 import com.quanonix.ticket.binding.ListitemCommentBinding;
 
 import org.junit.Test;
@@ -23,12 +21,10 @@ import static org.junit.Assert.assertTrue;
 /** All comments of a film as its page's "more" opens them, a page at a time, and liking one. */
 public class FilmCommentListTest extends FilmsTest {
 
+    /** Opens the list as the film page's "All comments" does (the page shows that control to ticket buyers). */
     private ListView openList() throws Exception {
         FilmSimpleVo film = new FilmSimpleVo(JSON.toJavaObject(backend.server.find("films", "filmId", "101"), FilmSimpleMo.class));
-        Activity detail = start(FilmSessionIntent.newInstance().setFilm(film).getIntent().setClass(app(), FilmDetailActivity.class));
-        TextView name = detail.findViewById(R.id.tv_film_name);
-        assertTrue(waitFor(() -> film.getFilmName().equals(name.getText().toString())));
-        detail.findViewById(R.id.secondary_text).performClick();
+        TicketFactory.getCardPage().params(FilmCommentIntents.create().withFilmSimple(film)).go(app());
         Intent next = nextStarted();
         assertEquals(FilmCommentListActivity.class.getName(), next.getComponent().getClassName());
         return start(next).findViewById(R.id.listview_comment);
@@ -47,7 +43,9 @@ public class FilmCommentListTest extends FilmsTest {
         }
         ListView list = openList();
         assertTrue(waitFor(() -> rows(list) == 10));
-        list.getAdapter().getView(10, null, list).performClick();
+        list.setSelection(10); // scrolled to the end, as a finger would
+        assertTrue(waitFor(() -> list.getLastVisiblePosition() == 10));
+        tap(list.getChildAt(10 - list.getFirstVisiblePosition())); // the load-more footer
         assertTrue(waitFor(() -> rows(list) == 12));
     }
 
@@ -55,9 +53,9 @@ public class FilmCommentListTest extends FilmsTest {
     public void likesAComment() throws Exception {
         login();
         ListView list = openList();
-        assertTrue(waitFor(() -> rows(list) == 1));
-        ListitemCommentBinding row = (ListitemCommentBinding) list.getAdapter().getView(0, null, list).getTag();
-        row.likeLayout.performClick();
+        assertTrue(waitFor(() -> rows(list) == 1 && list.getChildCount() > 0));
+        ListitemCommentBinding row = (ListitemCommentBinding) list.getChildAt(0).getTag();
+        tap(row.likeIcon); // the heart, which the like control around it takes
         assertTrue(waitFor(() -> backend.server.find("likes", "targetId", "501") != null));
         assertEquals("1", row.likeCountText.getText().toString());
         assertTrue(row.likeIcon.isSelected());

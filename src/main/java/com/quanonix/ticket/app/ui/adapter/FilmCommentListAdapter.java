@@ -149,12 +149,11 @@ public class FilmCommentListAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * When liked is true the icon stops responding to clicks and both views switch to their
-	 * selected state.
+	 * When liked is true both views switch to their selected state; the icon leaves taps to the
+	 * like layout around it, which holds the icon and its count as one control.
 	 */
 	final void bindLikeState(IconfontTextView likeIcon, TextView likeCount, boolean liked) {
 
-		likeIcon.setClickable(!liked);
 		likeIcon.setText(liked ? activity.getString(R.string.iconf_yizanhd) : activity.getString(R.string.iconf_zanhd));
 		likeIcon.setSelected(liked);
 		likeCount.setSelected(liked);
