@@ -51,7 +51,7 @@ public class FilmCommentTest extends FilmsTest {
         b.tvFilmComment.setText(text);
         b.rbFilmCommentRating.setRating(stars);
         assertEquals(app().getString(R.string.comment_send), header(page, 0).getText().toString());
-        header(page, 0).performClick();
+        tap(header(page, 0));
     }
 
     @Test
@@ -68,9 +68,16 @@ public class FilmCommentTest extends FilmsTest {
         submit(edit, "Even better the second time", 5);
         assertTrue(waitFor(() -> "Even better the second time".equals(mine().getString("content"))));
 
-        commentPage(own).binding.tvFilmCommentDelete.performClick();
+        FilmCommentActivity remove = commentPage(own);
+        tap(remove.binding.tvFilmCommentDelete);
         android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(app().getString(R.string.cancel), confirm.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        tap(confirm.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(confirm.isShowing());
+        assertTrue(mine() != null);
+        tap(remove.binding.tvFilmCommentDelete);
+        confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(waitFor(() -> mine() == null));
     }
 

@@ -103,7 +103,7 @@ public class FilmCommentActivity extends TicketActivity<FilmCommentBinding> {
 
     final void confirmRemove() {
         CommonDialogs.getInstance().showPrompt(this, getString(R.string.want_delete_your_comment),
-                null, getString(R.string.ensure), new DialogActionListener() {
+                getString(R.string.cancel), getString(R.string.ensure), new DialogActionListener() {
                     @Override
                     public void onClickLeft() {
                     }
