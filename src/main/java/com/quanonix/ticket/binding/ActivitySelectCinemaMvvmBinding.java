@@ -13,6 +13,8 @@ import com.quanonix.ticket.R;
 /**
  * Binding for activity_select_cinema_mvvm: cinemaList, mapView, viewModel; the included header shows
  * viewModel.style (back, title, city) and sends its left and right taps to the view model's view.
+ * The list and the map take the view model's list and map visibility (gone for a city without
+ * cinemas); the empty message (viewModel.adapter.message) shows in the list's place while it is gone.
  */
 public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,27 +22,30 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding implements 
     public final android.widget.ListView cinemaList;
     public final com.amap.api.maps2d.MapView mapView;
     public final IncludeHeaderCommonMvvm2Binding includeHeader;
+    public final android.widget.TextView emptyText;
     private final View.OnClickListener backClick;
     private final View.OnClickListener cityClick;
     private final android.widget.LinearLayout mboundView0;
     com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel viewModel;
-    // 0x1 viewModel, 0x2 full rebind
+    // 0x1 viewModel, 0x2 full rebind, 0x4 list and map visibility
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"include_header_common_mvvm2"}, new int[] {3}, new int[] {R.layout.include_header_common_mvvm2});
     }
 
     public ActivitySelectCinemaMvvmBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.cinemaList = (android.widget.ListView) bindings[1];
         this.cinemaList.setTag(null);
         this.mapView = (com.amap.api.maps2d.MapView) bindings[2];
         this.mapView.setTag(null);
         this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[3];
+        this.emptyText = (android.widget.TextView) bindings[4];
+        this.emptyText.setTag(null);
         this.backClick = new android.databinding.generated.callback.OnClickListener(this, 1);
         this.cityClick = new android.databinding.generated.callback.OnClickListener(this, 2);
         setRootTag(root);
@@ -72,6 +77,7 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding implements 
     }
 
     public void setViewModel(com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,6 +90,12 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding implements 
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 107 || fieldId == 112)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,6 +112,12 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding implements 
                     (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
                     (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
             includeHeader.setPresenter(viewModel.getStyle());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModel.getAdapter().message);
+        }
+        if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+            this.cinemaList.setVisibility(viewModel.getPageSize());
+            this.mapView.setVisibility(viewModel.getSelectedIndex());
+            this.emptyText.setVisibility(viewModel.getPageSize() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             includeHeader.setLeftClick(backClick);

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,14 +50,12 @@ public class CinemaPickTest extends CinemaTest {
         Activity picker = start(pick.intent);
         ActivitySelectCinemaMvvmBinding binding = ((NewSelectCinemaActivity) picker).binding;
         assertEquals("Shanghai " + app().getString(R.string.iconf_xiangxiajiantou), binding.includeHeader.iconRight.getText().toString());
-        binding.includeHeader.iconRight.performClick(); // change city
-        assertEquals(SelectCityActivity.class.getName(), shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());
         ListView list = binding.cinemaList;
         assertTrue(waitFor(() -> list.getCount() > 1 && list.getChildCount() > 0)); // rows drawn below the map
         int garden = "1002".equals(((CinemaVo) list.getItemAtPosition(0)).getCinemaLinkId()) ? 0 : 1;
         list.setSelection(garden); // scrolled to, as a finger would
         assertTrue(waitFor(() -> list.getFirstVisiblePosition() <= garden && garden <= list.getLastVisiblePosition()));
-        list.performItemClick(list.getChildAt(garden - list.getFirstVisiblePosition()), garden, garden);
+        tap(list.getChildAt(garden - list.getFirstVisiblePosition()));
         assertEquals("1002", AppPreferences.getCinemaVo().getCinemaLinkId());
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -66,5 +65,22 @@ public class CinemaPickTest extends CinemaTest {
 
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, null);
         assertTrue(waitFor(() -> "Garden Cinema".equals(tab.includeHeader.titleText.getText().toString())));
+    }
+
+    @Test
+    public void aCityWithoutCinemasSaysSoAndOffersAnother() throws Exception {
+        agreeProtocol();
+        AppPreferences.setSelectCityName("Shenzhen");
+        AppPreferences.setSelectCityCode("440300");
+        NewSelectCinemaActivity picker = (NewSelectCinemaActivity) start(new Intent(app(), NewSelectCinemaActivity.class));
+        android.widget.TextView empty = picker.binding.emptyText;
+        assertTrue(waitFor(() -> {
+            advance(20); // the binding redraws on the next frame
+            return empty.isShown() && empty.getHeight() > 0;
+        }));
+        assertEquals(app().getString(R.string.no_found_cinema_list), empty.getText().toString());
+        assertFalse(picker.binding.cinemaList.isShown());
+        tap(picker.binding.includeHeader.iconRight); // change city
+        assertEquals(SelectCityActivity.class.getName(), shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
