@@ -45,7 +45,7 @@ public class CinemaShowTest extends CinemaTest {
         assertTrue(waitFor(() -> cinemas.getChildCount() > 0));
         View row = cinemas.getChildAt(0);
         assertEquals("Riverside Cinema", ((TextView) row.findViewById(R.id.scs_tv_cinema_name)).getText().toString());
-        row.findViewById(R.id.scs_bt_buy).performClick();
+        tap(row.findViewById(R.id.scs_bt_buy));
         Intent next = shadowOf(shows).getNextStartedActivity();
         assertEquals(SeatActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("schudele"));
@@ -54,9 +54,12 @@ public class CinemaShowTest extends CinemaTest {
     @Test
     public void aFilmNoCinemaShowsSaysSo() throws Exception {
         SelectCinemaShowActivtiy shows = openFilm("201");
-        View error = shows.findViewById(R.id.ifr_refresh_layout);
-        assertTrue(waitFor(() -> error.getVisibility() == View.VISIBLE));
-        assertEquals(app().getString(R.string.no_cinema_for_film), ((TextView) shows.findViewById(R.id.ifr_error_message)).getText().toString());
+        TextView message = shows.findViewById(R.id.ifr_error_message);
+        assertTrue(waitFor(() -> message.isShown() && message.getHeight() > 0));
+        assertEquals(app().getString(R.string.no_cinema_for_film), message.getText().toString());
+        backend.server.calls.clear();
+        tap(shows.findViewById(R.id.ifr_refresh_bt));
+        assertTrue(waitFor(() -> !backend.server.calls.isEmpty() && message.isShown()));
     }
 
     @Test
@@ -69,10 +72,11 @@ public class CinemaShowTest extends CinemaTest {
         ListView cinemas = shows.binding.cinemaListView;
         assertTrue(waitFor(() -> shows.binding.scheduleDateLayout.getChildCount() == 2 && cinemas.getAdapter() != null));
         assertEquals("明天", ((TextView) ((android.view.ViewGroup) shows.binding.scheduleDateLayout.getChildAt(1)).getChildAt(0)).getText().toString());
-        shows.binding.scheduleDateLayout.getChildAt(1).performClick();
+        tap(shows.binding.scheduleDateLayout.getChildAt(1));
         assertTrue(waitFor(() -> "1002".equals(((CinemaVo) cinemas.getAdapter().getItem(0)).getCinemaLinkId())));
         assertEquals(1, cinemas.getAdapter().getCount());
-        cinemas.performItemClick(null, 0, 0);
+        assertTrue(waitFor(() -> cinemas.getChildCount() == 1));
+        tap(cinemas.getChildAt(0));
         Intent next = shadowOf(shows).getNextStartedActivity();
         assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
         SelectFilmShowActivity cinema = (SelectFilmShowActivity) start(next);
@@ -82,7 +86,7 @@ public class CinemaShowTest extends CinemaTest {
         advance(100);
         advance(400);
         assertTrue(waitFor(() -> times.getChildCount() > 0));
-        times.getChildAt(0).performClick();
+        tap(times.getChildAt(0));
         assertEquals("5002", ((ScheduleVo) shadowOf(cinema).getNextStartedActivity().getSerializableExtra("schudele")).getScheduleId());
     }
 }
