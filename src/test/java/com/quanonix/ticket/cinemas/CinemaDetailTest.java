@@ -28,8 +28,12 @@ public class CinemaDetailTest extends CinemaTest {
         assertEquals("021-00000001", b.phoneText.getText().toString());
         assertEquals("Tickets can be refunded up to 2 hours before the show", b.refundRuleText.getText().toString());
         assertEquals(2, ((android.view.ViewGroup) detail.findViewById(R.id.cd_stills_layout)).getChildCount());
+        com.quanonix.ticket.binding.HeaderWidthRightTextBinding header = android.databinding.DataBindingUtil.getBinding(detail.findViewById(R.id.cd_header));
+        assertTrue(header.mSubtitleView.isShown()); // the title, at the header's centre
+        assertEquals("Riverside Cinema", header.mSubtitleView.getText().toString());
+        assertEquals("1 River Road", header.mTitleView.getText().toString());
 
-        detail.findViewById(R.id.layout_cinema_adderss).performClick();
+        tap(detail.findViewById(R.id.layout_cinema_adderss));
         CinemaMapActivity map = (CinemaMapActivity) follow();
         CinemaMapBinding m = (CinemaMapBinding) map.binding;
         assertTrue(waitFor(() -> "1 River Road".equals(m.cinemaPositionText.getText().toString())));

@@ -68,8 +68,10 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> {
 
     void bindDetail() {
         layoutRefresh.setVisibility(View.GONE);
-        binding.setHeaderTitle(detailVo.getCinemaName());
-        binding.setAddress(detailVo.getAddress());
+        // The binding shows its address at the header's centre and its header title at the right,
+        // where a tap opens the map: the name is the title, the address the tappable right text.
+        binding.setHeaderTitle(detailVo.getAddress());
+        binding.setAddress(detailVo.getCinemaName());
         binding.cinemaNameText.setText(detailVo.getCinemaName());
         binding.cinemaAddressText.setText(detailVo.getAddress());
         binding.phoneText.setText(detailVo.getPhone());
