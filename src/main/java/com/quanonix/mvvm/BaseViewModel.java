@@ -34,6 +34,12 @@ public class BaseViewModel extends BaseObservable implements ActivityDelegate, M
         init(activity);
     }
 
+    /** The header's back glyph does what the device's back does on this screen. */
+    @Override
+    public void onBackClick() {
+        if (activity != null) activity.onBackPressed();
+    }
+
     /** The header's right action (a view model with one overrides it). */
     public void onRightAction() {
     }

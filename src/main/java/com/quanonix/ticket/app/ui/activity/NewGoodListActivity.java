@@ -26,6 +26,7 @@ public class NewGoodListActivity extends BaseActivityMVVM<GoodsListMvvmBinding> 
     protected void bindViewModel() {
         CinemaParamsFactory params = CinemaParamsFactory.parseIntent(getIntent());
         viewModel = new GoodsSelectViewModel();
+        viewModel.setActivity(this);
         viewModel.binding = binding;
         viewModel.cinema = params.cinema;
         viewModel.schedule = params.schedule;
