@@ -316,6 +316,8 @@ public class ActivityLoginDefaultBinding extends android.databinding.ViewDataBin
                 cardTab.setVisibility(v.showCardLogin.get() ? View.VISIBLE : View.GONE);
                 captchaTab.setVisibility(v.protocolAgreed.get() ? View.VISIBLE : View.GONE);
                 countryZoneText.setText(v.countryZone.get());
+                countryZoneText.setVisibility(card ? View.GONE : View.VISIBLE);
+                phoneEdit.setVisibility(card ? View.GONE : View.VISIBLE);
                 cardNoEdit.setVisibility(card ? View.VISIBLE : View.GONE);
                 cinemaText.setVisibility(card ? View.VISIBLE : View.GONE);
                 cinemaText.setText(v.cinemaName.get());
