@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** What the account tests share: following the app's own intents, the SMS gateway, the last toast. */
+/** What the account tests share: following the app's own intents, the SMS gateway, the last toast; on a phone-sized screen, so the pages' last rows are in reach. */
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp")
 public abstract class AccountTest extends AppTest {
 
     /** LoginManager and the session store are process-wide: each test starts logged out. */
@@ -82,10 +83,10 @@ public abstract class AccountTest extends AppTest {
     protected void logIn() throws Exception {
         LoginManager.getInstance().startLogin();
         ActivityLoginDefaultBinding login = ((LoginDefaultActivity) follow()).binding;
-        login.mobileTab.performClick();
+        tap(login.mobileTab);
         login.phoneEdit.setText("13800000001");
         login.passwordEdit.setText("123456");
-        login.loginButton.performClick();
+        tap(login.loginButton);
         assertTrue(waitFor(() -> LoginManager.getInstance().isLoggedIn()));
     }
 

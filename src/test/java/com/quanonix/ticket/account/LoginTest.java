@@ -125,22 +125,24 @@ public class LoginTest extends AccountTest {
         AppPreferences.setSelectCityName("Shanghai");
         AppPreferences.setCinemaVo(new CinemaVo(cinema));
         ActivityLoginDefaultBinding b = loginPage().binding;
-        b.cardTab.performClick();
+        tap(b.cardTab);
+        assertFalse(b.phoneEdit.isShown() || b.countryZoneText.isShown()); // the card number and its password instead
         b.cardNoEdit.setText("60001");
         b.passwordEdit.setText("123456");
-        b.loginButton.performClick();
+        tap(b.loginButton);
         assertTrue(waitFor(this::loggedIn));
         assertEquals("1", LoginManager.getInstance().getAccount().accountId);
     }
 
     @Test
     public void userNameLogin() throws Exception {
-        loginPage().binding.nameLoginLink.performClick();
+        tap(loginPage().binding.nameLoginLink);
         LoginUserNameActivity page = (LoginUserNameActivity) follow();
         ActivityLoginUserNameBinding b = page.binding;
         b.etUserName.setText("demo");
         b.etPassword.setText("123456");
-        b.btnLogin.performClick();
+        assertTrue(waitFor(b.btnLogin::isEnabled)); // typed in both fields
+        tap(b.btnLogin);
         assertTrue(waitFor(this::loggedIn));
         assertEquals("1", LoginManager.getInstance().getAccount().accountId);
     }

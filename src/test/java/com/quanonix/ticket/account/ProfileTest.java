@@ -27,10 +27,15 @@ public class ProfileTest extends AccountTest {
 
     private PersonalInfoActivity personalInfo() throws Exception {
         logIn();
-        mineTab().headerLayout.performClick();
+        tap(mineTab().headerLayout);
         PersonalInfoActivity page = (PersonalInfoActivity) follow();
         assertTrue(waitFor(() -> page.findViewById(R.id.layout_work_industry).getHeight() > 0)); // the last edit row is there to tap
         return page;
+    }
+
+    /** The header's view at this place: 0 the back glyph, 2 the right text. */
+    private android.view.View header(Activity page, int child) {
+        return ((android.view.ViewGroup) page.findViewById(R.id.header_back)).getChildAt(child);
     }
 
     @Test
@@ -71,14 +76,12 @@ public class ProfileTest extends AccountTest {
     @Test
     public void workIndustryIsChosenAndSaved() throws Exception {
         PersonalInfoActivity page = personalInfo();
-        page.findViewById(R.id.layout_work_industry).performClick();
+        tap(page.findViewById(R.id.layout_work_industry));
         com.quanonix.ticket.app.ui.activity.SelectInterestOrIndustryActivity select = (com.quanonix.ticket.app.ui.activity.SelectInterestOrIndustryActivity) follow();
         android.widget.GridView grid = select.binding.gridView;
-        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 1));
-        android.databinding.ViewDataBinding cell = android.databinding.DataBindingUtil.getBinding(grid.getAdapter().getView(1, null, grid));
-        cell.executePendingBindings();
-        ((com.quanonix.ticket.binding.GridItemSelectInterestIndustryBinding) cell).checkBox.performClick();
-        ((android.view.ViewGroup) select.binding.headerBinding.getRoot()).getChildAt(2).performClick(); // the header's right text
+        assertTrue(waitFor(() -> grid.getChildCount() > 1));
+        tap(((android.view.ViewGroup) grid.getChildAt(1)).getChildAt(0)); // the second cell's check box
+        tap(header(select, 0)); // the back glyph leaves as the device's back does: the choice is saved
         assertTrue(waitFor(() -> select.isFinishing() && app().getString(R.string.update_success).equals(toastText())));
         String chosen = ((com.quanonix.ticket.app.presenter.vModel.SelectParamVo) grid.getAdapter().getItem(1)).getParamType();
         assertEquals(chosen, backend.server.find("accounts", "accountId", "1").getString("vocation"));
@@ -87,13 +90,13 @@ public class ProfileTest extends AccountTest {
     @Test
     public void nicknameIsCheckedThenSaved() throws Exception {
         PersonalInfoActivity page = personalInfo();
-        page.findViewById(R.id.layout_nickname).performClick();
+        tap(page.findViewById(R.id.layout_nickname));
         ModifyUserNameActivity names = (ModifyUserNameActivity) follow();
         names.binding.userName.setText("");
-        names.binding.getRightClickListener().onClick(null);
+        tap(header(names, 2));
         assertEquals(app().getString(R.string.user_name_length_insufficient), toastText());
         names.binding.userName.setText("Neo");
-        names.binding.getRightClickListener().onClick(null);
+        tap(header(names, 2));
         assertTrue(waitFor(() -> "Neo".equals(backend.server.find("accounts", "accountId", "1").getString("nickname"))));
     }
 
@@ -118,14 +121,14 @@ public class ProfileTest extends AccountTest {
     @Test
     public void emailIsCheckedThenSavedAndShown() throws Exception {
         PersonalInfoActivity page = personalInfo();
-        page.findViewById(R.id.layout_email).performClick();
+        tap(page.findViewById(R.id.layout_email));
         Intent opened = nextStarted();
         ModifyEmailActivity email = (ModifyEmailActivity) start(opened);
         email.binding.editEmail.setText("neo@");
-        email.binding.getAltClickListener().onClick(null);
+        tap(header(email, 2));
         assertEquals(app().getString(R.string.illegal_email), toastText());
         email.binding.editEmail.setText(" neo@example.org ");
-        email.binding.getAltClickListener().onClick(null);
+        tap(header(email, 2));
         assertTrue(waitFor(email::isFinishing));
         assertEquals("neo@example.org", backend.server.find("accounts", "accountId", "1").getString("email"));
         shadowOf(page).receiveResult(opened, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());

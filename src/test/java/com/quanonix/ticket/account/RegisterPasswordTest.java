@@ -110,17 +110,17 @@ public class RegisterPasswordTest extends AccountTest {
     public void changePasswordLogsOut() throws Exception {
         assertTrue(login("13800000001", "123456"));
         Activity settings = start(new Intent(app(), SettingActivity.class));
-        click(settings, R.id.layout_modify_pass);
+        tap(settings.findViewById(R.id.layout_modify_pass));
         ModifyPasswordActivity page = (ModifyPasswordActivity) follow();
         ModifyPasswordBinding b = page.binding;
         b.thirdInput.setText("wrong1");
         b.secondInput.setText("second2");
         b.firstInput.setText("second2");
-        b.submitButton.performClick();
+        tap(b.submitButton);
         assertTrue(waitFor(() -> "原密码错误".equals(toastText())));
         assertTrue(LoginManager.getInstance().isLoggedIn());
         b.thirdInput.setText("123456");
-        b.submitButton.performClick();
+        tap(b.submitButton);
         assertTrue(waitFor(() -> !LoginManager.getInstance().isLoggedIn()));
         assertTrue(login("13800000001", "second2"));
     }

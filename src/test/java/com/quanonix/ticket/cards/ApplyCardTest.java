@@ -2,14 +2,15 @@ package com.quanonix.ticket.cards;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter2;
 import com.quanonix.ticket.app.ui.activity.MemberCardApplyActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.SelectItemActivity;
 import com.quanonix.ticket.factory.TicketFactory;
 
 import org.junit.After;
@@ -20,8 +21,10 @@ import stubserver.ops.CardOps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Applying for a card: grade, its prices, the form's checks, then paying for the application. */
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp") // a phone-sized screen: the form's button in reach
 public class ApplyCardTest extends CardTest {
 
     @After
@@ -29,26 +32,41 @@ public class ApplyCardTest extends CardTest {
         PayTask.resultStatus = 6001;
     }
 
-    /** The apply page with the first grade picked and its prices loaded. */
-    private MemberCardApplyPresenter applyPage() throws Exception {
+    private MemberCardApplyActivity page;
+
+    private void type(int hint, String text) {
+        reading(page, hint).setText(text);
+    }
+
+    private void submit() {
+        tap(reading(page, R.string.member_card_apply_submit));
+    }
+
+    /** The apply page with the first grade tapped in the grade list, its prices shown and the form typed in. */
+    private void applyPage() throws Exception {
         login();
-        MemberCardApplyPresenter p = ((MemberCardApplyActivity) open(TicketFactory.getCardGrade(), null)).presenter;
-        p.loadGrades();
-        assertTrue(waitFor(() -> nextStarted() != null));
-        p.onActivityResult(103, Activity.RESULT_OK, new Intent().putExtra("selectItem", 0));
-        assertTrue(waitFor(() -> p.cardDetail.get() != null && p.detailLoaded.get()));
-        p.memberName.set("Demo");
-        p.idCardNo.set("110101199003077777");
-        p.mobile.set("13800000001");
-        p.password.set("258013");
-        p.confirmPassword.set("258013");
-        return p;
+        page = (MemberCardApplyActivity) open(TicketFactory.getCardGrade(), null);
+        tap(reading(page, R.string.member_card_grade_label));
+        assertTrue(waitFor(() -> shadowOf((android.app.Application) app()).peekNextStartedActivity() != null));
+        Intent opened = nextStarted();
+        SelectItemActivity pick = (SelectItemActivity) start(opened);
+        assertTrue(waitFor(() -> pick.binding.listView.getChildCount() > 0));
+        tap(((ViewGroup) pick.binding.listView.getChildAt(0)).getChildAt(0)); // the first grade's row
+        tap(reading(pick, R.string.ensure));
+        shadowOf(page).receiveResult(opened, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(waitFor(() -> page.presenter.detailLoaded.get()));
+        assertEquals("¥100", page.binding.valueText.getText().toString()); // the grade's minimum charge
+        type(R.string.bind_card_name_hint, "Demo");
+        type(R.string.bind_card_id_hint, "110101199003077777");
+        type(R.string.bind_card_mobile_hint, "13800000001");
+        type(R.string.bind_card_password_hint, "258013");
+        type(R.string.member_card_password_again_hint, "258013");
     }
 
     @Test
     public void applicationIsPaidAndIssuesTheCard() throws Exception {
-        MemberCardApplyPresenter apply = applyPage();
-        apply.openMemberCard();
+        applyPage();
+        submit();
         MemberCardConfirmOrderActivity confirm = (MemberCardConfirmOrderActivity) start(nextStarted());
         MemberCardApplyPresenter2 pay = confirm.binding.getPresenter();
         assertEquals("11000", pay.applyVo.get().totalPrice);
@@ -78,22 +96,22 @@ public class ApplyCardTest extends CardTest {
 
     @Test
     public void formChecksStopTheApplication() throws Exception {
-        MemberCardApplyPresenter p = applyPage();
-        p.confirmPassword.set("258014");
-        p.openMemberCard();
+        applyPage();
+        type(R.string.member_card_password_again_hint, "258014");
+        submit();
         assertEquals(app().getString(R.string.pass_is_not_same), toastText());
-        p.password.set("123456");
-        p.confirmPassword.set("123456");
-        p.openMemberCard();
+        type(R.string.bind_card_password_hint, "123456");
+        type(R.string.member_card_password_again_hint, "123456");
+        submit();
         assertEquals(app().getString(R.string.pass_is_simple), toastText());
-        p.password.set("258013");
-        p.confirmPassword.set("258013");
-        p.idCardNo.set("1234");
-        p.openMemberCard();
+        type(R.string.bind_card_password_hint, "258013");
+        type(R.string.member_card_password_again_hint, "258013");
+        type(R.string.bind_card_id_hint, "1234");
+        submit();
         assertEquals(app().getString(R.string.id_card_is_error), toastText());
-        p.idCardNo.set("110101199003077777");
-        p.mobile.set("12");
-        p.openMemberCard();
+        type(R.string.bind_card_id_hint, "110101199003077777");
+        type(R.string.bind_card_mobile_hint, "12");
+        submit();
         assertEquals(app().getString(R.string.phone_num_is_error), toastText());
         assertFalse(backend.server.calls.contains("ykse.card.applyCard"));
     }
@@ -101,8 +119,8 @@ public class ApplyCardTest extends CardTest {
     @Test
     public void gradeMustBeChosenFirst() throws Exception {
         login();
-        MemberCardApplyPresenter p = ((MemberCardApplyActivity) open(TicketFactory.getCardGrade(), null)).presenter;
-        p.openMemberCard();
+        page = (MemberCardApplyActivity) open(TicketFactory.getCardGrade(), null);
+        submit();
         assertEquals(app().getString(R.string.member_card_grade_is_null), toastText());
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.widget.ListView;
 
 import com.quanonix.ticket.app.base.AppPreferences;
-import com.quanonix.ticket.app.presenter.membercard.CardLoginCinemaPresenter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 import com.quanonix.ticket.app.presenter.vModel.CityItem;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
@@ -63,10 +62,8 @@ public class CardLoginCinemaTest extends CardTest {
 
         bind.onActivityResult(101, Activity.RESULT_OK, null);
         CardLoginSelectCinemaActivity cinema = (CardLoginSelectCinemaActivity) start(nextStarted());
-        CardLoginCinemaPresenter cinemas = cinema.binding.getViewModel();
-        assertTrue(waitFor(() -> !cinemas.cinemaAdapter.get().items.isEmpty()));
-        android.view.View row = cinema.binding.optionList.getAdapter().getView(0, null, cinema.binding.optionList);
-        ((android.view.ViewGroup) row).getChildAt(0).performClick(); // the row's action layout, as a tap
+        assertTrue(waitFor(() -> cinema.binding.optionList.getChildCount() > 0));
+        tap(((android.view.ViewGroup) cinema.binding.optionList.getChildAt(0)).getChildAt(0)); // the first cinema's row, below the header
         assertTrue(waitFor(cinema::isFinishing));
         bind.onActivityResult(102, Activity.RESULT_OK, shadowOf(cinema).getResultIntent());
         assertEquals("Riverside Cinema", bind.cinemaName.get());
