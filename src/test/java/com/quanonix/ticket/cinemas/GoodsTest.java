@@ -16,7 +16,6 @@ import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
-import com.quanonix.ticket.common.util.ViewHelper;
 import com.quanonix.ticket.factory.TicketFactory;
 
 import org.junit.Test;
@@ -25,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,21 +63,22 @@ public class GoodsTest extends CinemaTest {
         throw new AssertionError("no good " + id);
     }
 
-    /** Opens the good's group in the goods list and taps the plus button of the good's row, as drawn. */
-    private void tapPlus(String goodsId) {
+    /** Taps the good's group header in the goods list (if closed), then the plus button of the good's row, as drawn. */
+    public static void tapPlus(GoodsSelectViewModel model, java.util.function.Consumer<View> tap, String goodsId) {
         android.widget.ExpandableListView list = model.binding.posListGoods;
         for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) {
             for (int c = 0; c < list.getExpandableListAdapter().getChildrenCount(g); c++) {
                 if (goodsId.equals(((GoodVo) list.getExpandableListAdapter().getChild(g, c)).getGoodsId())) {
                     int group = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForGroup(g));
-                    list.performItemClick(list.getChildAt(group - list.getFirstVisiblePosition()), group, g);
-                    advance(100);
+                    if (!list.isGroupExpanded(g)) {
+                        tap.accept(list.getChildAt(group - list.getFirstVisiblePosition()));
+                    }
                     int child = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(g, c));
                     list.setSelection(child); // scrolled to, as a finger would
-                    advance(100);
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                     com.quanonix.ticket.binding.GoodsItemBinding row = android.databinding.DataBindingUtil.getBinding(list.getChildAt(child - list.getFirstVisiblePosition()));
                     assertEquals(goodsId, row.getGoods().getGoodsId());
-                    row.plusMinusView.getChildAt(4).performClick();
+                    tap.accept(row.plusMinusView.getChildAt(4));
                     return;
                 }
             }
@@ -88,14 +89,18 @@ public class GoodsTest extends CinemaTest {
     @Test
     public void chosenSnacksGoOnToTheTicketOrder() throws Exception {
         openGoodsAfterLock();
-        GoodsPresenter presenter = field(goods, "presenter");
-        tapPlus("G2");
+        assertEquals(app().getString(R.string.good_type_1), ((TextView) ((ViewGroup) ((ViewGroup) model.binding.posListGoods.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText().toString());
+        assertFalse(model.binding.selectedGoods.isShown());
+        tapPlus(model, this::tap, "G2");
         assertEquals(1, good("G2").getSelectCount());
-        presenter.showGoodList(); // the chosen-snacks list, as the tap on its bar shows it
-        View row = model.goodsAdapter.getGroupView(0, true, null, model.binding.selectedGoods);
-        ViewHelper.getBinding(row).executePendingBindings(); // as the list does once the row is attached
+        tap(model.binding.posList); // the bar opens the chosen snacks
+        View row = model.binding.selectedGoods.getChildAt(0);
+        assertTrue(row.isShown() && row.getHeight() > 0);
         assertEquals("Cola", ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString());
-        presenter.buyGoods();
+        tap(model.binding.posList);
+        advance(1000);
+        assertFalse(model.binding.selectedGoods.isShown());
+        tap(model.binding.sureBtn);
         Intent next = shadowOf(goods).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("goodParamsDisplayJson").contains("G2"));
