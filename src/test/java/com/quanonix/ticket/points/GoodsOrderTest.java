@@ -17,7 +17,6 @@ import com.quanonix.ticket.app.presenter.booking.GoodsPresenter;
 import com.quanonix.ticket.app.presenter.intent.CinemaParamsFactory;
 import com.quanonix.ticket.app.presenter.membercard.GoodsSelectViewModel;
 import com.quanonix.ticket.app.presenter.membercard.InvoicePresenter;
-import com.quanonix.ticket.app.presenter.membercard.MallPresenter;
 import com.quanonix.ticket.app.presenter.pages.confirmorder.ConfirmGoodOrderPresenter;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
@@ -40,6 +39,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,20 +69,14 @@ public class GoodsOrderTest extends FilmsTest {
         assertTrue(waitFor(() -> { advance(1000); return (next[0] = nextStarted()) != null; }));
         assertEquals(NewMainActivity.class.getName(), next[0].getComponent().getClassName());
         FragmentActivity main = (FragmentActivity) start(next[0]);
-        MallFragment mall = null;
+        MallFragment[] mall = new MallFragment[1];
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            mall = f instanceof MallFragment ? (MallFragment) f : mall;
+            mall[0] = f instanceof MallFragment ? (MallFragment) f : mall[0];
         }
-        mall.onTabChoosed();
-        MallPresenter presenter = ((FragmentMallBinding) mall.binding).getViewModel();
-        GoodVo[] cola = new GoodVo[1];
-        assertTrue(waitFor(() -> {
-            for (Object item : presenter.listAdapter.get() == null ? new java.util.ArrayList<>() : presenter.listAdapter.get().items) {
-                cola[0] = item instanceof GoodVo && "G2".equals(((GoodVo) item).getGoodsId()) ? (GoodVo) item : cola[0];
-            }
-            return cola[0] != null;
-        }));
-        presenter.onGoodClick(cola[0]);
+        tap(drawn(main.getWindow().getDecorView(), "Mall"));
+        android.support.v7.widget.RecyclerView rows = ((FragmentMallBinding) mall[0].binding).recyclerView;
+        assertTrue(waitFor(() -> { rows.scrollBy(0, 100); advance(100); return drawn(mall[0].getView(), "Cola") != null; })); // scrolled to, as a finger would
+        tap(drawn(mall[0].getView(), "Cola"));
         NewGoodListActivity list = (NewGoodListActivity) start(nextStarted());
         GoodsSelectViewModel model = field(list, "viewModel");
         assertTrue(waitFor(() -> model.goodsList.size() == 3));
@@ -94,9 +88,8 @@ public class GoodsOrderTest extends FilmsTest {
         NewGoodListActivity list = goodsFromMall();
         GoodsSelectViewModel model = field(list, "viewModel");
         assertEquals(1, model.currentGood.getSelectCount());
-        GoodsPresenter goods = field(list, "presenter");
-        goods.selectGood(model.currentGood);
-        goods.buyGoods();
+        com.quanonix.ticket.cinemas.GoodsTest.tapPlus(model, this::tap, "G2");
+        tap(model.binding.sureBtn);
         ConfirmGoodOrderActivity confirm = (ConfirmGoodOrderActivity) start(nextStarted());
         ConfirmGoodOrderPresenter order = field(confirm, "presenter");
         assertTrue(waitFor(() -> field(order, "privilege") != null));
@@ -108,19 +101,37 @@ public class GoodsOrderTest extends FilmsTest {
         return confirm;
     }
 
-    /** Fills in the phone, confirms, picks the pay tool the test names in the selector and confirms it. */
-    private ConfirmGoodOrderActivity pay(ConfirmGoodOrderActivity confirm, Predicate<PayToolVo> tool) throws Exception {
-        ConfirmGoodOrderPresenter order = field(confirm, "presenter");
-        confirm.binding.inputEditText.setText("13800000001");
-        confirm.findViewById(R.id.acgo_submit_order_tv).performClick();
-        Dialog selector = ShadowDialog.getLatestDialog();
-        List<PayToolVo> tools = field(order, "payTools");
-        for (int i = 0; i < tools.size(); i++) {
-            if (tool.test(tools.get(i))) {
-                order.handleResult(i);
+    /** The first shown text whose words start with the given ones (a tab, a row), null if none. */
+    static android.view.View drawn(android.view.View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = drawn(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        selector.findViewById(R.id.pptfl_ensure_bt).performClick();
+        return null;
+    }
+
+    /** Types the phone, taps the submit button, then the row of the pay tool the test names in the selector and its Ensure. */
+    private ConfirmGoodOrderActivity pay(ConfirmGoodOrderActivity confirm, Predicate<PayToolVo> tool) throws Exception {
+        ConfirmGoodOrderPresenter order = field(confirm, "presenter");
+        tap(confirm.binding.inputEditText);
+        confirm.binding.inputEditText.setText("13800000001");
+        assertEquals(app().getString(R.string.select_pay_tool), confirm.binding.buttonConfirm.getText().toString());
+        tap(confirm.binding.buttonConfirm);
+        Dialog selector = ShadowDialog.getLatestDialog();
+        List<PayToolVo> tools = field(order, "payTools");
+        android.support.v7.widget.RecyclerView rows = (android.support.v7.widget.RecyclerView) selector.findViewById(R.id.pptfl_list);
+        for (int i = 0; i < tools.size(); i++) {
+            if (tool.test(tools.get(i))) {
+                tap(((ViewGroup) rows.getChildAt(i)).getChildAt(1)); // the row under its section head
+                assertEquals(i, (int) field(order, "selectedPayToolIndex"));
+            }
+        }
+        tap(selector.findViewById(R.id.pptfl_ensure_bt));
         return confirm;
     }
 
@@ -141,7 +152,12 @@ public class GoodsOrderTest extends FilmsTest {
     @Test
     public void theDemoCardPaysForTheSnacksWithItsPasswordAndTheInvoiceGoesWithTheOrder() throws Exception {
         ConfirmGoodOrderActivity confirm = confirmTwoColas();
-        confirm.findViewById(R.id.acgo_invoice_information_layout).performClick();
+        tap(confirm.findViewById(R.id.detail_arrow_icon)); // the total opens the pay detail over the content
+        assertTrue(drawn(confirm.binding.tvPriceTime.getRoot(), "Cola") != null);
+        tap(confirm.findViewById(R.id.detail_arrow_icon));
+        advance(1000);
+        assertFalse(confirm.binding.tvPriceTime.getRoot().isShown());
+        tap(confirm.findViewById(R.id.acgo_invoice_information_layout));
         Intent edit = shadowOf(confirm).getNextStartedActivity();
         InvoiceEditActivity invoicePage = (InvoiceEditActivity) start(edit);
         InvoicePresenter invoice = (InvoicePresenter) invoicePage.getActivityDelegate();
@@ -154,7 +170,7 @@ public class GoodsOrderTest extends FilmsTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.card_pay_confirm) != null, 30000));
         Dialog card = ShadowDialog.getLatestDialog();
         ((TextView) card.findViewById(R.id.card_pay_password)).setText("123456");
-        card.findViewById(R.id.card_pay_confirm).performClick();
+        tap(card.findViewById(R.id.card_pay_confirm));
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = shadowOf(confirm).getNextStartedActivity()) != null, 30000));
         assertEquals(PaySuccessActivity.class.getName(), next[0].getComponent().getClassName());
