@@ -1,8 +1,11 @@
 package com.quanonix.ticket.orders;
 
 import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.extras.PrivilegeIntent;
 import com.quanonix.ticket.app.presenter.intent.PayIntent;
 import com.quanonix.ticket.app.presenter.membercard.UnionPayVerifyPresenter;
@@ -35,15 +38,24 @@ public class UnionPayVerifyTest extends OrdersTest {
         return (VerifyUnionPayAccountActivity) start(params.getIntent().setClass(app(), VerifyUnionPayAccountActivity.class));
     }
 
+    /** Types the card number into the field and taps Verify, as drawn. */
+    private void verify(VerifyUnionPayAccountActivity page, String number) throws Exception {
+        EditText input = field(page.binding, "accountInput");
+        tap(input);
+        input.setText(number);
+        tap(field(page.binding, "confirmButton"));
+    }
+
     @Test
     public void aCardOfThePrivilegesBinPassesAndGoesBackToTheOrder() throws Exception {
         VerifyUnionPayAccountActivity page = verifyPage();
         UnionPayVerifyPresenter presenter = page.getVerifyPresenter();
-        presenter.accountNumber.set("6222 0000 1111 2222");
-        presenter.verifyAccount();
+        verify(page, "6222000011112222");
         assertTrue(waitFor(() -> "银联卡62验证通过".equals(presenter.validateResult.get())));
-        assertEquals(android.view.View.VISIBLE, presenter.skipVisible.get());
-        presenter.submit();
+        TextView result = field(page.binding, "progressText");
+        assertTrue(result.isShown());
+        assertEquals(app().getString(R.string.verify_pass_msg, "5 yuan off each ticket"), result.getText().toString());
+        tap(field(page.binding, "titleSpannedButton")); // Continue
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertTrue(PrivilegeIntent.parseIntent(shadowOf(page).getResultIntent()).pass);
     }
@@ -52,15 +64,14 @@ public class UnionPayVerifyTest extends OrdersTest {
     public void anotherCardOrAShortNumberIsRefused() throws Exception {
         VerifyUnionPayAccountActivity page = verifyPage();
         UnionPayVerifyPresenter presenter = page.getVerifyPresenter();
-        presenter.accountNumber.set("6222");
-        presenter.verifyAccount();
+        verify(page, "6222");
         assertFalse(backend.server.calls.contains("ykse.pay.checkPayPrivilegeInfo"));
-        presenter.accountNumber.set("4392 0000 1111 2222");
-        presenter.verifyAccount();
+        verify(page, "4392000011112222");
         assertTrue(waitFor(() -> backend.server.calls.contains("ykse.pay.checkPayPrivilegeInfo")));
         assertTrue(waitFor(() -> presenter.retryVisible.get() == android.view.View.VISIBLE));
         assertEquals(android.view.View.GONE, presenter.skipVisible.get());
-        presenter.submit();
+        tap(field(page.binding, "titleSpannedButton")); // Reverify
         assertFalse(page.isFinishing());
+        assertTrue(((android.view.View) field(page.binding, "confirmButton")).isShown());
     }
 }
