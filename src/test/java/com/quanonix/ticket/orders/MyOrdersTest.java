@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** My orders: the unpaid and paid lists, an order's detail, cancelling an unpaid one and refunding a paid one. */
@@ -26,8 +27,12 @@ public class MyOrdersTest extends OrdersTest {
         MyOrdersActivity list = (MyOrdersActivity) start(new Intent(app(), MyOrdersActivity.class));
         MyOrdersPresenterImpl presenter = field(list, "presenter");
         assertTrue(waitFor(() -> presenter.unpaidOrders.size() == 1 && presenter.paidOrders.size() == 1));
+        if (tab == 1) {
+            tap(list.findViewById(R.id.amo_has_buy_tab));
+        }
         ListView rows = field(list, tab == 0 ? "unpaidList" : "paidList");
-        rows.performItemClick(null, 0, 0);
+        assertTrue(waitFor(() -> { advance(100); return rows.getChildCount() == 1; }));
+        tap(rows.getChildAt(0));
         MyOrderDetailActivity detail = (MyOrderDetailActivity) follow();
         TextView number = field(detail, "orderNumTv");
         assertTrue(waitFor(() -> orderId.equals(number.getText().toString())));
@@ -37,7 +42,7 @@ public class MyOrdersTest extends OrdersTest {
     private void tapDialogButton(int which) {
         android.app.AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());
-        prompt.getButton(which).performClick();
+        tap(prompt.getButton(which));
     }
 
     @Test
@@ -46,11 +51,15 @@ public class MyOrdersTest extends OrdersTest {
         addOrder("T1", "UNPAID", 5);
         addOrder("T2", "PAID", 5);
         MyOrderDetailActivity detail = openFromList(0, "T1");
-        detail.findViewById(R.id.amod_cancel_order_bt).performClick();
+        assertTrue(detail.findViewById(R.id.amod_timer_tv).isShown()); // the time left to pay
+        tap(detail.findViewById(R.id.amod_cancel_order_bt));
         tapDialogButton(DialogInterface.BUTTON_NEGATIVE); // "Ok" of the cancel prompt
         assertTrue(waitFor(() -> "CANCELLED".equals(status("T1"))));
         TextView state = field(detail, "amodPosMessageCountTv");
         assertTrue(waitFor(() -> app().getString(R.string.order_cancelled).equals(state.getText().toString())));
+        assertFalse(detail.findViewById(R.id.amod_timer_tv).isShown());
+        tap(detail.findViewById(R.id.ihb_bt_back));
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -59,8 +68,7 @@ public class MyOrdersTest extends OrdersTest {
         addOrder("T1", "UNPAID", 5);
         addOrder("T2", "PAID", 5);
         MyOrderDetailActivity detail = openFromList(1, "T2");
-        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.ihwrt_right_tv).getVisibility());
-        detail.findViewById(R.id.ihwrt_right_tv).performClick();
+        tap(detail.findViewById(R.id.ihwrt_right_tv));
         tapDialogButton(DialogInterface.BUTTON_POSITIVE); // "Ok" of the refund prompt
         assertTrue(waitFor(() -> "REFUNDED".equals(status("T2"))));
 
@@ -68,7 +76,7 @@ public class MyOrdersTest extends OrdersTest {
         MyOrderDetailActivity started = (MyOrderDetailActivity) start(new Intent(app(), MyOrderDetailActivity.class)
                 .putExtra("orderId", "T3").putExtra("orderType", "TICKET"));
         assertTrue(waitFor(() -> "T3".equals(((TextView) field(started, "orderNumTv")).getText().toString())));
-        started.findViewById(R.id.ihwrt_right_tv).performClick();
+        tap(started.findViewById(R.id.ihwrt_right_tv));
         tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(waitFor(() -> "影片已开场，不能退票".equals(toast())));
         assertEquals("PAID", status("T3"));
@@ -83,10 +91,10 @@ public class MyOrdersTest extends OrdersTest {
         MyOrderDetailActivity detail = (MyOrderDetailActivity) start(new Intent(app(), MyOrderDetailActivity.class)
                 .putExtra("orderId", "T5").putExtra("orderType", "TICKET"));
         assertTrue(waitFor(() -> "T5".equals(((TextView) field(detail, "orderNumTv")).getText().toString())));
-        detail.findViewById(R.id.amod_buy_order_bt).performClick();
+        tap(detail.findViewById(R.id.amod_buy_order_bt));
         Dialog card = ShadowDialog.getLatestDialog();
         ((TextView) card.findViewById(R.id.card_pay_password)).setText("123456");
-        card.findViewById(R.id.card_pay_confirm).performClick();
+        tap(card.findViewById(R.id.card_pay_confirm));
         TextView state = field(detail, "amodPosMessageCountTv");
         assertTrue(waitFor(() -> app().getString(R.string.order_paid).equals(state.getText().toString())));
         assertEquals("1000", backend.server.find("cards", "cardNumber", "60001").getString("balance"));

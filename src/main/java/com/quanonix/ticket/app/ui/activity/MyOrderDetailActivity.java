@@ -108,6 +108,7 @@ public class MyOrderDetailActivity extends TicketActivity<ViewDataBinding> imple
         timerTv.setOnTimeoutListener(new MyOrderDetailTimerListener(this));
         timerTv.setTimerHint(R.string.count_down_timer_tip);
         ihwrtRightTv.setOnClickListener(new MyOrderDetailRefundListener(this));
+        findViewById(R.id.ihb_bt_back).setOnClickListener(v -> presenter.onBack());
         presenter = new MyOrderDetailPresenterImpl();
         presenter.init(this, savedInstanceState, getIntent());
         presenter.onReload();
@@ -152,6 +153,7 @@ public class MyOrderDetailActivity extends TicketActivity<ViewDataBinding> imple
         cancelButton.setVisibility(unpaid ? View.VISIBLE : View.GONE);
         ihwrtRightTv.setVisibility(paid && detailVo.isRefundable() ? View.VISIBLE : View.GONE);
         timerTv.stopCountdown();
+        timerTv.setVisibility(unpaid ? View.VISIBLE : View.GONE); // a stopped countdown's last time is not left showing
         if (unpaid && detailVo.getExpireIn() > 0) {
             timerTv.startCountdown(detailVo.getExpireIn() * 1000L);
         }
