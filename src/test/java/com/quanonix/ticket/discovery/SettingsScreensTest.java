@@ -187,12 +187,12 @@ public class SettingsScreensTest extends FilmsTest {
         login();
         TicketFactory.getSelectFilmShow().params(FilmSessionIntent.newInstance().setFilmId("102").setCinema(cinema("1001"))).go(app());
         android.support.v7.widget.RecyclerView activities = ((com.quanonix.ticket.app.ui.activity.SelectFilmShowActivity) start(nextStarted())).binding.filmList;
-        assertTrue(waitFor(() -> activities.getChildCount() == 1)); // show 5003's activity
-        activities.getChildAt(0).performClick();
+        assertTrue(waitFor(() -> { advance(100); return activities.getChildCount() == 1; })); // show 5003's activity
+        tap(activities.getChildAt(0));
         Activity page = start(started(com.quanonix.ticket.app.ui.activity.ActivityDetailActivity.class.getName()));
         TextView info = page.findViewById(R.id.tv_activity_info);
         assertTrue(waitFor(() -> "每人限一次。".equals(info.getText().toString())));
-        page.findViewById(R.id.tv_apply_or_bind_card).performClick();
+        tap(page.findViewById(R.id.tv_apply_or_bind_card));
         assertEquals("1001", ((com.quanonix.ticket.app.presenter.vModel.CinemaVo) started(MemberCardApplyActivity.class.getName())
                 .getSerializableExtra("selectCinema")).getCinemaLinkId());
     }
