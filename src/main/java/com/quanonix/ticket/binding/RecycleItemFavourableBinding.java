@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.quanonix.ticket.R;
 
 /**
- * Binding for recycle_item_favourable: privilege, privilegePosition, and the adapter's item clicks: a
+ * Binding for recycle_item_favourable: privilege (its name, discount and whether it is chosen), privilegePosition, and the adapter's item clicks: a
  * tap on the row selects it (onItemClick, 143), a tap on the name opens the privilege's detail
  * (privilegeClick, 167), each with the row's position.
  */
@@ -122,8 +122,10 @@ public class RecycleItemFavourableBinding extends ViewDataBinding implements and
         java.lang.Object privilege = this.privilege;
         java.lang.String privilegeName = null;
         java.lang.String privilegeDiscountPrice = null;
+        boolean privilegeSelected = false;
         if ((dirtyFlags & 0x5L) != 0) {
             if (privilege instanceof com.quanonix.ticket.app.presenter.vModel.PrivilegeVo) {
+                privilegeSelected = ((com.quanonix.ticket.app.presenter.vModel.PrivilegeVo) privilege).selected;
                 // read privilege.privilegeName
                 privilegeName = ((com.quanonix.ticket.app.presenter.vModel.PrivilegeVo) privilege).privilegeName;
                 // read privilege.discountPrice.get()
@@ -132,6 +134,7 @@ public class RecycleItemFavourableBinding extends ViewDataBinding implements and
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, privilegeName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, privilegeDiscountPrice);
+            this.mboundView0.setSelected(privilegeSelected);
         }
     }
 

@@ -19,6 +19,8 @@ public class CouponPresenter extends BaseCouponPresenter<ObservableArrayList<Cou
     private long payTotal = -1;
     private int limitCount;
     private long discountTotal = -1;
+    /** A tap on this list, until the chain is bound again: the refresh it sends on through the online coupons keeps it. */
+    private boolean tapped;
 
     public CouponPresenter(BaseCouponPresenter parent, ObservableArrayList<CouponVo> items, PayInfoVo payInfoVo, int limitCount) {
         super(parent, items);
@@ -35,7 +37,14 @@ public class CouponPresenter extends BaseCouponPresenter<ObservableArrayList<Cou
     }
 
     @Override
+    public void bind(BaseCouponPresenter parent, ObservableArrayList<CouponVo> items) {
+        tapped = false;
+        super.bind(parent, items);
+    }
+
+    @Override
     public String getSelectionText(int position) {
+        tapped = true;
         if (items == null || items.isEmpty()) {
             return getPointDiscountText();
         }
@@ -138,12 +147,25 @@ public class CouponPresenter extends BaseCouponPresenter<ObservableArrayList<Cou
 
     @Override
     public void selectFirst() {
+        selectNone();
+        super.selectFirst();
+    }
+
+    /** A choice in another list (an online coupon) drops the chosen vouchers. */
+    @Override
+    public void refresh() {
+        if (!tapped) {
+            selectNone();
+        }
+        super.refresh();
+    }
+
+    private void selectNone() {
         for (int i = 0; items != null && i < items.size(); i++) {
             items.get(i).selected = i == 0;
             items.get(i).cantUseAnyMore = false;
         }
         discountTotal = -1;
-        super.selectFirst();
     }
 
     @Override

@@ -461,6 +461,7 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         // An empty price falls back to a zero discount shown as "-", the currency string, then 0.
         price = AppUtils.getInstance().isEmpty(price) ? ("-" + TicketBaseApplication.getResString(R.string.money)+0) : price;
         totalPrice.set(price);
+        requestState.set(++counter); // the lists redraw their rows: the chosen ones show as chosen
         // The selection state built only for pricing is cleared, so the next tap starts fresh.
         memberCardPresenter.reset();
     }
