@@ -10,18 +10,21 @@ import android.view.View;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.confirmorder.CouponListPresenter;
+import com.quanonix.ticket.app.presenter.helper.PaymentHelper;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.ui.adapter.CouponListAdapter;
 import com.quanonix.ticket.app.ui.widget.dialog.CommonDialogs;
 import com.quanonix.ticket.app.ui.widget.dialog.InputConfirmListener;
 import com.quanonix.ticket.binding.ActivityCouponListBinding;
+import com.quanonix.ticket.common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Adds coupons to an order by code (SelectPrivilegeActivity opens it for request codes 1 and 16):
- * each entered code is looked up by CouponListPresenter; back returns the added coupons.
+ * each entered code is looked up by CouponListPresenter, an accepted one is told and listed; the bottom button
+ * opens the code input again; back returns the added coupons.
  */
 public class CouponAddActivity extends TicketActivity<ActivityCouponListBinding>
         implements InputConfirmListener, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
@@ -30,15 +33,47 @@ public class CouponAddActivity extends TicketActivity<ActivityCouponListBinding>
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        heldCoupons();
         presenter.init(savedInstanceState, getIntent(), new SparseArray<String>());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_list);
         super.onCreate(savedInstanceState);
-        binding.setText(getString(R.string.mine_ticket_input));
+        binding.setText(getString(R.string.coupon));
         adapter = new CouponListAdapter(this, new ArrayList<CouponVo>());
         binding.couponList.setAdapter(adapter);
         binding.swipeRefresh.setOnRefreshListener(this);
         onRefresh();
+        findViewById(R.id.acl_input_code).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                codeInput = CommonDialogs.getInstance().showCouponInputDialog(CouponAddActivity.this, currentSkin, CouponAddActivity.this);
+            }
+        });
         codeInput = CommonDialogs.getInstance().showCouponInputDialog(this, currentSkin, this);
+    }
+
+    /** The order's coupons as the presenter keeps them: a code it accepts and adds there is told and shown. */
+    private void heldCoupons() {
+        Bundle extra = getIntent().getBundleExtra("bundle");
+        if (extra != null && extra.getSerializable("allCouponCodeList") != null) {
+            HeldCoupons held = new HeldCoupons();
+            held.addAll((List<CouponVo>) extra.getSerializable("allCouponCodeList"));
+            held.page = this;
+            extra.putSerializable("allCouponCodeList", held);
+        }
+    }
+
+    static class HeldCoupons extends ArrayList<CouponVo> {
+        transient CouponAddActivity page;
+
+        @Override
+        public boolean add(CouponVo coupon) {
+            super.add(coupon);
+            if (page != null) {
+                AppUtils.getInstance().showToastMessage(page, page.getString(R.string.coupon_added));
+                page.onRefresh();
+            }
+            return true;
+        }
     }
 
     /** The input dialog's code field: a code the scanner (opened from the dialog) reads goes there. */
@@ -59,7 +94,12 @@ public class CouponAddActivity extends TicketActivity<ActivityCouponListBinding>
 
     @Override
     public void onInputEntered(String input) {
-        presenter.handleAction(input);
+        List<CouponVo> held = (List<CouponVo>) presenter.prepareState(new Bundle()).getSerializable("allCouponCodeList");
+        if (held != null && PaymentHelper.containsCouponCode(new ArrayList<CouponVo>(held), input)) { // as the scan refuses one held
+            AppUtils.getInstance().showToastMessage(this, getString(R.string.has_coupon));
+        } else {
+            presenter.handleAction(input);
+        }
     }
 
     /** Shows the coupons the order holds, those added here included. */
