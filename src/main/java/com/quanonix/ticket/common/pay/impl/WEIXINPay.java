@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.pay.PayHandler;
 import com.quanonix.ticket.common.pay.callback.PayCallback;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
@@ -62,9 +63,9 @@ public class WEIXINPay implements PayHandler<BasePayMo> {
             pendingCallbacks.clear();
             pendingCallbacks.add(callback);
         }
-        if (!api.sendReq(req)) {
+        if (!api.sendReq(req)) { // no WeChat app took it: told as WeChat's "sending failed" (-3)
             getCallBack();
-            callback.onFail(RESULT_FAIL, null);
+            callback.onFail(RESULT_FAIL, activity.getString(R.string.weixin_3));
         }
     }
 }
