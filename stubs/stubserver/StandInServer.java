@@ -347,6 +347,9 @@ public class StandInServer {
         } catch (BizError e) {
             body.put(McopResponse.KEY_BIZ_CODE, e.code);
             body.put(McopResponse.KEY_BIZ_ALERT_MSG, e.getMessage());
+            if (e.data != null) {
+                body.put(McopResponse.KEY_RESULT_DATA, JSON.toJSONString(e.data));
+            }
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply.put(McopResponse.KEY_RET, ret(McopResponse.RET_SYSTEM_ERROR, String.valueOf(e)));

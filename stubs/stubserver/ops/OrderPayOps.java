@@ -259,8 +259,9 @@ public class OrderPayOps implements StandInServer.Part {
             }
             String code = voucher ? pay.getString("couponCodeParams").split("-")[1] : pay.getString("onlineCouponCodeParams").split("-")[0];
             JSONObject coupon = c.server.get(voucher ? "coupons" : "onlineCoupons", "couponCode", code, "券码不存在");
-            if (voucher && coupon.getString("bindCardNumber") != null) {
-                ownCard(c, coupon.getString("bindCardNumber"));
+            if (voucher && coupon.getString("bindCardNumber") != null // the card's password, as card pay checks it; the card goes back to be asked again
+                    && !ownCard(c, coupon.getString("bindCardNumber")).getString("password").equals(pay.getString("cardPwd"))) {
+                throw new BizError(CardOps.WRONG_PASSWORD, "会员卡密码错误", Collections.singletonList(Collections.singletonMap("cardNumber", coupon.getString("bindCardNumber"))));
             }
             if (voucher ? coupon.getBooleanValue("used") || coupon.getBooleanValue("expired")
                     : !c.accountId().equals(coupon.getString("accountId")) || !"1".equals(coupon.getString("state"))) {

@@ -20,6 +20,7 @@ public class McopResponse {
     public static final String KEY_BIZ_CODE = "bizCode";
     public static final String KEY_BIZ_ALERT_MSG = "bizAlertMsg";
     public static final String KEY_BIZ_VALUE = "bizValue";
+    public static final String KEY_RESULT_DATA = "resultData";
     public static final String RET_SEPARATOR = "::";
     public static final String RET_SUCCESS = "SUCCESS";
     public static final String RET_SESSION_EXPIRED = "FAIL_SYS_SESSION_EXPIRED";
