@@ -42,10 +42,12 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Confirming the order of a locked seat: pay info, the pay tool, creating the order and paying it (the Alipay stand-in answers unpaid). */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text has its size, so taps reach views as drawn
 public class ConfirmOrderTest extends OrdersTest {
     private ConfirmOrderActivity confirm;
     private ConfirmOrderPresenter presenter;
@@ -80,7 +82,8 @@ public class ConfirmOrderTest extends OrdersTest {
 
     /** Opens the privilege screen from the confirm screen's privilege row. */
     private SelectPrivilegeActivity openChooser() throws Exception {
-        confirm.findViewById(R.id.aco_select_fav_layout).performClick();
+        advance(50); // the next frame draws the bound pay info
+        tap(confirm.findViewById(R.id.aco_select_fav_layout));
         choose = shadowOf(confirm).getNextStartedActivity();
         return (SelectPrivilegeActivity) start(choose);
     }
@@ -88,12 +91,12 @@ public class ConfirmOrderTest extends OrdersTest {
     /** Taps row i of one of the privilege screen's lists once it is drawn. */
     private void tapRow(RecyclerView rows, int i) throws Exception {
         assertTrue(waitFor(() -> rows.getChildCount() > i));
-        rows.getChildAt(i).performClick();
+        tap(rows.getChildAt(i));
     }
 
     /** The privilege screen's header icon confirms the choice; its result goes back to the confirm screen. */
     private void confirmChoice(SelectPrivilegeActivity chooser) throws Exception {
-        ((com.quanonix.ticket.binding.HeaderWidthRightTextBinding) field(chooser.binding, "mboundView01")).mIcon.performClick();
+        tap(((com.quanonix.ticket.binding.HeaderWidthRightTextBinding) field(chooser.binding, "mboundView01")).mIcon);
         assertTrue(waitFor(chooser::isFinishing));
         shadowOf(confirm).receiveResult(choose, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     }
@@ -189,6 +192,8 @@ public class ConfirmOrderTest extends OrdersTest {
         openAfterLock();
         payWith(t -> "WEIXIN".equals(t.getPayToolPlatformType()));
         answerAndExpectUnpaidOrder(false);
+        android.app.AlertDialog prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog(); // WeChat's answer, told
+        assertEquals(app().getString(R.string.weixin_2), String.valueOf(shadowOf(prompt).getTitle()));
     }
 
     @Test
@@ -238,22 +243,28 @@ public class ConfirmOrderTest extends OrdersTest {
     }
 
     @Test
-    public void anOnlineCouponChosenForTheOrderIsTakenOffItAndUsedUp() throws Exception {
+    public void anOnlineCouponChosenAfterAVoucherStandsAloneIsTakenOffTheOrderAndUsedUp() throws Exception {
         PayTask.resultStatus = 6001;
         openAfterLock();
         SelectPrivilegeActivity chooser = openChooser();
-        tapRow(chooser.binding.mboundView6, 1); // "none", then OC200001 (15 off)
+        tapRow(chooser.binding.mboundView11, 1); // the card voucher CP100001 first
+        tapRow(chooser.binding.mboundView6, 1); // "none", then OC200001 (15 off): the voucher is dropped
+        assertFalse(chooser.binding.mboundView11.getChildAt(1).isSelected()); // the rows show the one chosen
+        assertTrue(chooser.binding.mboundView6.getChildAt(1).isSelected());
         assertOneTotal(chooser, "30");
         assertEquals(app().getString(R.string.money) + "30", selectorTotal);
         assertEquals("2", serverRow("onlineCoupons", "couponCode", "OC200001").getString("state"));
+        assertEquals(1, serverRow("orders", "lockOrderId", "L7").getJSONArray("coupons").size());
     }
 
     @Test
-    public void aCardVoucherChosenForTheOrderLeavesItsRemainingPriceToPay() throws Exception {
+    public void aCardVoucherChosenAfterAnOnlineCouponLeavesItsRemainingPriceToPayOnceItsCardPasswordIsRight() throws Exception {
         PayTask.resultStatus = 6001;
         openAfterLock();
         SelectPrivilegeActivity chooser = openChooser();
-        tapRow(chooser.binding.mboundView11, 1); // "none", then CP100001 of card 60001: the ticket costs 10
+        tapRow(chooser.binding.mboundView6, 1); // the online coupon OC200001 first
+        tapRow(chooser.binding.mboundView11, 1); // "none", then CP100001 of card 60001: the ticket costs 10, the online coupon is dropped
+        assertFalse(chooser.binding.mboundView6.getChildAt(1).isSelected());
         advance(50);
         assertEquals(app().getString(R.string.money) + "10", ((TextView) field(chooser.binding, "mboundView18")).getText().toString());
         confirmChoice(chooser);
@@ -261,31 +272,44 @@ public class ConfirmOrderTest extends OrdersTest {
         confirm.findViewById(R.id.aco_confirm_bt).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_ensure_bt).performClick();
         Dialog password = ShadowDialog.getLatestDialog(); // the voucher's card
-        ((TextView) password.findViewById(R.id.card_pay_password)).setText("123456");
+        ((TextView) password.findViewById(R.id.card_pay_password)).setText("000000");
+        assertTrue(waitFor(() -> "会员卡密码错误".equals(String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle())))); // the server's refusal
+        assertTrue(serverRow("orders", "lockOrderId", "L7") == null);
+        Dialog again = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.card_pay_password) != null).findFirst().get();
+        ((TextView) again.findViewById(R.id.card_pay_password)).setText("123456"); // asked again
         assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null)); // the unpaid order's detail
         assertEquals("1000", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
     }
 
     @Test
-    public void aCodeScannedIntoTheOrdersCouponDialogIsLookedUpAndItsRefusalTold() throws Exception {
+    public void aCodeScannedIntoTheOrdersCouponDialogIsRefusedThenATypedOneIsAddedAndListed() throws Exception {
+        snacks = "[{\"goodsId\":\"G2\",\"name\":\"Cola\",\"quantity\":\"2\"}]"; // a snack voucher fits the order
         openAfterLock();
         SelectPrivilegeActivity chooser = openChooser();
         CouponSelectPresenter select = (CouponSelectPresenter) chooser.getActivityDelegate();
         assertTrue(waitFor(() -> select.couponAdapter.get().items.size() == 2)); // "none", then CP100001
-        ((TextView) field(chooser.binding, "mboundView14")).performClick(); // the vouchers' add
+        advance(50);
+        tap(field(chooser.binding, "mboundView14")); // the vouchers' "Add"
         advance(50); // the screen starts it on its next frame
         CouponAddActivity page = (CouponAddActivity) start(shadowOf(chooser).getNextStartedActivity());
         ListView list = page.binding.couponList;
         assertEquals(1, list.getAdapter().getCount()); // the order's voucher, not its "none" choice
-        list.getAdapter().getView(0, null, list); // as the list draws it
+        advance(50);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.pdic_iconf_qrcode).performClick();
+        tap(dialog.findViewById(R.id.pdic_iconf_qrcode));
         Intent scan = shadowOf(page).getNextStartedActivity();
         assertEquals(BarCodeActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(page).receiveResult(scan, android.app.Activity.RESULT_OK, new Intent().putExtra(BarCodeActivity.RESULT_EXTRA_KEY, "CP100003")); // the camera's read
         assertEquals("CP100003", ((TextView) dialog.findViewById(R.id.pdic_et_input_coupon)).getText().toString());
-        dialog.findViewById(R.id.iecb_btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.iecb_btn_confirm));
         assertTrue(waitFor(() -> "该券已使用".equals(toast()))); // a used voucher
+        tap(page.findViewById(R.id.acl_input_code)); // the code input again
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((TextView) again.findViewById(R.id.pdic_et_input_coupon)).setText("CP100002");
+        advance(50);
+        tap(again.findViewById(R.id.iecb_btn_confirm));
+        assertTrue(waitFor(() -> app().getString(R.string.coupon_added).equals(toast())));
+        assertEquals(2, list.getAdapter().getCount());
     }
 
     @Test

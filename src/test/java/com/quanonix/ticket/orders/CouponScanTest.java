@@ -35,7 +35,8 @@ public class CouponScanTest extends OrdersTest {
         page.onBarcodeResult(new Result("CP100001", null, null, null));
         assertTrue(waitFor(() -> presenter.scanResult.get() != null));
         assertTrue(backend.server.calls.contains("ykse.coupon.getCurrencyCoupon"));
-        presenter.returnResult();
+        advance(50); // the result dialog is drawn
+        tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE)); // "Finish"
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         ArrayList<CouponVo> added = (ArrayList<CouponVo>) shadowOf(page).getResultIntent().getSerializableExtra("addedCouponList");
         assertEquals("CP100001", added.get(0).getCouponCode());

@@ -26,10 +26,11 @@ public class MineCouponsTest extends CardTest {
     }
 
     private void enterCode(String code) {
-        page.binding.getButton.performClick();
+        tap(page.binding.getButton);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.pdic_et_input_coupon)).setText(code);
-        dialog.findViewById(R.id.iecb_btn_confirm).performClick();
+        advance(50); // the dialog is drawn
+        tap(dialog.findViewById(R.id.iecb_btn_confirm));
     }
 
     @Test
