@@ -2,7 +2,6 @@ package com.quanonix.ticket.orders;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Confirming the order of a locked seat: pay info, the pay tool, creating the order and paying it (the Alipay stand-in answers unpaid). */
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp")
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text has its size, so taps reach views as drawn
 public class ConfirmOrderTest extends OrdersTest {
     private ConfirmOrderActivity confirm;
@@ -102,12 +102,12 @@ public class ConfirmOrderTest extends OrdersTest {
     }
 
     /** The one total: the privilege screen's, the confirm screen's, the pay tool selector's and the order's the server creates. */
-    private void assertOneTotal(SelectPrivilegeActivity chooser, String yuan) throws Exception {
+    private void assertOneTotal(SelectPrivilegeActivity chooser, String yuan, String platform) throws Exception {
         advance(50); // the next frame draws the bound total
         assertEquals(app().getString(R.string.money) + yuan, ((TextView) field(chooser.binding, "mboundView18")).getText().toString());
         confirmChoice(chooser);
         assertEquals(app().getString(R.string.money) + yuan, confirm.binding.totalPriceText.getText().toString());
-        payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
+        payWith(t -> platform.equals(t.getPayToolPlatformType()));
         assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null)); // the unpaid order's detail
         assertEquals(yuan + "00", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
     }
@@ -122,17 +122,24 @@ public class ConfirmOrderTest extends OrdersTest {
 
     /** Taps the confirm button, picks the pay tool the test names in the selector and confirms it. */
     private void payWith(Predicate<PayToolVo> tool) throws Exception {
-        confirm.findViewById(R.id.aco_confirm_bt).performClick();
+        tap(confirm.findViewById(R.id.aco_confirm_bt));
         Dialog selector = ShadowDialog.getLatestDialog();
         assertTrue(selector != null && selector.isShowing());
         selectorTotal = ((TextView) selector.findViewById(R.id.pptfl_price)).getText().toString();
         List<PayToolVo> tools = field(presenter, "payTools");
-        for (int i = 0; i < tools.size(); i++) {
-            if (tool.test(tools.get(i))) {
-                presenter.handleResult(i);
+        RecyclerView rows = (RecyclerView) selector.findViewById(R.id.pptfl_list);
+        assertTrue(waitFor(() -> rows.getChildCount() == tools.size()));
+        String name = tools.stream().filter(tool).findFirst().get().getPayToolName();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) ((ViewGroup) rows.getChildAt(i)).getChildAt(1); // the row under its section head
+            java.util.ArrayList<View> named = new java.util.ArrayList<>();
+            row.findViewsWithText(named, name, View.FIND_VIEWS_WITH_TEXT);
+            if (!named.isEmpty() && named.get(0).isShown()) {
+                tap(row);
             }
         }
-        selector.findViewById(R.id.pptfl_ensure_bt).performClick();
+        assertTrue(tool.test(tools.get(field(presenter, "selectedPayToolIndex"))));
+        tap(selector.findViewById(R.id.pptfl_ensure_bt));
         assertTrue(waitFor(() -> backend.server.calls.contains("ykse.order.createTicketOrderSupportMixpay")));
     }
 
@@ -220,7 +227,7 @@ public class ConfirmOrderTest extends OrdersTest {
         assertTrue(waitFor(() -> verify.getVerifyPresenter().validateResult.get() != null));
         verify.getVerifyPresenter().submit();
         shadowOf(chooser).receiveResult(check, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
-        assertOneTotal(chooser, "40");
+        assertOneTotal(chooser, "40", "UNIONPAY"); // the privilege leaves its own pay tool alone usable
         assertEquals(app().getString(R.string.money) + "40", selectorTotal);
     }
 
@@ -231,12 +238,11 @@ public class ConfirmOrderTest extends OrdersTest {
         openAfterLock();
         assertTrue(waitFor(() -> confirm.binding.totalPriceText.getText().toString().contains("65")));
         assertEquals(View.GONE, confirm.binding.payDetailDialog.getRoot().getVisibility()); // closed until the total is tapped
-        confirm.findViewById(R.id.aco_show_detail_layout).performClick();
-        advance(0); // the screen's debounced buttons take a tap again once the looper has run
+        tap(confirm.findViewById(R.id.aco_show_detail_layout));
         ListView goods = field(confirm, "ppddGoodList");
-        ViewGroup row = (ViewGroup) goods.getAdapter().getView(0, null, goods);
-        ((ViewDataBinding) row.getTag(R.id.object_tag)).executePendingBindings(); // as the list does once the row is attached
-        assertEquals("Cola", ((TextView) row.getChildAt(0)).getText().toString());
+        assertTrue(waitFor(() -> goods.getChildCount() > 0));
+        assertEquals("Cola", ((TextView) ((ViewGroup) goods.getChildAt(0)).getChildAt(0)).getText().toString());
+        tap(confirm.binding.payDetailDialog.headerBinding.leftText); // Close
         payWith(t -> "ALIPAY".equals(t.getPayToolPlatformType()));
         assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
         assertEquals("6500", serverRow("orders", "lockOrderId", "L7").getString("totalAmount"));
@@ -251,7 +257,7 @@ public class ConfirmOrderTest extends OrdersTest {
         tapRow(chooser.binding.mboundView6, 1); // "none", then OC200001 (15 off): the voucher is dropped
         assertFalse(chooser.binding.mboundView11.getChildAt(1).isSelected()); // the rows show the one chosen
         assertTrue(chooser.binding.mboundView6.getChildAt(1).isSelected());
-        assertOneTotal(chooser, "30");
+        assertOneTotal(chooser, "30", "ALIPAY");
         assertEquals(app().getString(R.string.money) + "30", selectorTotal);
         assertEquals("2", serverRow("onlineCoupons", "couponCode", "OC200001").getString("state"));
         assertEquals(1, serverRow("orders", "lockOrderId", "L7").getJSONArray("coupons").size());
