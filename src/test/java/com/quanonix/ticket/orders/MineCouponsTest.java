@@ -46,5 +46,7 @@ public class MineCouponsTest extends CardTest {
         enterCode("OC200002");
         assertTrue(waitFor(() -> listed() == 2));
         assertEquals("1", backend.server.find("onlineCoupons", "couponCode", "OC200002").getString("accountId"));
+        tap(((android.view.ViewGroup) page.binding.includeHeader.getRoot()).getChildAt(0)); // the header's back glyph
+        assertTrue(page.isFinishing());
     }
 }
