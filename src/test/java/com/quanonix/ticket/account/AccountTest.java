@@ -82,12 +82,14 @@ public abstract class AccountTest extends AppTest {
     /** Logs the demo account in on the login page the app opens. */
     protected void logIn() throws Exception {
         LoginManager.getInstance().startLogin();
-        ActivityLoginDefaultBinding login = ((LoginDefaultActivity) follow()).binding;
+        LoginDefaultActivity page = (LoginDefaultActivity) follow();
+        ActivityLoginDefaultBinding login = page.binding;
         tap(login.mobileTab);
         login.phoneEdit.setText("13800000001");
         login.passwordEdit.setText("123456");
         tap(login.loginButton);
-        assertTrue(waitFor(() -> LoginManager.getInstance().isLoggedIn()));
+        // the login page closes on this login, not on a token left from an earlier test of this JVM
+        assertTrue(waitFor(() -> page.isFinishing() && LoginManager.getInstance().isLoggedIn()));
     }
 
     /** The title of the dialog shown last (null when none is showing). */

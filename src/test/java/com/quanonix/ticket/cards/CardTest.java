@@ -30,16 +30,19 @@ public abstract class CardTest extends AppTest {
         JSONObject cinema = backend.server.find("cinemas", "cinemaLinkId", "1001");
         AppPreferences.setCinemaVo(new CinemaVo(JSON.toJavaObject(cinema, CinemaMo.class)));
         AppPreferences.setSelectCityName("Shanghai");
+        boolean[] done = new boolean[1];
         LoginManager.getInstance().loginWithPassword(null, "13800000001", "123456", null, "1001", "86", false, new LoginCallback() {
             @Override
             public void onSuccess() {
+                done[0] = true;
             }
 
             @Override
             public void onFail(int status, int bizCode, String bizMessage) {
             }
         });
-        assertTrue("not logged in", waitFor(() -> LoginManager.getInstance().isLoggedIn()));
+        // the login told done, not a token left from an earlier test of this JVM (the gateway keeps its session store)
+        assertTrue("not logged in", waitFor(() -> done[0] && LoginManager.getInstance().isLoggedIn()));
     }
 
     /** A card as the card list hands it on (no password kept). */

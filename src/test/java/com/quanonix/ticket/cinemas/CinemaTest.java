@@ -38,16 +38,19 @@ public abstract class CinemaTest extends AppTest {
         agreeProtocol();
         AppPreferences.setSelectCityName("Shanghai");
         AppPreferences.setSelectCityCode("310100");
+        boolean[] done = new boolean[1];
         LoginManager.getInstance().loginWithName("demo", "123456", null, null, new LoginCallback() {
             @Override
             public void onSuccess() {
+                done[0] = true;
             }
 
             @Override
             public void onFail(int status, int bizCode, String bizMessage) {
             }
         });
-        assertTrue("not logged in", waitFor(() -> LoginManager.getInstance().isLoggedIn()));
+        // the login told done, not a token left from an earlier test of this JVM (the gateway keeps its session store)
+        assertTrue("not logged in", waitFor(() -> done[0] && LoginManager.getInstance().isLoggedIn()));
     }
 
     protected CinemaVo cinema(String cinemaLinkId) {

@@ -36,16 +36,19 @@ public abstract class FilmsTest extends AppTest {
     protected void login() throws Exception {
         shanghai();
         AppPreferences.setCinemaVo(cinema("1001"));
+        boolean[] done = new boolean[1];
         LoginManager.getInstance().loginWithPassword(null, "13800000001", "123456", null, "1001", "86", false, new LoginCallback() {
             @Override
             public void onSuccess() {
+                done[0] = true;
             }
 
             @Override
             public void onFail(int status, int bizCode, String bizMessage) {
             }
         });
-        assertTrue("not logged in", waitFor(() -> LoginManager.getInstance().isLoggedIn()));
+        // the login told done, not a token left from an earlier test of this JVM (the gateway keeps its session store)
+        assertTrue("not logged in", waitFor(() -> done[0] && LoginManager.getInstance().isLoggedIn()));
     }
 
     /** Whether the view, or a view inside it, shows this text (and is not hidden itself). */
