@@ -136,15 +136,17 @@ public class SeatMapLayout {
 
     /**
      * Builds one section from the seats currently held in seatMap and also stores the result in
-     * the flagSeatMap field, which the layout helpers write into. Returns null when there are no
-     * seats.
+     * the flagSeatMap field, which the layout helpers write into. When there are no seats, the
+     * returned section has empty seat lists.
      */
     private FlagSeatMap buildFlagSeatMap() {
         flagSeatMap = new FlagSeatMap();
         if (seatMap == null ||
                 seatMap.seats == null ||
                 seatMap.seats.size() == 0) {
-            return null;
+            flagSeatMap.oneSeats = new ArrayList<FlagSeatMo>();
+            flagSeatMap.flagSeatMos = new ArrayList<List<FlagSeatMo>>();
+            return flagSeatMap;
         }
         // scale ratio, * 1.2
         flagSeatMap.maxSelectNum = seatMap.maxCanBuy;
@@ -450,22 +452,24 @@ public class SeatMapLayout {
         int minY = top.size() > 1 ? Math.abs(top.get(1) - top.get(0)) : cellSize;
         for (int i = 0; i < left.size() - 1; i++) {
             int diff = Math.abs(left.get(i + 1) - left.get(i));
-            if (diff > bestAreaMargin && diff < minX) {
+            if (diff > bestAreaMargin && (diff < minX || minX <= bestAreaMargin)) {
                 minX = diff;
             }
         }
 
         for (int i = 0; i < top.size() - 1; i++) {
             int diff = Math.abs(top.get(i + 1) - top.get(i));
-            if (diff > bestAreaMargin && diff < minY) {
+            if (diff > bestAreaMargin && (diff < minY || minY <= bestAreaMargin)) {
                 minY = diff;
             }
         }
 
-        // Skipped when spacing already equals cellSize on both axes. In that case left and top
-        // keep the raw normalised pixels, and thumbLeft and thumbTop are not set here.
+        // When spacing already equals cellSize on both axes, seats are still positioned, at
+        // ratio 1.
         if (minX != cellSize || minY != cellSize) {
             scaleSeats((float) cellSize / minX, (float) cellSize / minY);
+        } else {
+            scaleSeats(1f, 1f);
         }
     }
 
