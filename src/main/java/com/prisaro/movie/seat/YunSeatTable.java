@@ -885,6 +885,8 @@ public class YunSeatTable extends View {
                 break;
             case MotionEvent.ACTION_DOWN:
                 isDragging = false;
+                pinchCenterX = -1.0F;
+                pinchCenterY = -1.0F;
                 touchDownX = x;
                 downX = x;
                 touchDownY = y;
@@ -914,6 +916,10 @@ public class YunSeatTable extends View {
                     // Lifting one finger of a multi-touch gesture must not count as a seat tap.
                     if (event.getPointerCount() > 1) {
                         return true;
+                    } else if (this.pinchCenterX != -1.0F && this.pinchCenterY != -1.0F) {
+                        this.focusX = this.pinchCenterX;
+                        this.focusY = 0.0F;
+                        animateScaleToLimit();
                     } else {
                         handleSeatTap(event);
                         isDragging = false;
@@ -941,6 +947,7 @@ public class YunSeatTable extends View {
                         // Vertical focus is pinned to 0, so zoom is anchored to the top edge and
                         // horizontally to the pinch centre.
                         this.scaleMatrixAt(scale, this.pinchCenterX, 0.0F);
+                        this.pinchStartDistance = this.currentPinchDistance;
                         postInvalidate();
                     }
 
@@ -1069,10 +1076,12 @@ public class YunSeatTable extends View {
         }
 
         // After the loop, mo is the last seat examined even when none was hit. With an empty seat
-        // list it stays null and drawSeatBackground would fail.
+        // list it stays null and no seat background is redrawn.
         float[] matrixValues = new float[9];
         transformMatrix.getValues(matrixValues);
-        drawSeatBackground(mo);
+        if (mo != null) {
+            drawSeatBackground(mo);
+        }
         scheduleRefresh();
         // Zooms back to normalScale around the tap when the current scale differs by more than
         // 0.2. Otherwise it only redraws.
