@@ -186,6 +186,7 @@ public class AAnimator {
 	 * start the animator
 	 */
 	public void start() {
+		handler.removeCallbacksAndMessages(null);
 		running = true;
 		elapsedTime = 0;
 		this.startTime = currentTime();
@@ -207,7 +208,8 @@ public class AAnimator {
 	 * cancel the animator
 	 */
 	public void cancel() {
-		// cancel() clears the flag but leaves any posted UpdateTask queued.
+		// cancel() clears the flag and drops any posted UpdateTask.
+		handler.removeCallbacksAndMessages(null);
 		dispatchCancel();
 		if (nextAnimator != null) {
 			nextAnimator.cancel();
@@ -318,8 +320,9 @@ public class AAnimator {
 
 	public float getNormalizedTime() {
 		// Milliseconds since startTime plus startDelay, over duration; e.g. delay 100, duration
-		// 400, 300 ms in gives 0.5. A zero duration gives 0 every frame.
-		return duration != 0 ? (currentTime() - (startDelay + startTime)) / (float)duration : 0;
+		// 400, 300 ms in gives 0.5. A zero duration gives 0 during the delay and 1 after it.
+		return duration != 0 ? (currentTime() - (startDelay + startTime)) / (float)duration
+				: (currentTime() < startDelay + startTime ? 0 : 1);
 	}
 
 	public void setInterpolator(Interpolator interpolator) {
