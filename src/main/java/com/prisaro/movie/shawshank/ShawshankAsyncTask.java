@@ -251,8 +251,9 @@ public class ShawshankAsyncTask extends AsyncTask implements Cancelable {
         ShawshankLog.d(logTag, getType() + ", " + this + " onProgressUpdate");
         if (!isCancelled() && this.request.shawshankCacheProperty != null) {
             if (this.request.listener != null) {
-                boolean hitCache = (cacheResult[0].resultCode == 32)
-                        || (cacheResult[0].resultCode == 48 && this.request.shawshankCacheProperty.isShowExpiredCache());
+                boolean hitCache = ((cacheResult[0].resultCode == 32)
+                        || (cacheResult[0].resultCode == 48 && this.request.shawshankCacheProperty.isShowExpiredCache()))
+                        && cacheResult[0].model != null;
                 this.request.listener.hitCache(hitCache, cacheResult[0]);
             }
         }
