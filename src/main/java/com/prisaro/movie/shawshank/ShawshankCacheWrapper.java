@@ -38,7 +38,7 @@ public class ShawshankCacheWrapper {
                 // Uses the platform default charset, and getCache reads back with getBytes in the
                 // same charset.
                 String saveData = new String(byteData);
-                ShawshankLog.d(logTag, "save key:" + request.shawshankCacheProperty.cacheKey + ", value:" + saveData);
+                ShawshankLog.d(logTag, "save key:" + request.shawshankCacheProperty.cacheKey);
                 cache.put(request.shawshankCacheProperty.cacheKey, saveData, request.shawshankCacheProperty.needEncrypt);
                 //更新缓存的时间戳
                 cache.updateCachedTime(request.shawshankCacheProperty.cacheKey, ServerTime.getCurrentServerTime());
@@ -55,7 +55,7 @@ public class ShawshankCacheWrapper {
         if (request.shawshankCacheProperty != null && !TextUtils.isEmpty(request.shawshankCacheProperty.cacheKey)) {
             try {
                 String result = cache.get(request.shawshankCacheProperty.cacheKey, request.shawshankCacheProperty.needEncrypt);
-                ShawshankLog.d(logTag, "get key:" + request.shawshankCacheProperty.cacheKey + ", value:" + result);
+                ShawshankLog.d(logTag, "get key:" + request.shawshankCacheProperty.cacheKey);
                 if (!TextUtils.isEmpty(result)) {
                     McopResponse mcopResponse = new McopResponse();
                     mcopResponse.setBytedata(result.getBytes());
