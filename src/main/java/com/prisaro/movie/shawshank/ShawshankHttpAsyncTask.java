@@ -108,15 +108,15 @@ public class ShawshankHttpAsyncTask extends AsyncTask<Void, Void, ShawshankRespo
     }
 
     /**
-     * Only codes 0 and 1 reach the listener. Code 2 (no network) calls neither onSuccess nor
-     * onFail, though the task is still reported as finished.
+     * Code 0 calls onSuccess; codes 1 and 2 (no network) call onFail. The task is then reported
+     * as finished.
      */
     protected void notifyResult(ShawshankResponse response) {
         ShawshankLog.d(TAG, getType() + ",onPostExecute");
         if(request.listener != null){
             if(response.resultCode == 0) {
                 request.listener.onSuccess(response);
-            } else if(response.resultCode == 1) {
+            } else if(response.resultCode == 1 || response.resultCode == 2) {
                 request.listener.onFail(response);
             }
         }
