@@ -84,13 +84,14 @@ public class BaseRecycleViewAdapter <T,SKIN> extends RecyclerView.Adapter<Recycl
             if(module == null){
                 return;
             }
+            AdapterItems<T> oldModule = this.module;
             this.module = module;
 
             // The list is only observed while attached to a RecyclerView; a fixed module is never
             // observed.
             if (recyclerView != null) {
-                if (this.module != null && this.module.items != null && this.module.items instanceof ObservableArrayList) {
-                    ((ObservableArrayList) this.module.items).removeOnListChangedCallback(listCallback);
+                if (oldModule != null && oldModule.items != null && oldModule.items instanceof ObservableArrayList) {
+                    ((ObservableArrayList) oldModule.items).removeOnListChangedCallback(listCallback);
                 }
                 if (this.module != null && this.module.items != null && this.module.items instanceof ObservableList && !this.module.fixed) {
                     ((ObservableList) this.module.items).addOnListChangedCallback(listCallback);
@@ -111,6 +112,9 @@ public class BaseRecycleViewAdapter <T,SKIN> extends RecyclerView.Adapter<Recycl
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView= recyclerView;
+        if (this.module != null && this.module.items != null && this.module.items instanceof ObservableList && !this.module.fixed) {
+            ((ObservableList) this.module.items).addOnListChangedCallback(listCallback);
+        }
     }
 
     @Override
@@ -249,7 +253,11 @@ public class BaseRecycleViewAdapter <T,SKIN> extends RecyclerView.Adapter<Recycl
             BaseRecycleViewAdapter<T,SKIN> adapter = (BaseRecycleViewAdapter)this.adapterRef.get();
             if(adapter != null) {
                 ChangeTracker.markChanged();
-                adapter.notifyItemRangeChanged(positionStart, itemCount);
+                if (adapter.module != null && adapter.module.reversed) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
+                }
             }
         }
         @Override
@@ -257,7 +265,11 @@ public class BaseRecycleViewAdapter <T,SKIN> extends RecyclerView.Adapter<Recycl
             BaseRecycleViewAdapter<T,SKIN> adapter = (BaseRecycleViewAdapter)this.adapterRef.get();
             if(adapter != null) {
                 ChangeTracker.markChanged();
-                adapter.notifyItemRangeInserted(positionStart, itemCount);
+                if (adapter.module != null && adapter.module.reversed) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.notifyItemRangeInserted(positionStart, itemCount);
+                }
             }
         }
         @Override
@@ -265,6 +277,10 @@ public class BaseRecycleViewAdapter <T,SKIN> extends RecyclerView.Adapter<Recycl
             BaseRecycleViewAdapter<T,SKIN> adapter = (BaseRecycleViewAdapter)this.adapterRef.get();
             if(adapter != null) {
                 ChangeTracker.markChanged();
+                if (adapter.module != null && adapter.module.reversed) {
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
                 // A moved range is reported one item at a time.
                 for(int i = 0; i < itemCount; ++i) {
                     adapter.notifyItemMoved(fromPosition + i, toPosition + i);
@@ -276,7 +292,11 @@ public class BaseRecycleViewAdapter <T,SKIN> extends RecyclerView.Adapter<Recycl
             BaseRecycleViewAdapter<T,SKIN> adapter = (BaseRecycleViewAdapter)this.adapterRef.get();
             if(adapter != null) {
                 ChangeTracker.markChanged();
-                adapter.notifyItemRangeRemoved(positionStart, itemCount);
+                if (adapter.module != null && adapter.module.reversed) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.notifyItemRangeRemoved(positionStart, itemCount);
+                }
             }
         }
     }
