@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.ShowOrderInfoDialog;
@@ -62,7 +63,11 @@ public class ApplicationLifeListener {
         receiver = new MsgReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ApplicationLifeListener.RECEIVER_ACTION);
-        context.registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
     }
 
 
