@@ -232,7 +232,7 @@ public class GoodsPresenter {
                     if (good.getSelectCount() + good.getPrivilegeMinCount() > good.getPrivilegeMaxCount()) {
                         return 3;
                     }
-                } else if (selected.getSelectCount() > 0 && good.getGoodsId().equals(selected.getGoodsId())) {
+                } else if (selected != good && selected.getSelectCount() > 0 && good.getGoodsId().equals(selected.getGoodsId())) {
                     selectCount += selected.getSelectCount();
                 }
             }
