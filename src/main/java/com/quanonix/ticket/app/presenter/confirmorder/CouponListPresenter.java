@@ -172,8 +172,8 @@ public class CouponListPresenter extends PagePresenter {
     }
 
     /**
-     * Saves only the ordinary coupon state; empty lists are skipped, and onInit then leaves
-     * allCouponCodes null and addedCoupons empty. Online coupon state is not saved.
+     * Saves the ordinary and online coupon state; empty lists are skipped, and onInit then leaves
+     * the full lists null and the added lists empty.
      */
     @Override
     public Bundle prepareState(Bundle bundle) {
@@ -185,6 +185,15 @@ public class CouponListPresenter extends PagePresenter {
         }
         if (!AppUtils.getInstance().isEmpty3(this.addedCoupons)) {
             bundle.putSerializable("addedCouponList", this.addedCoupons);
+        }
+        if (this.onlineCouponRequest != null) {
+            bundle.putSerializable("getOnlineCouponRequest", this.onlineCouponRequest);
+        }
+        if (!AppUtils.getInstance().isEmpty3(this.allOnlineCoupons)) {
+            bundle.putSerializable("allOnlineCouponList", this.allOnlineCoupons);
+        }
+        if (!AppUtils.getInstance().isEmpty3(this.addedOnlineCoupons)) {
+            bundle.putSerializable("addedOnlineCouponList", this.addedOnlineCoupons);
         }
         return bundle;
     }
