@@ -61,8 +61,9 @@ public class CouponListPresenter2 extends CouponListPresenter {
 
     @Override
     public Bundle prepareState(Bundle outState) {
-        // Nothing is saved, so a restore falls back to an existing card or to none.
-        return null;
+        // The member card is saved so that a restore can load its coupons again.
+        outState.putSerializable("memberCard", this.memberCard);
+        return outState;
     }
 
     @Override
