@@ -127,6 +127,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
                 // goodsList is kept in GoodsPriceComparator order, so assignGood gives each coupon
                 // the first good that fits in that order.
                 Collections.sort(goodsList, new GoodsPriceComparator());
+                goodsTotalCount = 0;
                 for(GoodVo good:goodsList) {
                     goodsTotalCount += good.getGoodsCount();
                 }
@@ -235,6 +236,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
                 recalculateTotals();
             }else{
                 accumulateCoupon(onlineCouponVo);
+                recalculateTotals();
             }
         }
         discountTotal = type1Price + type2Price;//更新现金优惠券力度
@@ -287,6 +289,7 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
             type2Count--;
             type2Price -= onlineCouponVo.getDiscountPrice();
             type2Discount -= onlineCouponVo.getOnlineCouponDiscountPrice();
+            recalculateTotals();
         }
         if(type1Count + type2Count == 0){
             items.get(0).selected = true;
