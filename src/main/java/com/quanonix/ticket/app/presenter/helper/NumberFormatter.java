@@ -170,10 +170,10 @@ public class NumberFormatter {
         }
 
         try {
-            // A single missing added value reads as -1 rather than 0 through parseInt. For example
-            // "1000", "", "200" gives 1000 - 1 - 200 = 799 cents, shown as "7.99".
-            int preference = parseInt(strMinuend);
-            int after = parseInt(strSubtrahend);
+            // A single missing added value reads as 0. For example
+            // "1000", "", "200" gives 1000 + 0 - 200 = 800 cents, shown as "8".
+            int preference = parseIntOrDefault(strMinuend, 0);
+            int after = parseIntOrDefault(strSubtrahend, 0);
             int difference = parseInt(strDifference);
             // The int addition can overflow for very large values before the conversion to yuan.
             result = formatCentsToYuan(preference + after - difference);
