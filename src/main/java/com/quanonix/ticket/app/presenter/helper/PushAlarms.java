@@ -96,12 +96,13 @@ public class PushAlarms {
         Intent intent = new Intent(activity, AlarmReceiver.class);
         intent.putExtra("film_string", filmItem);
         intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-        // The alarm type and trigger time are never handed to alarmManager here.
+        // The alarm is set to fire at the show date.
         PendingIntent pendingIntent =
                 PendingIntent.getBroadcast(TicketApplication.getInstance(),
                         uniqueId, intent,
                         PendingIntent
                                 .FLAG_UPDATE_CURRENT);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, showDate, pendingIntent);
     }
 
     public static void cancelAllAlarms(Activity activity) {
