@@ -14,8 +14,6 @@ public class CouponDiscountComparator implements Comparator {
     }
 
     public int compareByDiscount(OnlineCouponVo onlineCouponVo, OnlineCouponVo onlineCouponVo2) {
-        // The difference is cast to int, so a fractional gap smaller than 1 becomes 0 and those
-        // coupons count as equal.
-        return (int) (onlineCouponVo.getDiscountPrice() - onlineCouponVo2.getDiscountPrice());
+        return Long.compare(onlineCouponVo.getDiscountPrice(), onlineCouponVo2.getDiscountPrice());
     }
 }

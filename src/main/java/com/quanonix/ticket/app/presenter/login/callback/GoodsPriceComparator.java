@@ -6,8 +6,7 @@ import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import java.util.Comparator;
 
 /**
- * Orders goods by privilege price, highest first, because the second argument comes first in the
- * subtraction.
+ * Orders goods by privilege price, highest first, because the second argument is compared first.
  */
 public class GoodsPriceComparator implements Comparator {
     @Override
@@ -16,8 +15,6 @@ public class GoodsPriceComparator implements Comparator {
     }
 
     public int compareByPrivilegePrice(GoodVo goodVo, GoodVo goodVo2) {
-        // The long difference is cast to int, so a gap wider than the int range can flip the sign;
-        // for 500 and 300 the result is -200.
-        return (int) (NumberFormatter.getInstance().parseLong(goodVo2.getGoodsPrivilegePrice()) - NumberFormatter.getInstance().parseLong(goodVo.getGoodsPrivilegePrice()));
+        return Long.compare(NumberFormatter.getInstance().parseLong(goodVo2.getGoodsPrivilegePrice()), NumberFormatter.getInstance().parseLong(goodVo.getGoodsPrivilegePrice()));
     }
 }
