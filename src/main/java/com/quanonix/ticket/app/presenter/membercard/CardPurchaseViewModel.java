@@ -181,9 +181,11 @@ public class CardPurchaseViewModel extends BaseViewModel {
 
                         }
                         Collections.sort(listStateVo.getItems(), new IndexComparator(this));
-                        // Throws if a level has no sale entries; otherwise the last period after
-                        // sorting is enabled.
-                        listStateVo.getItems().get(listStateVo.getItems().size() - 1).enabled.set(true);
+                        // A level with no sale entries has no period enabled; otherwise the last
+                        // period after sorting is enabled.
+                        if (!listStateVo.getItems().isEmpty()) {
+                            listStateVo.getItems().get(listStateVo.getItems().size() - 1).enabled.set(true);
+                        }
                         StringBuilder text = new StringBuilder();
                         for (int j = 0; j < levelGoods.rights.size(); j++) {
                             CardLevelRightsInfo right = levelGoods.rights.get(j);
