@@ -502,9 +502,9 @@ public class CinemaScheduleViewModel extends BaseViewModel {
             AppPreferences.setNeedRefreshFilmShow(false);
             loadSchedules();
         }
-        // Passes the inverse of the current film hint as bindCard; this relies on the cinema being
-        // set.
-        updateFlags(!showFilmHint.get(), cinema.get().canApply());
+        // Passes the inverse of the current film hint as bindCard; a missing cinema counts as
+        // unable to apply.
+        updateFlags(!showFilmHint.get(), cinema.get() != null && cinema.get().canApply());
     }
     public void selectFirstAvailableDate() {
         if (AppUtils.getInstance().isEmptyObject(film) || AppUtils.getInstance().isEmpty
