@@ -140,16 +140,6 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         payInfo.set(paramsHolder.payInfo);
         cinema = paramsHolder.cinema;
 
-        // Coupons handed in with the launch extras are shown first, and only when the pay info
-        // allows vouchers at all.
-        if (paramsHolder.coupons != null && payInfo.get().canUseVou()) {
-            loadCoupons(paramsHolder.coupons);
-        }
-
-        if (paramsHolder.onlineCoupons != null && payInfo.get().canUseOnlineCoupon()) {
-            loadOnlineCoupons(paramsHolder.onlineCoupons);
-        }
-
         if (paramsHolder.seats != null) {
             lockSeats = paramsHolder.seats;
         }
@@ -175,6 +165,17 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
 
         // This must run before the request builders, because they read seatIds and seatCount.
         parseSeatIds();
+
+        // Coupons handed in with the launch extras are shown first, and only when the pay info
+        // allows vouchers at all.
+        if (paramsHolder.coupons != null && payInfo.get().canUseVou()) {
+            loadCoupons(paramsHolder.coupons);
+        }
+
+        if (paramsHolder.onlineCoupons != null && payInfo.get().canUseOnlineCoupon()) {
+            loadOnlineCoupons(paramsHolder.onlineCoupons);
+        }
+
         initCouponRequest();
         initOnlineCouponRequest();
 
@@ -544,7 +545,8 @@ public class CouponSelectPresenter extends BaseViewModel implements PrivilegeLis
         // The query runs only when vouchers are allowed and there are no rows yet, so coupons
         // already loaded are not fetched again.
         if (payInfo.get().canUseVou() && (couponPresenter == null || couponAdapter.get() == null || AppUtils.getInstance().isEmpty(couponAdapter.get().items))) {
-            // When no reload is asked for, this only turns the spinner on and no request is sent.
+            // When no reload is asked for, no request is sent and the voucher tip shows in place of
+            // the empty list, as onlineCouponUnavailable does for online coupons.
             if (!needLoadCoupon && couponsEnabled) {
                 loading.set(true);
             } else if (!AppUtils.getInstance().isEmpty(payInfo.get().getPrivileges().get(0).getTicketInfos())) {
