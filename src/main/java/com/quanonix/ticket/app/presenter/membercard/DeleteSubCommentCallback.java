@@ -42,8 +42,10 @@ class DeleteSubCommentCallback implements ResultCallback<BaseMo> {
 
     @Override
     public void onFail(int bizCode, int errorType, String bizMessage) {
-        // Unlike onStart, this reads activity without a null check.
-        AppUtils.getInstance().showToastMessage(presenter.activity, presenter.activity.getString(R.string.delete_comment_fail));
+        // Like onStart, this checks activity for null before reading it.
+        if(presenter.activity!=null){
+            AppUtils.getInstance().showToastMessage(presenter.activity, presenter.activity.getString(R.string.delete_comment_fail));
+        }
         Logger2.debug(FilmCommentPresenter.TAG, "removeSubComment-->onFail:bizMessage=" + bizMessage);
         CommonDialogs.getInstance().dismissLoading();
     }
