@@ -70,6 +70,8 @@ public class FeedbackViewModel extends BaseViewModel {
     public void onDestroy() {
         super.onDestroy();
         // Cancels any pending submit so its callback does not act on a destroyed activity.
-        commentService.cancel(hashCode());
+        if (commentService != null) {
+            commentService.cancel(hashCode());
+        }
     }
 }
