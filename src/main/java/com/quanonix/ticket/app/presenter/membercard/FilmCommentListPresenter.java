@@ -27,6 +27,7 @@ public class FilmCommentListPresenter extends FilmCommentViewModel2 {
     private FilmCommentService commentService;
     private DefaultResultCallback<FilmCommentListMo> commentListCallback;
     private int pageIndex = 0;
+    private int loadedCount = 0;
     private int requestId = hashCode();
     FilmCommentListVo commentListVo;
     final java.util.Map<String, FilmCommentVo> parents = new java.util.HashMap<>();
@@ -61,8 +62,10 @@ public class FilmCommentListPresenter extends FilmCommentViewModel2 {
     }
 
     public void loadComments() {
-        if (!AppUtils.getInstance().isEmpty3(commentAdapter.get().items)) {
+        int count = AppUtils.getInstance().isEmpty3(commentAdapter.get().items) ? 0 : commentAdapter.get().items.size();
+        if (count > loadedCount) {
             pageIndex++;
+            loadedCount = count;
         }
         QueryNewMessageRequestMo requestMo = new QueryNewMessageRequestMo(pageIndex);
         commentService.getFilmComments(requestId, requestMo, commentListCallback);
@@ -70,6 +73,10 @@ public class FilmCommentListPresenter extends FilmCommentViewModel2 {
 
     @Override
     public void refresh() {
+        pageIndex = 0;
+        loadedCount = 0;
+        parents.clear();
+        commentAdapter.set(new AdapterItems(null, 39, 38));
         loadComments();
     }
 
