@@ -60,7 +60,7 @@ public class FilmCommentPresenter extends BaseViewModel {
     private boolean loading = false;
     /**
      * Page numbers start at 1. Only the load-more listener advances the page, and refreshComments
-     * does not reset it.
+     * resets it to 1.
      */
     int currentPage = 1;
     int pageSize = 5;
@@ -120,9 +120,10 @@ public class FilmCommentPresenter extends BaseViewModel {
 
     /**
      * The parent goes back in first so that replies appended by the callback follow it. The page
-     * is not reset, so a refresh reloads whatever currentPage currently is.
+     * is reset, so a refresh reloads from the first page.
      */
     public void refreshComments() {
+        currentPage = 1;
         comments.clear();
         if(this.comment!=null){
             comments.add(this.comment);
