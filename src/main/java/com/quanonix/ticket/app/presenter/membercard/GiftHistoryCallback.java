@@ -11,7 +11,7 @@ import com.quanonix.ticket.common.shawshank.ResultCallback;
 import com.quanonix.ticket.common.util.AppUtils;
 
 /**
- * Handles the gift order history request and appends results to the presenter's list.
+ * Handles the gift order history request and replaces the presenter's list with the results.
  */
 class GiftHistoryCallback implements ResultCallback<GiftOrdersMo> {
     final GiftHistoryPresenter presenter;
@@ -42,8 +42,9 @@ class GiftHistoryCallback implements ResultCallback<GiftOrdersMo> {
         this.presenter.loading.setEmptyViewVisible(false);
         if(result != null && result.orders != null && result.orders.size() > 0) {
             GiftOrdersVo vo = new GiftOrdersVo(result);
-            // Orders are appended without clearing, so a second successful load, such as a cached
-            // result followed by the network one, adds duplicate rows.
+            // Existing orders are cleared first, so a second successful load, such as a cached
+            // result followed by the network one, replaces the rows.
+            this.presenter.orders.clear();
             this.presenter.orders.addAll(vo.getOrdres());
         }
 
