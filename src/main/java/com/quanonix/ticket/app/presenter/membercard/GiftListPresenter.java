@@ -125,7 +125,7 @@ public class GiftListPresenter extends BaseViewModel {
     }
 
     public void openCityPicker() {
-        TicketFactory.getSelectCity().go(activity);
+        TicketFactory.getSelectCity().goForResult(activity, requestCode);
     }
 
     public void openGiftDetail(int position) {
