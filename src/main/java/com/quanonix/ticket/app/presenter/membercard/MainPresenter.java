@@ -202,12 +202,12 @@ public class MainPresenter extends BaseViewModel implements AMapLocationListener
                     String type = uri.getQueryParameter("type");
                     String data = uri.getQueryParameter("data");
 
-                    type = AppUtils.getInstance().trimChar(type, '"');
-                    data = AppUtils.getInstance().trimChar(data, '"');
+                    // A missing parameter reads as empty, as trimChar takes no null.
+                    type = AppUtils.getInstance().trimChar(type == null ? "" : type, '"');
+                    data = AppUtils.getInstance().trimChar(data == null ? "" : data, '"');
 
                     FastSimpleLog.log("MainActivity getIntentData()-->type=" + type + ",data=" + data);
 
-                    // A missing "type" parameter would make this switch throw on null.
                     switch (type) {
                         case "openActivityPage":
                             if (!StringUtils2.isEmpty(data)) {
