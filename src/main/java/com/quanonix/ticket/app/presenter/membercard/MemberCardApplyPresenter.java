@@ -513,6 +513,8 @@ public class MemberCardApplyPresenter extends BaseViewModel {
                 AppUtils.getInstance().showToast(activity.getString(R.string.phone_type_fail));
             }else if(AppUtils.getInstance().isEmpty3(cardNumber.get())) {
                 AppUtils.getInstance().showToast(TicketApplication.getResString(R.string.card_not_null));
+            }else if(cinema == null) {
+                AppUtils.getInstance().showToastRes(R.string.cinema_is_null);
             }else{
                 SendCardOperSMSCodeRequest request = new SendCardOperSMSCodeRequest();
                 request.cardNumber = cardNumber.get().trim();
@@ -677,7 +679,7 @@ public class MemberCardApplyPresenter extends BaseViewModel {
             return false;
         }
 
-        if(cardDetail.get() == null&&isOpenCard){
+        if((cardDetail.get() == null || !detailCache.containsKey(cacheKey().hashCode()))&&isOpenCard){
             AppUtils.getInstance().showToastRes(R.string.member_card_grade_info_is_null);
             return false;
         }
