@@ -229,7 +229,7 @@ public class MemberCardApplyPresenter2
 
     public void onPayToolSelected(int index) {
         // 更新选中的支付工具
-        if (index < payToolList.getListPayToolVo().size()) {
+        if (payToolList != null && index < payToolList.getListPayToolVo().size()) {
             selectedPayTool = payToolList.getListPayToolVo().get(index);
         }
         if (payToolList != null) {
