@@ -67,6 +67,9 @@ public class MemberCardDetailPresenter extends BaseViewModel {
             if(momo != null && memberCard.get() == null) {
                 memberCard.set(momo);
             }
+            if(momo != null && ("N".equals(momo.getCanChargeFlg()) || "T".equals(momo.getGradeType()))) {
+                unbindEnabled.set(false);
+            }
         } else if(intent != null) {
             MemberCardVo selectedCard = (MemberCardVo)intent.getSerializableExtra("memberCard");
             if(selectedCard != null) {
