@@ -130,10 +130,9 @@ public class MemberCardDetailPresenter2 extends BasePresenter {
         if (card != null) {
             memberCard.set(card);
             String cinemaLinkId = card.getCardCinemaLinkId();
-            if (TextUtils.isEmpty(cinemaLinkId)) {
-                // Falls back to the preference cinema's link id; this dereferences getCinemaVo()
-                // without a null check, unlike the check on cinema above.
-                cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
+            if (TextUtils.isEmpty(cinemaLinkId) && cinema != null) {
+                // Falls back to the preference cinema's link id when a cinema is stored.
+                cinemaLinkId = cinema.getCinemaLinkId();
             }
             memberCardService.getMemberCardInfo(hashCode(), card.getGradeId(), cinemaLinkId, memberCardInfoCallback);
         }
@@ -229,7 +228,7 @@ public class MemberCardDetailPresenter2 extends BasePresenter {
     }
 
     public void queryCinemaSupport() {
-        if (memberCardInfo != null) {
+        if (memberCardInfo.get() != null) {
             if (activity != null) {
                 // The cast assumes getCinemas() returns an ArrayList; another List type throws
                 // ClassCastException.
@@ -261,7 +260,7 @@ public class MemberCardDetailPresenter2 extends BasePresenter {
     }
 
     public void showProtocolDialog() {
-        if (activity != null) {
+        if (activity != null && memberCardInfo.get() != null) {
             CommonDialogs.getInstance().showProtocolDialog(activity, TicketApplication.getResString(R.string.card_protocol),
                     memberCardInfo.get().userAgreements(), new ProtocolDialogListener(this));
         }
