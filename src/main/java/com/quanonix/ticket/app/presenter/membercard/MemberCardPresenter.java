@@ -240,8 +240,12 @@ public class MemberCardPresenter extends BaseViewModel {
         if (R.layout.listitem_member_card == cardArgs.type){
             memberCardService.getMemberCards(requestTag, null, memberCardListCallback);
         }else if (R.layout.listitem_member_card_create == cardArgs.type){
-            // Create mode needs cinemaVo here; with no cinema in the args or preferences this
-            // dereferences null.
+            // Create mode needs cinemaVo here; with no cinema in the args or preferences the
+            // empty message is shown instead.
+            if (cinemaVo == null){
+                showMessage(TicketApplication.getStr(R.string.no_create_member_card),false, R.mipmap.empty_card);
+                return;
+            }
             GetDiscoveryInfoRequest request = new GetDiscoveryInfoRequest(
                     cinemaVo.getCinemaLinkId(), AppPreferences.getSelectCityCode(),"MEMBERCARD",null);
             discoveryService.getDiscoveryInfo(requestTag,request,discoveryCallback);
