@@ -61,7 +61,6 @@ class OnlineCouponLoader extends DefaultResultCallback<List<OnlineCouponMo>> {
     public void onFail(int errorCode, int subCode, String errorMsg) {
         owner.ready.set(false);
         owner.emptyText.set(errorMsg == null ? (String) owner.activityTags.get(110) : errorMsg);
-        owner.emptyText.set(null);
         owner.totalPriceClick.get().setMessage(errorMsg);
         owner.totalPriceClick.get().setEmptyViewVisible(true);
         // Setting the flag lets the next attempt fetch coupons again after a failure.
