@@ -493,11 +493,11 @@ public class PhoneLoginPresenter extends BasePresenter {
     }
 
     public void chooseCinema(){
-        TicketFactory.getCardLoginSelectCinema().goForResult(activity,REQUEST_LOGIN_CHOOSE);
+        TicketFactory.getCardLoginSelectCinema().goForResult(activity,102);
     }
 
     public void openCityPicker(){
-        TicketFactory.getCardLoginSelectCity().goForResult(activity, REQUEST_LOGIN_CHOOSE);
+        TicketFactory.getCardLoginSelectCity().goForResult(activity, 101);
     }
 
     public void openAccountVerify(){
