@@ -37,15 +37,15 @@ class PreFabricatedDetailCallback
         // 更新详情
         presenter.detailLoaded.set(true);
 
-        presenter.cardDetail
-                .set(new MemberCardPreFabricatedDetailModel(data));
+        MemberCardPreFabricatedDetailModel detail =
+                new MemberCardPreFabricatedDetailModel(data);
         // Cached under the request code regardless of whether it is still the current key.
-        presenter.detailCache.put(defaultCode, presenter.cardDetail.get());
+        presenter.detailCache.put(defaultCode, detail);
 
         // Only shown when the presenter's current cache key hashes to this request's code;
         // otherwise the page has moved on.
         if (presenter.cacheKey().hashCode() == defaultCode) {
-
+            presenter.cardDetail.set(detail);
             presenter.computeTotalPrice(presenter.cardDetail.get());
         }
     }
