@@ -54,6 +54,8 @@ class PrivilegeListCallback implements ResultCallback<List<PrivilegeMo>> {
         CommonDialogs.getInstance().dismissLoading();
         // A failed request shows its message and is treated as a failed verification.
         AppUtils.getInstance().showToast(s);
+        owner.hasPrivilege = false;
+        owner.privilege = null;
         owner.showVerifyFailed();
     }
 }
