@@ -29,8 +29,9 @@ class SendCommentCallback implements ResultCallback<BaseMo> {
     public void onSuccess(BaseMo baseMo) {
         AppUtils.getInstance().showToastMessage(presenter.activity, presenter.activity.getString(R.string.fill_comment_success));
         presenter.commentContent.set("");
-        // This clears the list and reloads so the new reply appears. The loading dialog stays up
-        // until SubCommentsCallback.onSuccess dismisses it, so a failed reload leaves it showing.
+        // This clears the list and reloads so the new reply appears. The loading dialog is
+        // dismissed first, whatever the outcome of the reload.
+        CommonDialogs.getInstance().dismissLoading();
         presenter.refreshComments();
     }
 
