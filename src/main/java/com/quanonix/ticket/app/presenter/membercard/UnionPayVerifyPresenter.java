@@ -73,8 +73,8 @@ public class UnionPayVerifyPresenter extends BasePresenter {
         titleBar = new IconTextViewModel(VISIBLE, TicketApplication.getResString(R.string.iconf_xiangzuojiantou),
                 GONE, null, TicketApplication.getResString(R.string.verify_union_account_title));
 
-        // The pay model comes from the launching intent; the activity lookup below dereferences
-        // currentSelected and cinema without a null check.
+        // The pay model comes from the launching intent; the activity lookup below runs only
+        // when currentSelected and cinema are present.
         request = PayIntent.modelFromIntent(activity.getIntent());
         if (request.currentSelected != null) {
             hasPrivilege = request.currentSelected.pass;
@@ -91,7 +91,9 @@ public class UnionPayVerifyPresenter extends BasePresenter {
         activityService = (AdvertisementService) ShawshankServiceManager.getSafeShawshankService(AdvertisementService.class
                 .getName(), ActivityAdsServiceImpl.class.getName());
         // Requests are tagged with this presenter's hashCode so onDestroy can cancel them.
-        activityService.getActivityDetail(this.hashCode(), request.currentSelected.getActivityId(), request.cinema.getCinemaLinkId(), activityCallback);
+        if (request.currentSelected != null && request.cinema != null) {
+            activityService.getActivityDetail(this.hashCode(), request.currentSelected.getActivityId(), request.cinema.getCinemaLinkId(), activityCallback);
+        }
 
     }
 
