@@ -164,6 +164,7 @@ public class WebPageViewModel extends BaseViewModel {
             openCinemaSelection();
         } else if (!cinemaVo.getCinemaLinkId().equals(this.lastCinemaLinkId)) {
             this.lastCinemaLinkId = cinemaVo.getCinemaLinkId();
+            this.lastSelectionKey = selectCode;
             initUrl();
         } else if (!this.lastSelectionKey.equals(selectCode)) {
             openCinemaSelection();
