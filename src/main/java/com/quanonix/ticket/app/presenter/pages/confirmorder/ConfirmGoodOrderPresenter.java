@@ -363,7 +363,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
                     .setPayInfo(this.payInfo)
                     .setCinema(this.cinema)
                     .setNeedReloadCoupon(needLoadCoupon)
-                    .setNeedReloadOnlineCoupon(needLoadCoupon)
+                    .setNeedReloadOnlineCoupon(needLoadOnlineCoupon)
                     .setCoupons(this.couponList)
                     .setOnlineCoupons(this.onlineCoupons)
                     .setGoodsParamsJson(sessionId)
