@@ -53,10 +53,9 @@ public class AlarmReceiver extends BroadcastReceiver {
             // Started together, the main screen sits under the detail screen, so pressing back
             // from the detail lands in the app instead of closing it.
             Intent[] intents = {mainIntent, detailIntent};
-            // The Random is seeded with a constant, so every reminder gets the same request code
-            // and FLAG_UPDATE_CURRENT makes each new reminder overwrite the extras of the earlier
-            // pending intent.
-            PendingIntent pendingIntent = PendingIntent.getActivities(TicketApplication.getInstance(), new Random(4132).nextInt(), intents, PendingIntent.FLAG_UPDATE_CURRENT);
+            // Each reminder gets its own random request code, so FLAG_UPDATE_CURRENT does not
+            // overwrite the extras of an earlier reminder's pending intent.
+            PendingIntent pendingIntent = PendingIntent.getActivities(TicketApplication.getInstance(), random.nextInt(), intents, PendingIntent.FLAG_UPDATE_CURRENT);
             // From API 26 a notification must name a channel, so the group and channel are created
             // here on each alarm; creating an existing one again is allowed.
             if (Build.VERSION.SDK_INT >= 26) {
