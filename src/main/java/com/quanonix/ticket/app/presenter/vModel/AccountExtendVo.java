@@ -9,8 +9,7 @@ import com.quanonix.ticket.common.util.JsonUtil;
 import java.io.Serializable;
 
 /**
- * Wraps AccountExtendMo for display; most getters fall back to a placeholder when mo is null, but
- * the card, coupon and growth-name getters dereference mo directly.
+ * Wraps AccountExtendMo for display; the getters fall back to a placeholder when mo is null.
  */
 public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializable{
 
@@ -102,7 +101,7 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
      * 人性化展示的成长值名称，如荣誉值
      */
     public String getGrowthDisplayName() {
-        return mo.growthDisplayName;
+        return mo == null ? TicketBaseApplication.getStr(R.string.no_data) : mo.growthDisplayName;
     }
 
     /**
@@ -129,12 +128,12 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
     public String getCardCount() {
         // Zero shows as an empty string so the view hides the count; 3 becomes "3" plus the sheet
         // unit.
-        return mo.cardCount == 0 ? "" : String.valueOf(mo.cardCount) +TicketBaseApplication.getStr(R.string.unit_zhang);
+        return mo == null || mo.cardCount == 0 ? "" : String.valueOf(mo.cardCount) +TicketBaseApplication.getStr(R.string.unit_zhang);
     }
 
 
     public String getCouponCount() {
-        return mo.couponCount == 0 ? "" : String.valueOf(mo.couponCount) +TicketBaseApplication.getStr(R.string.unit_zhang);
+        return mo == null || mo.couponCount == 0 ? "" : String.valueOf(mo.couponCount) +TicketBaseApplication.getStr(R.string.unit_zhang);
     }
 
     public String getUnreadMessageCount() {
