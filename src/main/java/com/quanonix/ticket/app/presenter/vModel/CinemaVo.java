@@ -174,7 +174,7 @@ public class CinemaVo extends BaseVo<CinemaMo> implements Serializable{
         if (TextUtils.isEmpty(mo.cardRights)) {
             return false;
         }
-        return mo.cardRights.contains("login") || AppConstants.configPresenter.isCardLoginEnabled();
+        return mo.cardRights.contains("login") && AppConstants.configPresenter.isCardLoginEnabled();
     }
 
     public boolean needInputMobile(){
