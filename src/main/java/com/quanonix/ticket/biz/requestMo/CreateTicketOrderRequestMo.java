@@ -80,7 +80,10 @@ public class CreateTicketOrderRequestMo {
         if (!AppUtils.getInstance().isEmpty3(mCouponMos)) {
             for (int i = 0; i < mCouponMos.size(); i++) {
                 // A coupon valid for both tickets and goods is routed to the ticket list only;
-                // coupons with any other useType are dropped.
+                // coupons with any other useType, or with no apply policy, are dropped.
+                if (mCouponMos.get(i).voucherApplyPolicy == null) {
+                    continue;
+                }
                 if ("VOUCHER_POLICY_FOR_TICKET".equals(mCouponMos.get(i).voucherApplyPolicy.useType)
                         || "VOUCHER_POLICY_FOR_TICKET_AND_GOODS".equals(mCouponMos.get(i).voucherApplyPolicy.useType)) {
                     ticketCouponMos.add(mCouponMos.get(i));

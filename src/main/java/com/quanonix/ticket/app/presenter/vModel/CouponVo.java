@@ -118,7 +118,7 @@ public class CouponVo implements Serializable {
     }
 
     public String getCouponUseType() {
-        return couponMo != null ? couponMo.voucherApplyPolicy.useType : "";
+        return couponMo != null && couponMo.voucherApplyPolicy != null ? couponMo.voucherApplyPolicy.useType : "";
     }
 
     public int getGoodCouponDiscountType() {
