@@ -62,9 +62,9 @@ public class CouponsVo implements Serializable{
                 // Computed per coupon, though privilegeVo does not change inside the loop.
                 boolean isNotTicket = privilegeVo.getTicketInfos() == null;
                 boolean isNotGoods = privilegeVo.getGoodsInfos() == null;
-                // useType is read here before the null check on voucherApplyPolicy below, so a
-                // coupon without a policy throws at this point.
-                if ((!isNotGoods && ("VOUCHER_POLICY_FOR_GOODS".equals(couponMo.voucherApplyPolicy.useType)) ||
+                // useType is read here only after a null check on voucherApplyPolicy, so a
+                // coupon without a policy is skipped at this point.
+                if (couponMo.voucherApplyPolicy != null && (!isNotGoods && ("VOUCHER_POLICY_FOR_GOODS".equals(couponMo.voucherApplyPolicy.useType)) ||
                         (!isNotTicket && ("VOUCHER_POLICY_FOR_TICKET_AND_GOODS".equals(couponMo.voucherApplyPolicy.useType) || "VOUCHER_POLICY_FOR_TICKET".equals(couponMo.voucherApplyPolicy.useType))
                 ))) {
                     CouponVo couponVo = new CouponVo(couponMo);
