@@ -542,13 +542,13 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
 	public List<FilmCommentVo> comments = new ArrayList<FilmCommentVo>();
 	
 	/**
-	 * The first-10 view is cached in showActorPoster and not rebuilt if mainactorPhotos changes
+	 * A copy of the first 10 is cached in showActorPoster and not rebuilt if mainactorPhotos changes
 	 * later. A list of 10 or fewer is returned as is.
 	 */
 	public List<String> getActorPosters(){
 		if(!AppUtils.getInstance().isEmpty3(mo.mainactorPhotos) && mo.mainactorPhotos.size() > 10){
 			if(AppUtils.getInstance().isEmpty3(showActorPoster)){
-				showActorPoster = mo.mainactorPhotos.subList(0, 10);
+				showActorPoster = new ArrayList<String>(mo.mainactorPhotos.subList(0, 10));
 			}
 			
 			return showActorPoster;
