@@ -242,7 +242,7 @@ public class PayToolListVo implements Serializable {
     /**
      * Like getListPayToolOnlyCardVo, but every non-card row is also enabled. When nothing matches,
      * index 0 is removed and re-added, which leaves the order unchanged. On an empty list,
-     * remove(0) throws IndexOutOfBoundsException.
+     * nothing is moved and the empty list is returned.
      */
     public List<PayToolVo> getListPayToolOnlyCardAndOthersVo(String selectTradeNumerberCardNumber
             , String total, String tips) {
@@ -265,8 +265,10 @@ public class PayToolListVo implements Serializable {
             }
             listPayToolOnlyOneCardAndOthersVo.get(i).setTotal(total);
         }
-        PayToolVo vo = listPayToolOnlyOneCardAndOthersVo.remove(ianyCardIndex);
-        listPayToolOnlyOneCardAndOthersVo.add(0, vo);
+        if (!listPayToolOnlyOneCardAndOthersVo.isEmpty()) {
+            PayToolVo vo = listPayToolOnlyOneCardAndOthersVo.remove(ianyCardIndex);
+            listPayToolOnlyOneCardAndOthersVo.add(0, vo);
+        }
         return listPayToolOnlyOneCardAndOthersVo;
     }
 
