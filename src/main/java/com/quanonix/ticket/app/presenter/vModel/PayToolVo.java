@@ -174,7 +174,8 @@ public class PayToolVo implements Serializable {
         payToolVo.setMemberCardVoAndBalance(
                 this.memberCardVo,
                 this.balance,
-                this.getPayToolName());
+                this.payToolMo.payToolName);
+        payToolVo.setPaytoolOnlyTips(this.paytoolOnlyTips);
 
         payToolVo.setIconResoutceId(this.iconResoutceId);
         payToolVo.setHeadName(this.headName);
