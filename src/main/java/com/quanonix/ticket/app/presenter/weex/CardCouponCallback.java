@@ -52,6 +52,7 @@ class CardCouponCallback extends DefaultResultCallback<List<CouponMo>> {
 
     @Override
     public void onFail(int resultCode, int requestCode, String errorMessage) {
+        CommonDialogs.getInstance().dismissLoading();
         // The page is told first, then a toast shows the server message or the default text.
         module.notifyCouponsLoaded(true);
         AppUtils.getInstance().showToastOrResource(TicketApplication.getInstance(), errorMessage, R.string.get_coupons_fail);
