@@ -90,6 +90,10 @@ public class AppGuideActivity extends TicketBaseActivity implements ViewPager.On
 		currentPage = 0;
 		// A disabled indicator marks the current page.
 		indicators[currentPage].setEnabled(false);
+		if (currentPage == pageCount - 1) {
+			indicators[currentPage].setVisibility(View.GONE);
+			startButton.setVisibility(View.VISIBLE);
+		}
 
 		viewPager.setOnPageChangeListener(this);
 	}
