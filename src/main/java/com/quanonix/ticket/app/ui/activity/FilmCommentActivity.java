@@ -91,7 +91,9 @@ public class FilmCommentActivity extends TicketActivity<FilmCommentBinding> {
         if (TextUtils.isEmpty(content) || rate <= 0) {
             AppUtils.getInstance().showToastMessage(this, getString(R.string.please_fill_comment));
         } else if (comment == null) {
-            commentService.postFilmComment(hashCode(), new AddFilmCommentMo(film.getFilmId(), rate, content), done);
+            if (film != null) {
+                commentService.postFilmComment(hashCode(), new AddFilmCommentMo(film.getFilmId(), rate, content), done);
+            }
         } else {
             FilmUpdateCommentRequest request = new FilmUpdateCommentRequest();
             request.commentId = comment.getCommentId();
