@@ -98,12 +98,16 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == REQUEST_CODE_LOGIN) {
-            if (AppPreferences.getCinemaVo() == null || params == null || StringUtils2
-                    .isEmpty(params.targetId)) {
+            if (AppPreferences.getCinemaVo() == null || params == null) {
                 finish();
-            } else {
+            } else if (!StringUtils2.isEmpty(params.targetId)) {
                 String url = H5UrlBuilder.buildActivityUrl(params.targetId);
                 webPresenter.loadUrl(url);
+            } else if (!StringUtils2.isEmpty(params.webviewLinkUrl)) {
+                FastSimpleLog.log("linkUrl=" + params.webviewLinkUrl);
+                webPresenter.loadUrl(params.webviewLinkUrl);
+            } else {
+                finish();
             }
         } else {
             webPresenter.onActivityResult(requestCode, resultCode, data);
