@@ -27,7 +27,8 @@ class ResetPasswordPhoneWatcher implements TextWatcher {
   public void afterTextChanged(Editable s) {
     // Only exactly 11 characters enable the code button, and only when no countdown is running
     // (codeRequestEnabled).
-    if (s != null && s.length() == 11) {
+    activity.readInputs();
+    if (activity.phone != null && activity.phone.length() == 11) {
       if (activity.codeRequestEnabled) {
         activity.binding.getCodeBtn.setEnabled(true);
         activity.binding.getCodeBtn.setSelected(true);
