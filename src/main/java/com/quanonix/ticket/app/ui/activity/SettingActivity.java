@@ -39,12 +39,26 @@ public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
     @OnClick(R.id.as_clean_cache_layout)
     public void onCleanCacheClick() {
         File[] files = getCacheDir().listFiles();
+        boolean cleaned = true;
         if (files != null) {
             for (File file : files) {
-                file.delete();
+                cleaned &= deleteCacheFile(file);
             }
         }
-        AppUtils.getInstance().showToastRes(R.string.clean_success);
+        if (cleaned) {
+            AppUtils.getInstance().showToastRes(R.string.clean_success);
+        }
+    }
+
+    private boolean deleteCacheFile(File file) {
+        boolean ok = true;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                ok &= deleteCacheFile(child);
+            }
+        }
+        return file.delete() && ok;
     }
 
     @OnClick(R.id.as_update_layout)
