@@ -2,6 +2,7 @@ package com.quanonix.ticket.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.ui.activity.BindingPhoneActivity;
@@ -62,6 +63,9 @@ public class RegisterPasswordTest extends AccountTest {
         UserRegisterActivity page = registerPage();
         ActivityUserRegisterBinding b = page.binding;
         b.phoneInput.setText(NEW_PHONE);
+        click(page, R.id.btn_obtain_verfication_code);
+        assertFalse(waitFor(() -> backend.server.find("smsCodes", "mobile", NEW_PHONE) != null, 1000)); // no code before the slide check
+        ((ViewGroup) follow().findViewById(android.R.id.content)).getChildAt(0).performClick();
         click(page, R.id.btn_obtain_verfication_code);
         b.verifyCodeInput.setText(smsCode(NEW_PHONE));
         b.passwordInput.setText("abc123");

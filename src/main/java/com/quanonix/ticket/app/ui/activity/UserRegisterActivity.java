@@ -82,6 +82,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
         //token 为空时先弹出验证对话框
         if (AppUtils.getInstance().isEmpty3(verifyToken)) {
             DialogUtils.showVerifyDialog(UserRegisterActivity.this, dialogCancelListener);
+            return;
         }
         //防止连击
         canObtainCode = false;
