@@ -54,6 +54,11 @@ public class CodesPageAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_codes_page, container, false);
         ViewHolder holder = new ViewHolder(view, position);
