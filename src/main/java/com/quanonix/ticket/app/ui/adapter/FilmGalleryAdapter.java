@@ -127,9 +127,10 @@ public class FilmGalleryAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.gallery_item_film, null);
             view.setLayoutParams(params);
 
-            // Each newly inflated item is also stored in the shared memory cache under its hash
-            // code and tracked with a weak reference.
-            LruMemoryCache.getInstance(activity).put(String.valueOf(view.hashCode()), view);
+            // A weak reference to each newly inflated item is also stored in the shared memory
+            // cache under its hash code, and the item is tracked with a weak reference.
+            LruMemoryCache.getInstance(activity).put(String.valueOf(view.hashCode()),
+                    new WeakReference(view));
             this.viewRefs.add(new WeakReference(view));
             holder = new ViewHolder(view, listener);
             view.setTag(holder);
