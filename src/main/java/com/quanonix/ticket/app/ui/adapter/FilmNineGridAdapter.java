@@ -127,6 +127,7 @@ public class FilmNineGridAdapter extends BaseAdapter {
         // zero stars but the raw text is still shown.
         if (!AppUtils.getInstance().isEmpty3(film.getRating()) && !isComing) {
             holder.layoutShowDate.setVisibility(View.GONE);
+            holder.layoutRating.setVisibility(View.VISIBLE);
             try {
                 holder.rbFilmRating.setRating(AppUtils.getInstance().roundToHalfStar(Float.parseFloat(film.getRating())));
             } catch (NumberFormatException e) {
