@@ -81,10 +81,20 @@ public class FilmStampAdapter extends BaseAdapter {
 	}
 
 	@Override
+	public int getViewTypeCount() {
+		return 2;
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		return AppConstants.configPresenter.useStampLayout() ? 1 : 0;
+	}
+
+	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		// The layout is chosen for each call from global config, so turning the flag on or off
-		// mixes row types in recycled views.
+		// The layout is chosen for each call from global config; getItemViewType keeps recycled
+		// views of each layout apart.
 		if (AppConstants.configPresenter.useStampLayout()) {
 			return getStampView(position, convertView);
 		}
