@@ -42,8 +42,9 @@ public class SelectOptionAdapter extends BaseAdapter {
      */
     public void setOptions(List<String> options) {
         if (options != null && options.size() > 0) {
+            List<String> copy = new ArrayList<>(options);
             this.options.clear();
-            this.options.addAll(options);
+            this.options.addAll(copy);
         }
     }
 
