@@ -114,11 +114,16 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
         }
 
         // 显示订单倒计时
+        // A recycled row stops the timer of the order it showed before.
+        if (binding.countDownTimer.getTag() != order) {
+            binding.countDownTimer.stopCountdown();
+            binding.countDownTimer.setTag(order);
+        }
         if ("WAIT_PAY".equalsIgnoreCase(order.getOrderStatus())
                 && order.getExpireIn() > 0) {
-            // The countdown layout is never hidden again in getView, so a recycled row that once
-            // counted down may keep showing it.
             startCountdown(binding,order.getExpireIn());
+        } else {
+            binding.countDownLayout.setVisibility(View.GONE);
         }
 
         binding.posTitle.setOnClickListener(this);
@@ -129,6 +134,7 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
     private void bindTicket(ListitemTicketPosBinding binding, OrderDetailVo order) {
         binding.mixLayout.setVisibility(View.VISIBLE);
         binding.posLayout.setVisibility(View.GONE);
+        binding.cinemaHallText.setVisibility(View.VISIBLE);
         // Visibility is switched before this check so rows without ticket info still show the
         // correct half of the layout.
         if (AppUtils.getInstance().isEmpty(order.ticketInfo)) {
