@@ -78,7 +78,7 @@ public class BindingAdapters {
             PicassoHolder.getInstance().getPicasso()
                     .load(url)
                     .placeholder(R.mipmap.default_user_head_hd)
-                    .resize(R.dimen.user_head_icon_width_heigh, R.dimen.user_head_icon_width_heigh)
+                    .resizeDimen(R.dimen.user_head_icon_width_heigh, R.dimen.user_head_icon_width_heigh)
                     .error(R.mipmap.default_user_head_hd)
                     .into(imageView);
         }
