@@ -23,7 +23,7 @@ public class HallTypeFilter implements Filter<CinemaVo> {
 		}
 		
 		// Matches only when the cinema's tag collection contains the hall-type string exactly.
-		return cinema.getHallTypeTags().contains(hallType);
+		return cinema.getHallTypeTags() != null && cinema.getHallTypeTags().contains(hallType);
 	}
 
 }

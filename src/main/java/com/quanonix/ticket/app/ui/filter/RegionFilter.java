@@ -20,8 +20,8 @@ public class RegionFilter implements Filter<CinemaVo> {
 	
 	@Override
 	public boolean accepts(CinemaVo cinema) {
-		// A null selection throws here. A cinema with a null district throws at the final
-		// comparison unless one of the earlier branches returns first.
+		// A null selection throws here. A cinema with a null district is rejected at the final
+		// comparison unless one of the earlier branches accepts it first.
 		if (selectedDistrict.equals(ALL_DISTRICTS))
 		{
 			return true;
@@ -32,7 +32,7 @@ public class RegionFilter implements Filter<CinemaVo> {
 			return true;
 		}
 		
-		return cinema.getDistrict().equals(selectedDistrict);
+		return selectedDistrict.equals(cinema.getDistrict());
 	}
 
 	
