@@ -265,9 +265,10 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
             }
 
             if(currentCityId == null || !currentCityId.equals(newCityId)){
-                // locationText only reaches btnLocation in initView, so a later city change does
-                // not update the label here.
+                // locationText is shown on btnLocation here as well as in initView, so a later
+                // city change updates the label.
                 locationText = AppPreferences.getSelectCityName();
+                btnLocation.setText(locationText);
                 currentCityId = newCityId;
                 presenter.setCityCode(currentCityId);
                 // This stays disabled until setScreenData or showLoadError enables it, so the
@@ -436,6 +437,8 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
         // After unbinding, the view fields are null, so callbacks arriving later must not touch
         // them.
         ButterKnife.unbind(this);
+        // The adapter belongs to the destroyed list, so a new one is set on the next view.
+        cinemaAdapter = null;
     }
 
     @Override
