@@ -634,6 +634,13 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         // and reused if the view is recreated.
         filmPresenter.onStopping(true);
         ButterKnife.unbind(this);
+        // The adapters belong to the destroyed views, so new ones are created for the next view.
+        hotFilmAdapter = null;
+        hotGalleryAdapter = null;
+        hotNineGridAdapter = null;
+        comingFilmAdapter = null;
+        comingGalleryAdapter = null;
+        comingNineGridAdapter = null;
     }
 
     @Override
