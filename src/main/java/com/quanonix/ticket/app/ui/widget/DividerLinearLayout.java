@@ -66,6 +66,7 @@ public class DividerLinearLayout extends LinearLayout {
 
     public void setDividerColor(@ColorInt int dividerColor){
         this.dividerColor = dividerColor;
+        this.paint.setColor(this.dividerColor);
         invalidate();
     }
 
@@ -82,8 +83,8 @@ public class DividerLinearLayout extends LinearLayout {
             this.showBottom = ta.getBoolean(5, true);
             ta.recycle();
         }
-        // Paint is set only here, so setDividerColor updates the field but not the
-        // already-configured paint.
+        // Paint is configured here initially; setDividerColor and setDividerHeight
+        // update it afterwards.
         this.paint.setColor(this.dividerColor);
         this.paint.setStrokeWidth(this.dividerHeight);
     }
