@@ -55,7 +55,7 @@ public class HallTypeView extends ViewGroup {
     Size size = layoutChildren(0, 0);
     int wSpaceSize = size.width;
     int hSpaceSize = size.height;
-    // Under EXACTLY the spec size is used; otherwise the width of the last row's end and the
+    // Under EXACTLY the spec size is used; otherwise the right edge of the widest row and the
     // summed row heights from layoutChildren are used.
     setMeasuredDimension(
         (wSpecMode == MeasureSpec.EXACTLY) ? maxWidth : wSpaceSize,
@@ -70,6 +70,7 @@ public class HallTypeView extends ViewGroup {
     int startY = initY;
     int wSpaceSize = 0;
     int hSpaceSize = 0;
+    int widestRow = 0;
     for (int i = 0; i < getChildCount(); i++) {
       View childView = getChildAt(i);
       int cIWidth = childView.getMeasuredWidth();
@@ -107,9 +108,10 @@ public class HallTypeView extends ViewGroup {
       }
       // The next child starts where this one ends, since itemGap is 0.
       startX = wSpaceSize;
+      widestRow = Math.max(widestRow, wSpaceSize);
     }
-    // width is the right edge of the last placed child, not the widest row.
-    return new Size(wSpaceSize, hSpaceSize);
+    // width is the right edge of the widest row.
+    return new Size(widestRow, hSpaceSize);
   }
 
   public void setTags(List<String> tags) {
