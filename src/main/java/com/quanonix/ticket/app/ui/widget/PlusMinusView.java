@@ -68,6 +68,9 @@ public class PlusMinusView extends LinearLayout {
 
     numberTextColor =
         typedArray.getColorStateList(1);
+    if (numberTextColor == null) {
+      numberTextColor = context.getResources().getColorStateList(defaultTextColor);
+    }
 
     minusTextColor =
         typedArray.getColorStateList(6);
@@ -110,7 +113,9 @@ public class PlusMinusView extends LinearLayout {
     minusButton.setLayoutParams(lp);
     setBackgroundCompat(minusButton, minusBackground);
     minusButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, minusTextSize);
-    minusButton.setTextColor(minusTextColor);
+    if (minusTextColor != null) {
+      minusButton.setTextColor(minusTextColor);
+    }
     minusButton.setText("\u2014");
 
     plusButton = new Button(context);
@@ -120,7 +125,9 @@ public class PlusMinusView extends LinearLayout {
     plusButton.setLayoutParams(lp);
     setBackgroundCompat(plusButton, plusBackground);
     plusButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-    plusButton.setTextColor(plusTextColor);
+    if (plusTextColor != null) {
+      plusButton.setTextColor(plusTextColor);
+    }
     plusButton.setText("+");
 
     numberView = new TextView(context);
