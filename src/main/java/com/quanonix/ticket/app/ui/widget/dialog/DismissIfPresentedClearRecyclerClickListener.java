@@ -21,10 +21,11 @@ class DismissIfPresentedClearRecyclerClickListener implements View.OnClickListen
 
   @Override
   public void onClick(View view) {
-    // When the presenter refuses, the dialog stays open, yet the list below is still cleared.
-    if (presenter.onConfirm()) {
-      dialog.dismiss();
+    // When the presenter refuses, the dialog stays open and the list below is kept.
+    if (!presenter.onConfirm()) {
+      return;
     }
+    dialog.dismiss();
     // onCancelPendingInputEvents exists only from API 19; older releases fall back to
     // removeCallbacks(null).
     if (Build.VERSION.SDK_INT >= 19) {
