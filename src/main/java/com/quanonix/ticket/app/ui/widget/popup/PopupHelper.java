@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.ui.widget.popup;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -136,15 +137,17 @@ public class PopupHelper {
 	}
 
 	public void show() {
-		if (popupWindow != null) {
-			// Anchors the popup to its own content view, not to an external view.
-			popupWindow.showAsDropDown(contentView);
+		Activity activity = activityRef.get();
+		if (popupWindow != null && activity != null) {
+			// Shows the popup centred in the activity's window.
+			popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 		}
 	}
 
 	public void showWithOffset(int xOffset, int yOffset) {
-		if (popupWindow != null) {
-			popupWindow.showAsDropDown(contentView, xOffset, yOffset);
+		Activity activity = activityRef.get();
+		if (popupWindow != null && activity != null) {
+			popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, xOffset, yOffset);
 		}
 	}
 
