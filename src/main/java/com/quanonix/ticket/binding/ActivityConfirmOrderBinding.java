@@ -416,10 +416,9 @@ public class ActivityConfirmOrderBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x820L) != 0) {
             if ((dirtyFlags & 0x820L) != 0) {
-                // If visible was never set, this unboxing throws a NullPointerException even
-                // though the null check below would have guarded it, so setVisible must be called
-                // before the first rebind.
-                if (visible) {
+                // If visible was never set, it is treated as false here, so the first rebind does
+                // not need setVisible to have been called.
+                if (visible != null && visible) {
                     // These two bits are only set in the local copy and never read again in this
                     // method; they do not feed back into mDirtyFlags.
                     dirtyFlags |= 0x2000L;
