@@ -509,8 +509,8 @@ public class ActivityCouponLayoutBinding extends android.databinding.ViewDataBin
         // construction.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.titleView.setOnClickListener(this.buyListener);
-            this.buyButton.setOnClickListener(this.backListener);
+            this.titleView.setOnClickListener(this.backListener);
+            this.buyButton.setOnClickListener(this.buyListener);
         }
         // Runs after all the header's variables were set above, so the header binds them in the
         // same pass.
