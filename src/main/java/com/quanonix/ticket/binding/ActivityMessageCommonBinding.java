@@ -439,7 +439,7 @@ public class ActivityMessageCommonBinding extends ViewDataBinding implements and
         }
         // Mask 2560 is bits 2048 and 512: the page is pushed on a full rebind and whenever
         // setCurrentPage runs.
-        if ((dirtyFlags2 & 2560) != 0) {
+        if ((dirtyFlags2 & 2560) != 0 && currentPage != null) {
             AdapterBindingAdapter.setCurrentPage(this.commentList, currentPage.intValue());
         }
         if ((dirtyFlags2 & 2096) != 0) {
