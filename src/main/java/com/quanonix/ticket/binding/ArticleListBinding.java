@@ -406,7 +406,7 @@ public class ArticleListBinding extends ViewDataBinding implements OnClickListen
                     failRefreshInclude.setPresenter(viewModelListState);
         }
         // 0x240 = full | pageIndex.
-        if ((dirtyFlags & 0x240L) != 0) {
+        if ((dirtyFlags & 0x240L) != 0 && pageIndex != null) {
                     AdapterBindingAdapter.bindPageIndex(listView, pageIndex.intValue());
         }
         if ((dirtyFlags & 0x218L) != 0) {
