@@ -433,15 +433,15 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x31L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tab2Title, presenterItemsTitle2);
-            // The icon id goes through setText(int) as a string resource id; a tab with no item
-            // passes 0.
-            this.tab3Icon.setText(presenterItemsIconResId3);
+            // The icon id is resolved as a string resource id; a tab with no item (id 0) gets no
+            // icon text.
+            this.tab3Icon.setText(presenterItemsIconResId3 != 0 ? this.tab3Icon.getContext().getResources().getText(presenterItemsIconResId3) : null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tab3Title, presenterItemsTitle3);
-            this.tab0Icon.setText(presenterItemsIconResId0);
+            this.tab0Icon.setText(presenterItemsIconResId0 != 0 ? this.tab0Icon.getContext().getResources().getText(presenterItemsIconResId0) : null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tab0Title, presenterItemsTitle0);
-            this.tab1Icon.setText(presenterItemsIconResId1);
+            this.tab1Icon.setText(presenterItemsIconResId1 != 0 ? this.tab1Icon.getContext().getResources().getText(presenterItemsIconResId1) : null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tab1Title, presenterItemsTitle1);
-            this.tab2Icon.setText(presenterItemsIconResId2);
+            this.tab2Icon.setText(presenterItemsIconResId2 != 0 ? this.tab2Icon.getContext().getResources().getText(presenterItemsIconResId2) : null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.tab3Icon.setTextColor(tab3IconColor);
