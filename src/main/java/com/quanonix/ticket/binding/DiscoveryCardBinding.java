@@ -316,9 +316,13 @@ public class DiscoveryCardBinding extends android.databinding.ViewDataBinding im
             com.quanonix.ticket.app.ui.binding.BindingAdapters.loadImageWithPlaceholders(this.logoImage, memberCardIconUrl,
                     getDrawableFromResource(this.logoImage, R.drawable.image_default2),
                     getDrawableFromResource(this.logoImage, R.drawable.image_default2));
-            // The grade is a resource id. A value of 0 is only safe here because this line runs
-            // when 0x21 is set, and the fallback path also reaches it.
-            this.gradeText.setText(memberCardShowGradeId);
+            // The grade is a resource id. The fallback path also reaches this line, and a value of
+            // 0 there means no grade, so the text is cleared instead.
+            if (memberCardShowGradeId != 0) {
+                this.gradeText.setText(memberCardShowGradeId);
+            } else {
+                this.gradeText.setText(null);
+            }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.cinemaNameText, memberCardCardCinemaName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, memberCardOptimalDiscountMessage);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.createAmtText, memberCardCreateAmt);
