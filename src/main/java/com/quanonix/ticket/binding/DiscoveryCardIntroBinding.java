@@ -826,7 +826,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
 
             this.titleItemThree.setTitle(viewModelUsageTitle);
         }
-        if ((dirtyFlags & 0x804010L) != 0) {
+        if ((dirtyFlags & 0x804010L) != 0 && viewModelCheckIcon != null) {
 
             BindingAdapters.bindTextResource(this.iconText, viewModelCheckIcon.intValue());
         }
@@ -847,7 +847,7 @@ public class DiscoveryCardIntroBinding extends android.databinding.ViewDataBindi
             BindingAdapters.bindMemberRights(this.cardInfoText, instructionVo);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.instructionText, instructionVoInstruction);
         }
-        if ((dirtyFlags & 0xc00000L) != 0) {
+        if ((dirtyFlags & 0xc00000L) != 0 && index1 != null) {
 
             com.quanonix.mvvm.adapter.AdapterBindingAdapter.setItemHeight(this.rightsList, index1.intValue());
         }
