@@ -406,7 +406,7 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
                 vRatingOrLikeNumber = vo.getRatingOrLikeNumber();
             }
             if ((dirtyFlags & 0x301L) != 0) {
-                vBuyBtnVisibility = vo != null && vo.getBuyBtnVisibility() == View.VISIBLE;
+                vBuyBtnVisibility = vo != null && vo.getBuyBtnVisibility() != View.VISIBLE;
                 if ((dirtyFlags & 0x301L) != 0) {
                     if (vBuyBtnVisibility) {
                         dirtyFlags |= 0x800L;
