@@ -530,10 +530,15 @@ public class GoodsListMvvmBinding extends android.databinding.ViewDataBinding  i
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.sureBtn, skinSkinBtNextSelectorModule);
             this.mboundView9.setTextColor(colorButtonCOLORSkinThemeColor);
         }
-        // priceLabelRes is 0 when the presenter is null, and it is passed to setText as a resource
-        // id.
+        // priceLabelRes is 0 when the presenter is null. A non-zero value is passed to setText as a
+        // resource id, and 0 clears the text.
         if ((dirtyFlags & 0xc04L) != 0) {
-            this.iconFont.setText(priceLabelRes);
+            if (priceLabelRes != 0) {
+                this.iconFont.setText(priceLabelRes);
+            }
+            else {
+                this.iconFont.setText((CharSequence) null);
+            }
         }
         if ((dirtyFlags & 0x805L) != 0) {
             this.mboundView11.setViewModel(lockSeatsPresenterCountPicker);
