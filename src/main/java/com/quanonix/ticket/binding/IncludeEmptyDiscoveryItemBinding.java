@@ -143,10 +143,9 @@ public class IncludeEmptyDiscoveryItemBinding extends ViewDataBinding {
         iconValue = mIcon;
         iconResValue = mIconRes;
 
-        // 0xa means iconRes changed or full rebind. intValue() unboxes with no null check, so
-        // iconRes must be set before the first bind, which always runs this branch, or it throws
-        // NullPointerException.
-        if ((dirtyFlags & 0xaL) != 0) {
+        // 0xa means iconRes changed or full rebind. A null iconRes leaves the container's
+        // visibility as it is.
+        if ((dirtyFlags & 0xaL) != 0 && iconResValue != null) {
 
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindVisibility(this.container, iconResValue.intValue());
         }
