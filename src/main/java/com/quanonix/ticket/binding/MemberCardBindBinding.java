@@ -626,7 +626,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 updateRegistration(1, field);
                 // The action button is selected when actionLocked is false, which is the inverse
                 // of the locked flag.
-                actionSelected = !(field != null ? field.get() : null);
+                actionSelected = !Boolean.TRUE.equals(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x801004L) != 0L) {
                 ObservableField<String> field;
