@@ -489,7 +489,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
                 }
                 break;
             }
-            // Id 2 belongs to the pay record row, yet it calls queryFreeCard.
+            // Id 2 belongs to the pay record row.
             case 2 : {
 
 
@@ -499,7 +499,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
 
                 if (androidTel15) {
 
-                    ViewModel1.queryFreeCard();
+                    ViewModel1.queryCardOrder();
                 }
                 break;
             }
@@ -525,7 +525,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
 
                 if (androidTel17) {
 
-                    ViewModel3.queryCardOrder();
+                    ViewModel3.queryFreeCard();
                 }
                 break;
             }
