@@ -483,9 +483,9 @@ public class MemberCardRecordBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0x1050L) != 0) {
             this.recordLayout.setVisibility(vmLoadingViewModelConsumptionLoadedVmLoadingViewGONEVmLoadingViewVISIBLE);
         }
-        // Runs when position changes or on a full invalidate. Position is unboxed here, so it has
-        // to be set before that point.
-        if ((dirtyFlags & 0x1800L) != 0) {
+        // Runs when position changes or on a full invalidate. Skipped while position is not set
+        // yet, and setPosition triggers it later.
+        if ((dirtyFlags & 0x1800L) != 0 && position != null) {
             AdapterBindingAdapter.setPosition(this.recordList, position.intValue());
             AdapterBindingAdapter.setPosition(this.cardList, position.intValue());
         }
