@@ -354,8 +354,8 @@ public class PopupChooseOptionalFoodBinding extends android.databinding.ViewData
         this.selectionList = (android.widget.ExpandableListView) bindings[0x06];
         setRootTag(root);
         // listeners
-        this.confirmListener = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.iconListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.confirmListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.iconListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 }
