@@ -284,7 +284,7 @@ public class SelectItemBinding extends android.databinding.ViewDataBinding imple
         // separate from viewModel.selectedIndex.
         if ((dirtyFlags & 0x60L) != 0) {
 
-                AdapterBindingAdapter.setSelectedIndex(this.listView, selectedIndex.intValue());
+                AdapterBindingAdapter.setSelectedIndex(this.listView, selectedIndex == null ? 0 : selectedIndex.intValue());
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
