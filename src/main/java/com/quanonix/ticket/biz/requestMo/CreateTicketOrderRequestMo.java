@@ -175,6 +175,7 @@ public class CreateTicketOrderRequestMo {
                 }
             }
             if (onlineCouType != null) {
+                payment = null;
                 // Type "1" applies the first online coupon to every seat; type "2" pairs coupons
                 // with seats by index.
                 if ("1".equals(onlineCouType)) {
