@@ -341,7 +341,7 @@ public class LoginManager {
 	 */
 	public void setHeadImgUrl(String imgUrl){
 		AccountMo account = getAccount();
-		if(!TextUtils.isEmpty(imgUrl) && !imgUrl.equals(account.headImgUrl)){
+		if(account != null && !TextUtils.isEmpty(imgUrl) && !imgUrl.equals(account.headImgUrl)){
 			account.headImgUrl = imgUrl;
 			setAccount(account);
 		}
@@ -353,7 +353,7 @@ public class LoginManager {
 	 */
 	public void setNickname(String name){
 		AccountMo account = getAccount();
-		if(!TextUtils.isEmpty(name) && !name.equals(account.nickname)){
+		if(account != null && !TextUtils.isEmpty(name) && !name.equals(account.nickname)){
 			account.nickname = name;
 			setAccount(account);
 		}
