@@ -30,8 +30,8 @@ public class NavigationListenerManager {
     }
 
     public void addListener(NavigationListener listener) {
-        // All list changes and notifications lock on the list itself, so adding or removing cannot
-        // run during a notify loop.
+        // All list changes and notifications lock on the list itself; a notify loop walks a copy,
+        // so a listener may add or remove listeners from its callback.
         synchronized (listeners) {
             // check whether listener exists or not
             try {
@@ -84,7 +84,7 @@ public class NavigationListenerManager {
     public void notifyStart() {
         synchronized (listeners) {
             try {
-                for (WeakReference<NavigationListener> listener : listeners) {
+                for (WeakReference<NavigationListener> listener : new ArrayList<WeakReference<NavigationListener>>(listeners)) {
                     // Skips entries whose listener has been collected.
                     if (listener != null && listener.get() != null) {
                         listener.get().onStart();
@@ -99,7 +99,7 @@ public class NavigationListenerManager {
     public void notifyStop() {
         synchronized (listeners) {
             try {
-                for (WeakReference<NavigationListener> listener : listeners) {
+                for (WeakReference<NavigationListener> listener : new ArrayList<WeakReference<NavigationListener>>(listeners)) {
                     if (listener != null && listener.get() != null) {
                         listener.get().onStop();
                     }
