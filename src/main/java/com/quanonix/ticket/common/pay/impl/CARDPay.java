@@ -186,7 +186,7 @@ public class CARDPay extends ShawshankService implements PayHandler<BasePayMo> {
     }
 
     final void requestSmsCode(String cinemaLinkId, String cardNumber, String orderNumber, final PayCallback callback) {
-        final SendCardOrderSMSCodeRequest request = new SendCardOrderSMSCodeRequest(cinemaLinkId, cardNumber, "");
+        final SendCardOrderSMSCodeRequest request = new SendCardOrderSMSCodeRequest(cinemaLinkId, cardNumber, orderNumber);
         prepareShawshank(serviceId).asyncRequest(new ShawshankRequest<SendCardOrderSMSCodeResponse>(request,
                 SendCardOrderSMSCodeResponse.class, true, SMS_REQUEST_CODE, new ShawshankDefaultListener<SendCardOrderSMSCodeResponse>() {
 
