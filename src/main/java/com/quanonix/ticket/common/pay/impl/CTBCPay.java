@@ -52,9 +52,10 @@ public class CTBCPay implements PayHandler<BasePayMo> {
             // taken until cleared.
             if(!StringUtils2.isEmpty(mo.result)){
                 Intent intent=new Intent();
-                // The payment page opens through an implicit action; orderId is passed along so
-                // the page can be tied to this order.
+                // The payment page opens through this app's own webview action; orderId is passed
+                // along so the page can be tied to this order.
                 intent.setAction("com.quanonix.ticket.webview");
+                intent.setPackage(activity.getPackageName());
                 intent.putExtra("webviewLinkUrl",mo.result);
                 intent.putExtra("webviewTitle",TicketBaseApplication.getAppString(AppResources.StringIds.ctbc_payment));
                 intent.putExtra("orderId",mo.orderId);
