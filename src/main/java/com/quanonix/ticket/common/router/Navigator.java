@@ -2,6 +2,7 @@ package com.quanonix.ticket.common.router;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.quanonix.ticket.common.intent.IntentSupplier;
 
@@ -52,7 +53,9 @@ public class Navigator {
             if(intent == null) {
                 intent = source.getIntent();
             } else {
-                intent = intent.putExtras(source.getIntent().getExtras());
+                Bundle extras = source.getIntent().getExtras();
+                if (extras != null)
+                    intent = intent.putExtras(extras);
             }
         }
         if (intent != null)
