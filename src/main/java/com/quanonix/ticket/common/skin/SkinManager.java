@@ -127,15 +127,17 @@ public class SkinManager {
     private void applyGradientSkin(Drawable skinableDrawable, SkinButtonSelector itemSkin) {
         if (GradientDrawable.class.isInstance(skinableDrawable)) {
             GradientDrawable gradientDrawable = (GradientDrawable) skinableDrawable;
-            if (drawableStateCache.get() == null) {
-                drawableStateCache = new WeakReference<HashSet<Drawable.ConstantState>>(new HashSet<Drawable.ConstantState>());
+            HashSet<Drawable.ConstantState> stateCache = drawableStateCache.get();
+            if (stateCache == null) {
+                stateCache = new HashSet<Drawable.ConstantState>();
+                drawableStateCache = new WeakReference<HashSet<Drawable.ConstantState>>(stateCache);
             }
             // The first drawable with a given ConstantState is recolored in place, and later ones
             // are mutated, so that sharers of that state are not changed too.
-            if (drawableStateCache.get().contains(gradientDrawable.getConstantState())) {
+            if (stateCache.contains(gradientDrawable.getConstantState())) {
                 gradientDrawable.mutate();
             } else {
-                drawableStateCache.get().add(gradientDrawable.getConstantState());
+                stateCache.add(gradientDrawable.getConstantState());
             }
 
 
