@@ -19,9 +19,10 @@ public final class AppMetaInfo {
         String metaData = "";
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            // Throws NullPointerException if the application has no meta-data bundle, since only
-            // NameNotFoundException is caught.
-            metaData = info.metaData.getString(metaName);
+            // The meta-data bundle is null when the application declares no meta-data entries.
+            if (info.metaData != null) {
+                metaData = info.metaData.getString(metaName);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
