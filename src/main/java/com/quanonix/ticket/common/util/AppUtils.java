@@ -626,11 +626,10 @@ public class AppUtils {
 	 * 判断字符串是否由同一字符组成
 	 */
 	public boolean isAllSameChar(String str) {
-		Boolean result = null;
-		if (str != null) {
+		Boolean result = false;
+		if (str != null && str.length() > 0) {
 			int len = str.length();
-			// An empty string throws here, and null returns null, which fails when it is unboxed
-			// into the boolean return.
+			// Null and empty strings give false.
 			String firstStr = str.substring(0, 1);
 			result = true;
 			for (int i = 0; i < len; i++) {
