@@ -181,15 +181,16 @@ public class DateUtils {
 	}
 
 	public static boolean isToday(final long time) {
-		// Only the day of month is compared, so the same date number in a different month or year
-		// also counts as today.
+		// The year and the day of the year are both compared, so only the same calendar date
+		// counts as today.
 		Calendar tToday = Calendar.getInstance();
 		tToday.setTimeInMillis(time);
 		tToday.setTimeZone(TimeZone.getTimeZone(TIMEZONE_CHINA));
-		int tDay = tToday.get(Calendar.DAY_OF_MONTH);
+		int tDay = tToday.get(Calendar.DAY_OF_YEAR);
+		int tYear = tToday.get(Calendar.YEAR);
 
 		tToday.setTime(new Date(ServerTime.getCurrentServerTime()));
-		return tDay == tToday.get(Calendar.DAY_OF_MONTH);
+		return tDay == tToday.get(Calendar.DAY_OF_YEAR) && tYear == tToday.get(Calendar.YEAR);
 	}
 
 
