@@ -40,16 +40,17 @@ final class DownloadTask implements rx.functions.Action1 {
 
 		FileDownloader.DownloadService downloadService = retrofit.create(FileDownloader.DownloadService.class);
 
+		boolean success = false;
 		try {
 			// A null body, for example on a failed HTTP status, makes writeResponseToFile fail and
 			// report false.
 			Response<ResponseBody> response = downloadService.fetchUrl(url).execute();
-			boolean success = FileDownloader.writeResponseToFile(response.body(), this.fileName);
-			if (callback != null)
-				callback.onDownloadFinished(this.fileName, success);
+			success = FileDownloader.writeResponseToFile(response.body(), this.fileName);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		if (callback != null)
+			callback.onDownloadFinished(this.fileName, success);
 	}
 
 }
