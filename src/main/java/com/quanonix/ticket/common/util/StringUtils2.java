@@ -48,9 +48,8 @@ public final class StringUtils2 {
      * @return if null or empty, return true, otherwise, return false.
      */
     public static boolean isEmpty(CharSequence s) {
-        // Compares with equals on the CharSequence itself, so only an empty String matches; other
-        // empty CharSequence types are not equal to "".
-        return s == null || "".equals(s);
+        // Checks the length, so an empty CharSequence of any type matches.
+        return s == null || s.length() == 0;
     }
 
     /**
@@ -62,7 +61,7 @@ public final class StringUtils2 {
      * @return if not null and not empty, return true, otherwise, return false.
      */
     public static boolean isNotEmpty(CharSequence s) {
-        return s != null && !"".equals(s);
+        return s != null && s.length() > 0;
     }
 
     /**
@@ -93,8 +92,8 @@ public final class StringUtils2 {
     }
 
     /**
-     * Case-insensitive contains check: a lowercase char in text also matches the
-     * uppercase char in pattern. Matching stops at the first mismatch after a partial match.
+     * Case-insensitive contains check: a letter in text matches the same letter of
+     * either case in pattern. After a partial match fails, the search resumes one char past its start.
      * 
      * @param text
      * @param pattern
@@ -102,9 +101,9 @@ public final class StringUtils2 {
      */
     public static boolean containsIgnoreCase(String text, String pattern) {
 
-        // A pattern longer than the text can never fit, so this also guards the charAt calls
-        // below.
-        if (text == null || pattern == null || (pattern.length() > text.length()))
+        // An empty pattern or one longer than the text returns false, so this also guards the
+        // charAt calls below.
+        if (text == null || pattern == null || pattern.length() == 0 || (pattern.length() > text.length()))
             return false;
 
         // ignore case, shift Capital by 32
@@ -119,17 +118,20 @@ public final class StringUtils2 {
                 start++;
                 pos++;
 
-            } else if (text.charAt(start) > 'Z' && (text.charAt(start) + shift) == pattern.charAt(pos)) {
+            } else if ((text.charAt(start) > 'Z' && (text.charAt(start) + shift) == pattern.charAt(pos))
+                    || (text.charAt(start) >= 'A' && text.charAt(start) <= 'Z'
+                            && (text.charAt(start) - shift) == pattern.charAt(pos))) {
                 // try ignore case
                 start++;
                 pos++;
 
             } else {
-                // give up after a partial match, otherwise keep looking for the first char
+                // restart after a partial match, otherwise keep looking for the first char
                 if (pos > 0) {
-                    // After a partial match the scan does not restart, so "aab" searched for "ab"
-                    // fails at the second 'a'.
-                    break;
+                    // After a partial match the scan restarts one char past where it began, so
+                    // "aab" searched for "ab" is found.
+                    start -= pos;
+                    pos = 0;
                 }
                 start++;
             }
@@ -249,10 +251,9 @@ public final class StringUtils2 {
             return null;
         }
 
-        // A blank separator returns a one-element array holding that separator, not the original
-        // text.
+        // A blank separator returns a one-element array holding the original text.
         if (isBlank(regular)) {
-            return new String[] { regular };
+            return new String[] { orignial };
         }
 
         return orignial.split(regular);
