@@ -21,7 +21,7 @@ public class VideoPlayer implements MediaPlayer.OnBufferingUpdateListener,
 
 	/**
 	 * States are compared only among themselves; start() treats PREPARED, PLAYING and PAUSED as
-	 * playable, and isInPlaybackState() excludes IDLE, PREPARING and ERROR.
+	 * playable, and isInPlaybackState() excludes IDLE, PREPARING, ERROR and COMPLETED.
 	 */
 	private static int STATE_IDLE = 1;
 	private static int STATE_PREPARING = 2;
@@ -218,9 +218,11 @@ public class VideoPlayer implements MediaPlayer.OnBufferingUpdateListener,
 
 	@Override
 	public void pause() {
-		// The state is set to PAUSED first, so the COMPLETED/ERROR check below never matches and
-		// reset() is not reached from here.
-		playState = STATE_PAUSED;
+		// A completed or failed player keeps its state, so it is reset below and start() prepares
+		// it again.
+		if (playState != STATE_COMPLETED && playState != STATE_ERROR) {
+			playState = STATE_PAUSED;
+		}
 
 		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 			mediaPlayer.pause();
@@ -294,7 +296,8 @@ public class VideoPlayer implements MediaPlayer.OnBufferingUpdateListener,
 
 	private boolean isInPlaybackState() {
 		boolean canUse = (mediaPlayer != null && playState != STATE_ERROR
-				&& playState != STATE_IDLE && playState != STATE_PREPARING);
+				&& playState != STATE_IDLE && playState != STATE_PREPARING
+				&& playState != STATE_COMPLETED);
 		return canUse;
 	}
 
@@ -334,6 +337,7 @@ public class VideoPlayer implements MediaPlayer.OnBufferingUpdateListener,
 			surfaceView.setOnTouchListener(null);
 			surfaceView = null;
 		}
+		skipNextSurface = false;
 		playState = STATE_IDLE;
 	}
 
