@@ -31,7 +31,7 @@ public class LogActivity extends Activity {
         // getLogs returns null when nothing is stored, so a placeholder is shown instead of
         // loading a null page.
         if (logs == null) logs = "当前无Log。";
-        logView.loadData(logs, "text/html;charset=utf-8", "UTF-8");
+        logView.loadDataWithBaseURL(null, logs, "text/html", "UTF-8", null);
     }
 
     @Override

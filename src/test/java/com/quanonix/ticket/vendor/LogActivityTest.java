@@ -41,12 +41,12 @@ public class LogActivityTest extends AppTest {
         TicketFactory.getTicketLogger().go(app());
         Activity screen = start(nextStarted());
         WebView log = (WebView) screen.findViewById(R.id.log);
-        String html = shadowOf(log).getLastLoadData().data;
+        String html = shadowOf(log).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("url<br/>") && html.contains(backend.server.address()));
         assertTrue(html, html.contains("api=ykse.film"));
         assertTrue(html, html.contains("bizValue"));
 
         ((android.view.ViewGroup) log.getParent()).getChildAt(0).performClick();
-        assertEquals("当前无Log。", shadowOf(log).getLastLoadData().data);
+        assertEquals("当前无Log。", shadowOf(log).getLastLoadDataWithBaseURL().data);
     }
 }
