@@ -49,8 +49,8 @@ public class ScrollBridgeWebView extends FrameLayout implements android.support.
     public void loadHtmlSource(String htmlSource) {
         this.mHtmlSource = htmlSource;
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
-        // A null encoding lets loadData treat the text as URL-encoded data rather than base64.
-        mWebView.loadData(htmlSource, "text/html; charset=UTF-8", null);
+        // Loading with a base URL takes the text as-is rather than as URL-encoded data.
+        mWebView.loadDataWithBaseURL(null, htmlSource, "text/html", "UTF-8", null);
     }
 
     public void loadUrl(String url) {
@@ -119,6 +119,9 @@ public class ScrollBridgeWebView extends FrameLayout implements android.support.
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // 当加载的网页需要重定向的时候就会回调这个函数告知我们app相关信息
+                if (super.shouldOverrideUrlLoading(webView, url)) {
+                    return true;
+                }
                 webView.loadUrl(url);
                 // Returning true after loading ourselves keeps every link inside this view.
                 return true;
