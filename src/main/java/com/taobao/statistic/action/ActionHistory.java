@@ -30,7 +30,7 @@ public class ActionHistory {
                  int actionLen = action.length();
                  // Stops adding at the first action that would take the joined length past
                  // maxActionLength and returns what has been joined so far.
-                 if ((resultLen + actionLen) > maxActionLength) {
+                 if (maxActionLength >= 0 && (resultLen + actionLen) > maxActionLength) {
                      return result;
                  }
                  if (!StringUtils2.isEmpty(action)) {
