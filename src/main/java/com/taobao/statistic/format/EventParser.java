@@ -22,7 +22,7 @@ public class EventParser {
             // the separator. Segments 0 and 1 are ignored.
             String[] logSegArray = log.split(SEP_REGEXP, FIXED_SEG_NUM);
             // Missing segments become "-". For the event id, "-" later fails to parse as a number.
-            String page = logSegArray.length > 2 ? EventStrings.extractPageName(logSegArray[2]) : "-";
+            String page = logSegArray.length > 2 ? logSegArray[2] : "-";
             String eventId = logSegArray.length > 3 ? logSegArray[3] : "-";
             String parameter1 = logSegArray.length > 4 ? logSegArray[4] : "-";
             String parameter2 = logSegArray.length > 5 ? logSegArray[5] : "-";

@@ -42,13 +42,12 @@ class SystemFormatter {
                         EventStrings.extractPageName(pageName), parameter1);
                 break;
             case 1009:
-                // Unlike the other cases, 1009 and 1010 insert pageName without extractPageName.
-                // EventParser has already shortened the page once.
-                result = String.format("(SYS_FROM_BACKGROUND){Page:%s", pageName);
+                result = String.format("(SYS_FROM_BACKGROUND){Page:%s", EventStrings.extractPageName(pageName));
                 break;
             case 1010:
                 // parameter1 is shown with an "ms" suffix; it is not converted.
-                result = String.format("(SYS_TO_BACKGROUND){Page:%s,Resident:%sms", pageName, parameter1);
+                result = String.format("(SYS_TO_BACKGROUND){Page:%s,Resident:%sms",
+                        EventStrings.extractPageName(pageName), parameter1);
                 break;
         }
 
