@@ -125,6 +125,8 @@ public class TrafficStatsReader {
             }
 		}catch(FileNotFoundException e){
 			e.printStackTrace();
+		}catch(NumberFormatException e){
+			bytes = 0;
 		}finally{
             try {
             	if(fis != null){
@@ -164,6 +166,8 @@ public class TrafficStatsReader {
             }
 		}catch(FileNotFoundException e){
 			e.printStackTrace();
+		}catch(NumberFormatException e){
+			bytes = 0;
 		}finally{
             try {
             	if(fis != null){
