@@ -64,12 +64,18 @@ public class SeatTest extends CinemaTest {
         throw new AssertionError("no seat " + seatId);
     }
 
-    /** Taps the seat where the table draws it now, then lets its zoom settle. */
-    private void tapSeat(String seatId) throws Exception {
+    /** Where the table draws the seat now. */
+    private RectF seatRect(String seatId) throws Exception {
         FlagSeatMo mo = seat(seatId);
         float size = table.dpToPx(((FlagSeatMap) field(table, "seatMap")).seatWidth);
         RectF rect = new RectF(table.dpToPx(mo.left), table.dpToPx(mo.top), table.dpToPx(mo.left) + size, table.dpToPx(mo.top) + size);
         ((Matrix) field(table, "transformMatrix")).mapRect(rect);
+        return rect;
+    }
+
+    /** Taps the seat where the table draws it now, then lets its zoom settle. */
+    private void tapSeat(String seatId) throws Exception {
+        RectF rect = seatRect(seatId);
         tap(table, rect.centerX(), rect.centerY());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -196,6 +202,11 @@ public class SeatTest extends CinemaTest {
 
     /** One touch event of fingers at these x (y 1, above the seats). */
     private static MotionEvent fingers(int action, float... xs) {
+        return fingersAt(1, action, xs);
+    }
+
+    /** One touch event of fingers at these x, all at height y. */
+    private static MotionEvent fingersAt(float y, int action, float... xs) {
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[xs.length];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
         for (int i = 0; i < xs.length; i++) {
@@ -203,7 +214,7 @@ public class SeatTest extends CinemaTest {
             props[i].id = i;
             coords[i] = new MotionEvent.PointerCoords();
             coords[i].x = xs[i];
-            coords[i].y = 1;
+            coords[i].y = y;
         }
         long t = SystemClock.uptimeMillis();
         return MotionEvent.obtain(t, t, action, xs.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
@@ -235,5 +246,23 @@ public class SeatTest extends CinemaTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapSeat("2-3");
         assertEquals(2, seat("2-3").getStatus());
+    }
+
+    @Test
+    public void aPinchOverASeatNeitherChoosesItNorKeepsZooming() throws Exception {
+        openSeats();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float scale = matrix(Matrix.MSCALE_X);
+        RectF rect = seatRect("1-3");
+        float x = rect.centerX();
+        float y = rect.centerY();
+        table.dispatchTouchEvent(fingersAt(y, MotionEvent.ACTION_DOWN, x));
+        table.dispatchTouchEvent(fingersAt(y, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, x + 100));
+        table.dispatchTouchEvent(fingersAt(y, MotionEvent.ACTION_MOVE, x, x + 110));
+        table.dispatchTouchEvent(fingersAt(y, MotionEvent.ACTION_MOVE, x, x + 110));
+        table.dispatchTouchEvent(fingersAt(y, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, x + 110));
+        table.dispatchTouchEvent(fingersAt(y, MotionEvent.ACTION_UP, x));
+        assertEquals(scale * 1.03f, matrix(Matrix.MSCALE_X), 0.001f);
+        assertEquals(1, seat("1-3").getStatus());
     }
 }
