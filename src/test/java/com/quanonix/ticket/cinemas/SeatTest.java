@@ -265,4 +265,12 @@ public class SeatTest extends CinemaTest {
         assertEquals(scale * 1.03f, matrix(Matrix.MSCALE_X), 0.001f);
         assertEquals(1, seat("1-3").getStatus());
     }
+
+    @Test
+    public void aHallWithoutSeatsOnSaleShowsAnEmptyMap() throws Exception {
+        backend.server.object("hallLayouts").getJSONObject("default").put("rows", new JSONArray(Arrays.<Object>asList("____")));
+        openSeats();
+        assertTrue(((FlagSeatMap) field(table, "seatMap")).oneSeats.isEmpty());
+        assertFalse(seats.isFinishing());
+    }
 }
