@@ -126,6 +126,16 @@ public class GoodsTest extends CinemaTest {
     }
 
     @Test
+    public void aGoodCanBeChosenUpToItsOwnLimit() throws Exception {
+        serverRow("goods", "goodsId", "G1").put("maxCanBuy", 3);
+        openGoodsAfterLock();
+        for (int i = 0; i < 3; i++) {
+            tapPlus(model, this::tap, "G1");
+        }
+        assertEquals(3, good("G1").getSelectCount());
+    }
+
+    @Test
     public void aSecondDifferentPackageIsRefusedOnceAPackageIsChosen() throws Exception {
         login();
         backend.server.table("goods").add(com.alibaba.fastjson.JSON.parseObject("{cinemaLinkId:'*',goodsId:'P2',goodsName:'Nachos and tea',"
