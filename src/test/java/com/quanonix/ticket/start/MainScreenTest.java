@@ -99,6 +99,13 @@ public class MainScreenTest extends AppTest {
         assertEquals("https://h5.example/event", page.getStringExtra("webviewLinkUrl"));
     }
 
+    @Test
+    public void aLinkWithoutItsTypeShowsTheVersionTip() throws Exception {
+        main(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.cinema.example/open")));
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(app().getString(R.string.version_too_low_tips), tip.getText().toString());
+    }
+
     private java.util.List<String> startedScreens() {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (Intent next; (next = nextStarted()) != null; ) names.add(next.getComponent().getClassName());
