@@ -109,4 +109,22 @@ public class FilmCommentTest extends FilmsTest {
         assertTrue("the reply is not listed", waitFor(() -> shows(b.commentList, "Agreed")));
         assertEquals("501", backend.server.find("subComments", "content", "Agreed").getString("targetId"));
     }
+
+    @Test
+    public void aReplySentAfterMoreRepliesWereLoadedListsTheFirstRepliesAgain() throws Exception {
+        login();
+        for (int i = 0; i < 6; i++) {
+            backend.server.table("subComments").add(JSON.parseObject("{subCommentId:'80" + i + "',targetId:'501',targetType:'FILM_COMMENT',accountId:'9001',content:'Re " + i + "',createTime:'176459300000" + i + "'}"));
+        }
+        FilmCommentVo other = new FilmCommentVo(JSON.toJavaObject(backend.server.find("comments", "commentId", "501"), FilmCommentMo.class));
+        Activity page = start(FilmCommentIntents.create().withFilmComment(other).getIntent().setClass(app(), FilmCommentReplyActivity.class));
+        ActivityCommentReplyBinding b = ((FilmCommentReplyActivity) page).binding;
+        assertTrue(waitFor(() -> b.commentList.getAdapter() != null && b.commentList.getAdapter().getCount() - b.commentList.getFooterViewsCount() == 6)); // the comment, then 5 replies
+        b.commentList.getAdapter().getView(6, null, b.commentList).performClick(); // "load more"
+        assertTrue(waitFor(() -> b.commentList.getAdapter().getCount() - b.commentList.getFooterViewsCount() == 7));
+        b.replyEdit.setText("Agreed");
+        b.sendButton.performClick();
+        assertTrue(waitFor(() -> backend.server.find("subComments", "content", "Agreed") != null));
+        assertTrue("the first replies are gone", waitFor(() -> shows(b.commentList, "Re 0")));
+    }
 }
