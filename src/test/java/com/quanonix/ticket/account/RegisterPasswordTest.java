@@ -111,6 +111,18 @@ public class RegisterPasswordTest extends AccountTest {
     }
 
     @Test
+    public void resetCodeButtonStaysOnWhenThePasswordIsTypedFirst() throws Exception {
+        agreeProtocol();
+        LoginManager.getInstance().startLogin();
+        ((LoginDefaultActivity) follow()).binding.resetLink.performClick();
+        ResetPasswordBinding b = ((ResetPasswordActivity) follow()).binding;
+        b.phoneEdit.setText("13800000001");
+        b.passwordEdit.setText("newpass1");
+        tap(b.getCodeBtn);
+        smsCode("13800000001");
+    }
+
+    @Test
     public void changePasswordLogsOut() throws Exception {
         assertTrue(login("13800000001", "123456"));
         Activity settings = start(new Intent(app(), SettingActivity.class));
