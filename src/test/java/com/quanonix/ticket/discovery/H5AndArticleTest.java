@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The discovery tab's article rows, the H5 page's bridge calls that open screens and share, the Weex modules. */
@@ -138,6 +139,19 @@ public class H5AndArticleTest extends FilmsTest {
         assertEquals("com.quanonix.ticket.app.ui.activity.NewGoodListActivity", goods.getComponent().getClassName());
         bridge(page).callHandlerFromPage("GoAppView", "{\"action\":4}", r -> { });
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void linkPageOpenedBeforeACinemaIsPickedLoadsOnceOneIs() throws Exception {
+        shanghai();
+        agreeProtocol();
+        TicketFactory.getNewWebView().params(WebViewIntentBuilder.create().setWebviewLinkUrl("http://127.0.0.1/act.html")).go(app());
+        NewWebViewActivity page = (NewWebViewActivity) start(nextStarted());
+        Intent pick = org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult().intent; // the cinema picker first
+        AppPreferences.setCinemaVo(cinema("1001")); // as the picker stores the pick
+        org.robolectric.Shadows.shadowOf(page).receiveResult(pick, Activity.RESULT_OK, null);
+        assertFalse(page.isFinishing());
+        assertEquals("http://127.0.0.1/act.html", org.robolectric.Shadows.shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 
     @Test
