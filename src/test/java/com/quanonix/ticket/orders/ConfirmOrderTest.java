@@ -288,6 +288,17 @@ public class ConfirmOrderTest extends OrdersTest {
     }
 
     @Test
+    public void aCardVoucherNamingNoApplyPolicyIsListedAmongTheOrdersCoupons() throws Exception {
+        JSONObject voucher = (JSONObject) serverRow("coupons", "couponCode", "CP100001").clone();
+        voucher.put("couponCode", "CP100009");
+        voucher.remove("voucherApplyPolicy");
+        backend.server.table("coupons").add(voucher);
+        openAfterLock();
+        CouponSelectPresenter select = (CouponSelectPresenter) openChooser().getActivityDelegate();
+        assertTrue(waitFor(() -> select.couponAdapter.get().items.size() == 3)); // "none", CP100001 and CP100009
+    }
+
+    @Test
     public void aCodeScannedIntoTheOrdersCouponDialogIsRefusedThenATypedOneIsAddedAndListed() throws Exception {
         snacks = "[{\"goodsId\":\"G2\",\"name\":\"Cola\",\"quantity\":\"2\"}]"; // a snack voucher fits the order
         openAfterLock();
