@@ -181,6 +181,30 @@ public class LevelTest extends CardTest {
     }
 
     @Test
+    public void aPaidLevelOrderScrolledIntoTheUnpaidOnesRowShowsNoCountdown() throws Exception {
+        login();
+        for (int i = 0; i < 12; i++) {
+            JSONObject order = new JSONObject();
+            order.put("orderId", "L" + i);
+            order.put("accountId", "1");
+            order.put("orderType", "LEVEL_GOODS");
+            order.put("orderStatus", i == 11 ? "WAIT_LEVEL" : "LEVEL_SUCCESS"); // the list shows the last one first
+            order.put("levelInfo", backend.server.find("levelGoods", "levelGoodsId", 21));
+            order.put("createTime", System.currentTimeMillis());
+            backend.server.table("levelOrders").add(order);
+        }
+        ActivityLevelOrders page = (ActivityLevelOrders) open(TicketFactory.getActivityLevelOrders(), null);
+        android.widget.ListView orders = page.binding.orderListView;
+        assertTrue(waitFor(() -> orders.getChildCount() > 0));
+        assertTrue(orders.getChildAt(0).findViewById(com.quanonix.ticket.R.id.ltp_ttv_count_down_timer).isShown());
+        assertTrue(orders.getLastVisiblePosition() < 11);
+        orders.scrollListBy(orders.getChildAt(0).getHeight() + 1); // the unpaid order's row leaves and comes back below
+        for (int i = 0; i < orders.getChildCount(); i++) {
+            assertFalse(orders.getChildAt(i).findViewById(com.quanonix.ticket.R.id.ltp_ttv_count_down_timer).isShown());
+        }
+    }
+
+    @Test
     public void levelOrdersListTheAccountsOrders() throws Exception {
         orderPage().finish();
         ActivityLevelOrders page = (ActivityLevelOrders) open(TicketFactory.getActivityLevelOrders(), null);
