@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
+import com.prisaro.movie.shawshank.time.ServerTime;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.intent.SeatLockIntentBuilder;
 import com.quanonix.ticket.app.presenter.membercard.CouponSelectPresenter;
@@ -28,6 +29,7 @@ import com.quanonix.ticket.app.ui.activity.WebViewActivity;
 import com.quanonix.ticket.app.ui.widget.model.CountdownTimer;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
 import com.quanonix.ticket.common.barcode.BarCodeActivity;
+import com.quanonix.ticket.common.util.DateUtils;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.unionpay.UPPayAssistEx;
 
@@ -35,9 +37,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
@@ -337,6 +342,18 @@ public class ConfirmOrderTest extends OrdersTest {
         Intent page = shadowOf(confirm).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), app().getPackageManager().resolveActivity(page, 0).activityInfo.name);
         assertEquals(serverRow("orders", "lockOrderId", "L7").getString("orderId"), page.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aShowOnTodaysDayNumberInALaterMonthIsNotCalledToday() throws Exception {
+        Calendar show = Calendar.getInstance(TimeZone.getTimeZone(DateUtils.TIMEZONE_CHINA));
+        show.setTimeInMillis(ServerTime.getCurrentServerTime());
+        show.add(Calendar.MONTH, show.get(Calendar.DAY_OF_MONTH) > 28 ? 48 : 1); // a month that has today's day number
+        backend.server.find("schedules", "scheduleId", "5001").put("showTime", show.getTimeInMillis());
+        openAfterLock();
+        TextView date = field(confirm, "showDateTv");
+        assertTrue(waitFor(() -> date.getText().length() > 0));
+        assertTrue(date.getText().toString(), date.getText().toString().startsWith(new SimpleDateFormat("MM-dd").format(show.getTime())));
     }
 
     @Test
