@@ -63,6 +63,7 @@ public class FilmTabTest extends FilmsTest {
     @Test
     public void aBannerOpensItsPage() throws Exception {
         ListView hot = filmTab().findViewById(R.id.listview_hot_film);
+        assertTrue(waitFor(() -> hot.getAdapter() != null));
         android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager)
                 ((android.view.ViewGroup) hot.getAdapter().getView(0, null, hot).findViewById(R.id.banner)).getChildAt(0);
         assertTrue(waitFor(() -> pager.getAdapter().getCount() == 2));
