@@ -2,6 +2,7 @@ package com.quanonix.ticket.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.ui.activity.BindingPhoneActivity;
@@ -63,6 +64,9 @@ public class RegisterPasswordTest extends AccountTest {
         ActivityUserRegisterBinding b = page.binding;
         b.phoneInput.setText(NEW_PHONE);
         click(page, R.id.btn_obtain_verfication_code);
+        assertFalse(waitFor(() -> backend.server.find("smsCodes", "mobile", NEW_PHONE) != null, 1000)); // no code before the slide check
+        ((ViewGroup) follow().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        click(page, R.id.btn_obtain_verfication_code);
         b.verifyCodeInput.setText(smsCode(NEW_PHONE));
         b.passwordInput.setText("abc123");
         click(page, R.id.btn_register);
@@ -104,6 +108,18 @@ public class RegisterPasswordTest extends AccountTest {
         assertTrue(waitFor(page::isFinishing));
         assertFalse(login("13800000001", "123456"));
         assertTrue(login("13800000001", "newpass1"));
+    }
+
+    @Test
+    public void resetCodeButtonStaysOnWhenThePasswordIsTypedFirst() throws Exception {
+        agreeProtocol();
+        LoginManager.getInstance().startLogin();
+        ((LoginDefaultActivity) follow()).binding.resetLink.performClick();
+        ResetPasswordBinding b = ((ResetPasswordActivity) follow()).binding;
+        b.phoneEdit.setText("13800000001");
+        b.passwordEdit.setText("newpass1");
+        tap(b.getCodeBtn);
+        smsCode("13800000001");
     }
 
     @Test
