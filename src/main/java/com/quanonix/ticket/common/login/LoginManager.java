@@ -169,7 +169,7 @@ public class LoginManager {
         }
     }
 
-	public void loginBySession(final SessionListener listener) {
+	public void logout(final SessionListener listener) {
 		this.addSessionListener(listener);
 		loginService.logout(this.hashCode(), accessKey, new LogoutCallback(this));
 	}

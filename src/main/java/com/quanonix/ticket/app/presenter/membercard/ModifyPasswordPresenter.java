@@ -33,7 +33,7 @@ public class ModifyPasswordPresenter extends ChangePasswordViewModel {
      */
     final void logoutAndFinish() {
         LoginManager.getInstance().addSessionListener(loginListener);
-        LoginManager.getInstance().loginBySession(null);
+        LoginManager.getInstance().logout(null);
         activity.finish();
     }
 

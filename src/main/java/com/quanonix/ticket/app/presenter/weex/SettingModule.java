@@ -121,6 +121,6 @@ public class SettingModule extends WXModule {
 	 */
 	void doLogout() {
 		CommonDialogs.getInstance().showLoading((Activity) mWXSDKInstance.getContext(), null, false);
-		LoginManager.getInstance().loginBySession(new LogoutCallback(this));
+		LoginManager.getInstance().logout(new LogoutCallback(this));
 	}
 }

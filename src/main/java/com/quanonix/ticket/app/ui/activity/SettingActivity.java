@@ -93,6 +93,6 @@ public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
      */
     void doLogout() {
         CommonDialogs.getInstance().showLoading(this, null, false);
-        LoginManager.getInstance().loginBySession(new SettingLogoutCallback(this));
+        LoginManager.getInstance().logout(new SettingLogoutCallback(this));
     }
 }
