@@ -33,7 +33,7 @@ public abstract class AccountTest extends AppTest {
     /** LoginManager and the session store are process-wide: each test starts logged out. */
     @Before
     public void loggedOut() {
-        LoginManager.getInstance().logout2();
+        LoginManager.getInstance().clearLocalLogin();
     }
 
     /** ButterKnife's click debouncing re-enables clicks in a posted task: run it, or the next test's clicks are dropped.

@@ -45,7 +45,7 @@ class GetSidCallback extends DefaultResultCallback<LoginMo> {
         // Status 3 (also sent locally when no tid is stored) or bizCode 1002 drops the session;
         // with fallback the user is sent to interactive login and no failure code is sent.
         if (status == 3 || 1002 == bizCode) {
-            listener.logout2();
+            listener.clearLocalLogin();
             if (fallbackEnabled) {
                 listener.startLogin();
                 return;

@@ -29,7 +29,7 @@ class LoginCallback2 extends DefaultResultCallback<LoginMo> {
 		super.onFail(errCode, subErrCode, errMsg);
 		if(errCode == 3
 				|| LoginManager.ERROR_TOKEN_EXPIRED == subErrCode) {
-			manager.logout2();
+			manager.clearLocalLogin();
 		}
 		listener.onFail(errCode, subErrCode, errMsg);
 	}

@@ -196,7 +196,7 @@ public class LoginManager {
         }
     }
 
-    public void logout2() {
+    public void clearLocalLogin() {
         this.deleteAccountId(getAccount());
         Mcop.instance(TicketBaseApplication.getInstance()).logout();
         this.setAccount((AccountMo) null);
@@ -226,7 +226,7 @@ public class LoginManager {
 	 * 强制退出当前账号
 	 */
 	public void forceLogout() {
-        logout2();
+        clearLocalLogin();
 		this.notifyLoginListeners(EVENT_LOGIN_CANCEL);
 	}
 	

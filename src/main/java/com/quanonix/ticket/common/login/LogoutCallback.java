@@ -12,7 +12,7 @@ class LogoutCallback extends DefaultResultCallback<LogoutMo>{
 
 	@Override
     public void onSuccess(LogoutMo result) {
-		manager.logout2();
+		manager.clearLocalLogin();
 		manager.notifySessionListeners(LoginManager.EVENT_SESSION_OPENED);
 	}
 	@Override

@@ -25,7 +25,7 @@ public class ModifyPasswordPresenter extends ChangePasswordViewModel {
     }
 
     final void logoutAccount() {
-        LoginManager.getInstance().logout2();
+        LoginManager.getInstance().clearLocalLogin();
     }
 
     /**
