@@ -11,11 +11,11 @@ import com.quanonix.ticket.common.util.StringUtils2;
 
 class GetSidCallback extends DefaultResultCallback<LoginMo> {
 
-    final LoginManager listener;
+    final LoginManager manager;
     final boolean      fallbackEnabled;
 
-    GetSidCallback(LoginManager listener, boolean fallbackEnabled) {
-        this.listener = listener;
+    GetSidCallback(LoginManager manager, boolean fallbackEnabled) {
+        this.manager = manager;
         this.fallbackEnabled = fallbackEnabled;
     }
 
@@ -36,7 +36,7 @@ class GetSidCallback extends DefaultResultCallback<LoginMo> {
 
         Mcop.instance(TicketBaseApplication.getInstance()).saveLoginInfo(JsonUtil.toJson(user));
 
-        listener.notifyLoginListeners(100);
+        manager.notifyLoginListeners(100);
     }
 
     @Override
@@ -45,18 +45,18 @@ class GetSidCallback extends DefaultResultCallback<LoginMo> {
         // Status 3 (also sent locally when no tid is stored) or bizCode 1002 drops the session;
         // with fallback the user is sent to interactive login and no failure code is sent.
         if (status == 3 || 1002 == bizCode) {
-            listener.clearLocalLogin();
+            manager.clearLocalLogin();
             if (fallbackEnabled) {
-                listener.startLogin();
+                manager.startLogin();
                 return;
             }
             // Without fallback the listeners receive 102 here and then again after the if-block,
             // so they must tolerate a repeated failure notice.
-            listener.notifyLoginListeners(102);
+            manager.notifyLoginListeners(102);
 
         }
 
-        listener.notifyLoginListeners(102);
+        manager.notifyLoginListeners(102);
 
     }
 }
