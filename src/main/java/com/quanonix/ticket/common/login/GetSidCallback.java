@@ -36,7 +36,7 @@ class GetSidCallback extends DefaultResultCallback<LoginMo> {
 
         Mcop.instance(TicketBaseApplication.getInstance()).saveLoginInfo(JsonUtil.toJson(user));
 
-        manager.notifyLoginListeners(100);
+        manager.notifyLoginListeners(LoginManager.EVENT_LOGIN_SUCCESS);
     }
 
     @Override
@@ -44,19 +44,19 @@ class GetSidCallback extends DefaultResultCallback<LoginMo> {
         Logger2.debug(LoginManager.TAG, "getSid onFail: bizCode: " + bizCode + " bizMessage: " + bizMessage);
         // Status 3 (also sent locally when no tid is stored) or bizCode 1002 drops the session;
         // with fallback the user is sent to interactive login and no failure code is sent.
-        if (status == 3 || 1002 == bizCode) {
+        if (status == 3 || LoginManager.ERROR_TOKEN_EXPIRED == bizCode) {
             manager.clearLocalLogin();
             if (fallbackEnabled) {
                 manager.startLogin();
                 return;
             }
-            // Without fallback the listeners receive 102 here and then again after the if-block,
+            // Without fallback the listeners receive EVENT_LOGIN_FAILURE here and then again after the if-block,
             // so they must tolerate a repeated failure notice.
-            manager.notifyLoginListeners(102);
+            manager.notifyLoginListeners(LoginManager.EVENT_LOGIN_FAILURE);
 
         }
 
-        manager.notifyLoginListeners(102);
+        manager.notifyLoginListeners(LoginManager.EVENT_LOGIN_FAILURE);
 
     }
 }

@@ -38,7 +38,7 @@ public class LoginManager {
 
 	static final int EVENT_LOGIN_SUCCESS = 100;
 	private static final int EVENT_LOGIN_CANCEL = 101;
-	private static final int EVENT_LOGIN_FAILURE = 102;
+	static final int EVENT_LOGIN_FAILURE = 102;
 	static final int EVENT_SESSION_OPENED = 200;
 	static final int EVENT_SESSION_CLOSED = 201;
 
