@@ -189,7 +189,7 @@ public class LoginManager {
         Mcop.instance(TicketBaseApplication.getInstance()).saveLoginInfo(JsonUtil.toJson(user));
         if (user.account != null) {
             this.setAccount(user.account);
-            this.clearAccountId(user.account);
+            this.setAnalyticsUserAccount(user.account);
             if (rememberAccount) {
                 this.saveAccountId(user.account);
             }
@@ -323,7 +323,7 @@ public class LoginManager {
         }
     }
 
-    private void clearAccountId(AccountMo account) {
+    private void setAnalyticsUserAccount(AccountMo account) {
         if(account!=null && !StringUtils2.isEmpty(account.accountId)) {
             Analytics.getInstance().setUserAccount(account.accountId);
         }
