@@ -191,7 +191,7 @@ public class LoginManager {
             this.setAccount(user.account);
             this.setAnalyticsUserAccount(user.account);
             if (rememberAccount) {
-                this.saveAccountId(user.account);
+                this.registerAnalyticsUser(user.account);
             }
         }
     }
@@ -317,7 +317,7 @@ public class LoginManager {
      *
      * @param account
      */
-    private void saveAccountId(AccountMo account) {
+    private void registerAnalyticsUser(AccountMo account) {
         if (account != null && !StringUtils2.isEmpty(account.accountId)) {
             Analytics.getInstance().registerUser(account.accountId);
         }
