@@ -197,7 +197,7 @@ public class LoginManager {
     }
 
     public void clearLocalLogin() {
-        this.deleteAccountId(getAccount());
+        this.updateAnalyticsUserAccount(getAccount());
         Mcop.instance(TicketBaseApplication.getInstance()).logout();
         this.setAccount((AccountMo) null);
 
@@ -329,7 +329,7 @@ public class LoginManager {
         }
     }
 
-    private void deleteAccountId(AccountMo account) {
+    private void updateAnalyticsUserAccount(AccountMo account) {
         if (account != null && !StringUtils2.isEmpty(account.accountId)) {
             Analytics.getInstance().updateUserAccount(account.accountId);
         }
