@@ -36,7 +36,7 @@ public final class AppPreferences {
      * with Gson type info; what comes back when nothing is stored depends on JsonUtil.
      */
     public static ArrayList<String> getOutlineRemindFilm() {
-        String json = PreferenceUtil.getString2(application, "outlineRemindFilm");
+        String json = PreferenceUtil.getString(application, "outlineRemindFilm");
         Type type = new StringListTypeToken().getType();
         return JsonUtil.fromJson(json, type);
     }
@@ -51,7 +51,7 @@ public final class AppPreferences {
     }
 
     public static boolean isWantToRemind() {
-        return PreferenceUtil.getBoolean2(application, "wantToRemind");
+        return PreferenceUtil.getBoolean(application, "wantToRemind");
     }
 
     public static void setWantToRemind(boolean wantToRemind) {
@@ -59,7 +59,7 @@ public final class AppPreferences {
     }
 
     public static boolean isHasShowWantToRemind() {
-        return PreferenceUtil.getBoolean2(application, "hasShowWantToRemind");
+        return PreferenceUtil.getBoolean(application, "hasShowWantToRemind");
     }
 
     public static void setHasShowWantToRemind(boolean hasShowWantToRemind) {
@@ -67,7 +67,7 @@ public final class AppPreferences {
     }
 
     public static boolean isNeverShowWantToRemind() {
-        return PreferenceUtil.getBoolean2(application, "neverShowWantToRemind");
+        return PreferenceUtil.getBoolean(application, "neverShowWantToRemind");
     }
 
     public static void setNeverShowWantToRemind(boolean neverShowWantToRemind) {
@@ -79,7 +79,7 @@ public final class AppPreferences {
      * field name, so both must change together.
      */
     public static ArrayList<AdvertisementMo> getAdvertisements() {
-        String json = PreferenceUtil.getString2(application, "advertisementImageUrls");
+        String json = PreferenceUtil.getString(application, "advertisementImageUrls");
         Type type = new AdvertisementListTypeToken().getType();
         return JsonUtil.fromJson(json, type);
     }
@@ -90,7 +90,7 @@ public final class AppPreferences {
     }
 
     public static String getCityName() {
-        return PreferenceUtil.getString2(application, "cityName");
+        return PreferenceUtil.getString(application, "cityName");
     }
 
     public static void setCityName(String cityName) {
@@ -98,7 +98,7 @@ public final class AppPreferences {
     }
 
     public static String getCityCode() {
-        return PreferenceUtil.getString2(application, "cityCode");
+        return PreferenceUtil.getString(application, "cityCode");
     }
 
     public static void setCityCode(String cityCode) {
@@ -106,7 +106,7 @@ public final class AppPreferences {
     }
 
     public static String getLongitude() {
-        return PreferenceUtil.getString2(application, "longitude");
+        return PreferenceUtil.getString(application, "longitude");
     }
 
     public static void setLongitude(String longitude) {
@@ -114,7 +114,7 @@ public final class AppPreferences {
     }
 
     public static String getLatitude() {
-        return PreferenceUtil.getString2(application, "latitude");
+        return PreferenceUtil.getString(application, "latitude");
     }
 
     public static void setLatitude(String latitude) {
@@ -122,7 +122,7 @@ public final class AppPreferences {
     }
 
     public static String getSelectCityName() {
-        return PreferenceUtil.getString2(application, "selectCityName");
+        return PreferenceUtil.getString(application, "selectCityName");
     }
 
     public static void setSelectCityName(String selectCityName) {
@@ -130,7 +130,7 @@ public final class AppPreferences {
     }
 
     public static String getSelectCityCode() {
-        return PreferenceUtil.getString2(application, "selectCityCode");
+        return PreferenceUtil.getString(application, "selectCityCode");
     }
 
     public static void setSelectCityCode(String selectCityCode) {
@@ -138,7 +138,7 @@ public final class AppPreferences {
     }
 
     public static String getCardLoginLongitude() {
-        return PreferenceUtil.getString2(application, "cardLoginLongitude");
+        return PreferenceUtil.getString(application, "cardLoginLongitude");
     }
 
     public static void setCardLoginLongitude(String cardLoginLongitude) {
@@ -146,7 +146,7 @@ public final class AppPreferences {
     }
 
     public static String getCardLoginLatitude() {
-        return PreferenceUtil.getString2(application, "cardLoginLatitude");
+        return PreferenceUtil.getString(application, "cardLoginLatitude");
     }
 
     public static void setCardLoginLatitude(String cardLoginLatitude) {
@@ -154,7 +154,7 @@ public final class AppPreferences {
     }
 
     public static String getCardLoginSelectCityName() {
-        return PreferenceUtil.getString2(application, "cardLoginSelectCityName");
+        return PreferenceUtil.getString(application, "cardLoginSelectCityName");
     }
 
     public static void setCardLoginSelectCityName(String cardLoginSelectCityName) {
@@ -162,7 +162,7 @@ public final class AppPreferences {
     }
 
     public static String getCardLoginSelectCityCode() {
-        return PreferenceUtil.getString2(application, "cardLoginSelectCityCode");
+        return PreferenceUtil.getString(application, "cardLoginSelectCityCode");
     }
 
     public static void setCardLoginSelectCityCode(String cardLoginSelectCityCode) {
@@ -174,7 +174,7 @@ public final class AppPreferences {
      * FieldName values, or stored data is lost on upgrade.
      */
     public static String getLastCity() {
-        return PreferenceUtil.getString2(application, "com.quanonix.data.LAST_CITY");
+        return PreferenceUtil.getString(application, "com.quanonix.data.LAST_CITY");
     }
 
     public static void setLastCity(String lastCity) {
@@ -182,7 +182,7 @@ public final class AppPreferences {
     }
 
     public static String getCurrentCinemaListCityCode() {
-        return PreferenceUtil.getString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE");
+        return PreferenceUtil.getString(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE");
     }
 
     public static void setCurrentCinemaListCityCode(String currentCinemaListCityCode) {
@@ -194,7 +194,7 @@ public final class AppPreferences {
      * ArrayList.class would give untyped maps.
      */
     public static ArrayList<CinemaVo> getCurrentCinemaList() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.CURRENT_CINEMA_LIST");
         Type type = new CinemaListTypeToken().getType();
         return JsonUtil.fromJson(json, type);
     }
@@ -205,7 +205,7 @@ public final class AppPreferences {
     }
 
     public static String getRegisterCountryZone() {
-        return PreferenceUtil.getString2(application, "registerCountryZone");
+        return PreferenceUtil.getString(application, "registerCountryZone");
     }
 
     public static void setRegisterCountryZone(String registerCountryZone) {
@@ -213,7 +213,7 @@ public final class AppPreferences {
     }
 
     public static String getPhoneList() {
-        return PreferenceUtil.getString2(application, "phoneList");
+        return PreferenceUtil.getString(application, "phoneList");
     }
 
     public static void setPhoneList(String phoneList) {
@@ -221,7 +221,7 @@ public final class AppPreferences {
     }
 
     public static String getCinemaLinkId() {
-        return PreferenceUtil.getString2(application, "cinemaLinkId");
+        return PreferenceUtil.getString(application, "cinemaLinkId");
     }
 
     public static void setCinemaLinkId(String cinemaLinkId) {
@@ -232,7 +232,7 @@ public final class AppPreferences {
      * Single objects use their class directly since no generic type is involved.
      */
     public static CinemaVo getCinemaVo() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.CINEMA_VO");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.CINEMA_VO");
         return JsonUtil.fromJson(json, CinemaVo.class);
     }
 
@@ -246,7 +246,7 @@ public final class AppPreferences {
      * HashSet.
      */
     public static HashSet<String> getCinemaLinkIds() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.CINEMA_LINK_IDS");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.CINEMA_LINK_IDS");
         Type type = new StringSetTypeToken().getType();
         return JsonUtil.fromJson(json, type);
     }
@@ -257,7 +257,7 @@ public final class AppPreferences {
     }
 
     public static CitiesMo getLastCityList() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.LAST_CITY_LIST");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.LAST_CITY_LIST");
         return JsonUtil.fromJson(json, CitiesMo.class);
     }
 
@@ -267,7 +267,7 @@ public final class AppPreferences {
     }
 
     public static String getCommentContent() {
-        return PreferenceUtil.getString2(application, "commentContent");
+        return PreferenceUtil.getString(application, "commentContent");
     }
 
     public static void setCommentContent(String commentContent) {
@@ -275,7 +275,7 @@ public final class AppPreferences {
     }
 
     public static float getCommentRating() {
-        return PreferenceUtil.getFloat2(application, "commentRating");
+        return PreferenceUtil.getFloat(application, "commentRating");
     }
 
     public static void setCommentRating(float commentRating) {
@@ -283,7 +283,7 @@ public final class AppPreferences {
     }
 
     public static boolean isShowNotice() {
-        return PreferenceUtil.getBoolean2(application, "show_notice");
+        return PreferenceUtil.getBoolean(application, "show_notice");
     }
 
     public static void setShowNotice(boolean showNotice) {
@@ -292,7 +292,7 @@ public final class AppPreferences {
 
 
     public static boolean isNeedRefreshMainCinemaList() {
-        return PreferenceUtil.getBoolean2(application, "needRefreshMainCinemaList");
+        return PreferenceUtil.getBoolean(application, "needRefreshMainCinemaList");
     }
 
     public static void setNeedRefreshMainCinemaList(boolean needRefreshMainCinemaList) {
@@ -300,7 +300,7 @@ public final class AppPreferences {
     }
 
     public static boolean isNeedRefreshCinemaShowList() {
-        return PreferenceUtil.getBoolean2(application, "needRefreshCinemaShowList");
+        return PreferenceUtil.getBoolean(application, "needRefreshCinemaShowList");
     }
 
     public static void setNeedRefreshCinemaShowList(boolean needRefreshCinemaShowList) {
@@ -308,7 +308,7 @@ public final class AppPreferences {
     }
 
     public static boolean isNeedRefreshFilmShow() {
-        return PreferenceUtil.getBoolean2(application, "needRefreshFilmShow");
+        return PreferenceUtil.getBoolean(application, "needRefreshFilmShow");
     }
 
     public static void setNeedRefreshFilmShow(boolean needRefreshFilmShow) {
@@ -317,7 +317,7 @@ public final class AppPreferences {
 
 
     public static String getUserPhone() {
-        return PreferenceUtil.getString2(application, "userPhone");
+        return PreferenceUtil.getString(application, "userPhone");
     }
 
     public static void setUserPhone(String userPhone) {
@@ -326,7 +326,7 @@ public final class AppPreferences {
 
 
     public static SkinVO getSkinVo() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.SKIN_VO");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.SKIN_VO");
         return JsonUtil.fromJson(json, SkinVO.class);
     }
 
@@ -336,7 +336,7 @@ public final class AppPreferences {
     }
 
     public static int getLevelNumber() {
-        return PreferenceUtil.getInt2(application, "LEVEL_NUMBER");
+        return PreferenceUtil.getInt(application, "LEVEL_NUMBER");
     }
 
     public static void setLevelNumber(int levelNumber) {
@@ -349,7 +349,7 @@ public final class AppPreferences {
     }
 
     public static boolean isLevelGuideShow() {
-        return PreferenceUtil.getBoolean2(application, "LEVEL_GUIDE_SHOW");
+        return PreferenceUtil.getBoolean(application, "LEVEL_GUIDE_SHOW");
     }
 
     public static void setLevelGuideShow(boolean levelGuideShow) {
@@ -357,7 +357,7 @@ public final class AppPreferences {
     }
 
     public static boolean isLevelIsMax() {
-        return PreferenceUtil.getBoolean2(application, "LEVEL_IS_MAX");
+        return PreferenceUtil.getBoolean(application, "LEVEL_IS_MAX");
     }
 
     public static void setLevelIsMax(boolean levelIsMax) {
@@ -365,7 +365,7 @@ public final class AppPreferences {
     }
 
     public static boolean isLevelBuyLimit() {
-        return PreferenceUtil.getBoolean2(application, "LEVEL_BUY_LIMIT");
+        return PreferenceUtil.getBoolean(application, "LEVEL_BUY_LIMIT");
     }
 
     public static void setLevelBuyLimit(boolean levelBuyLimit) {
@@ -377,7 +377,7 @@ public final class AppPreferences {
      * devices.
      */
     public static boolean isUserLogout() {
-        return PreferenceUtil.getBoolean2(application, "UserLogour");
+        return PreferenceUtil.getBoolean(application, "UserLogour");
     }
 
     public static void setUserLogout(boolean userLogout) {
@@ -388,7 +388,7 @@ public final class AppPreferences {
      * Key "hideTipsDay" has no matching field in AppSettings.
      */
     public static String getHideTipsDay() {
-        return PreferenceUtil.getString2(application, "hideTipsDay");
+        return PreferenceUtil.getString(application, "hideTipsDay");
     }
 
     public static void setHideTipsDay(String hideTipsDay) {

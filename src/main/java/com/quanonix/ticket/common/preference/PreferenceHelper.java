@@ -36,7 +36,7 @@ public class PreferenceHelper {
     }
     
     public static boolean contains(Context context, String key) {
-        return PreferenceUtil.getBoolean2(context, key);
+        return PreferenceUtil.getBoolean(context, key);
     }
 
     private static PreferenceHelper instance = null;

@@ -16,7 +16,7 @@ public class PreferenceUtil {
 
     public static <T> T getObject(Context context, String tag, Class<T> clazz) {
         T result = null;
-        String json = getString2(context, tag);
+        String json = getString(context, tag);
         // Empty or missing JSON gives null without parsing.
         if (!TextUtils.isEmpty(json) && clazz != null) {
             result = JsonUtil.fromJson(json, clazz);
@@ -28,7 +28,7 @@ public class PreferenceUtil {
 
     public static <T> T getObjectByType(Context context, String tag, Type type) {
         T result = null;
-        String json = getString2(context, tag);
+        String json = getString(context, tag);
         // Only null is screened here, so an empty string still goes to the parser.
         if (json != null && type != null) {
             result = JsonUtil.fromJsonWithType(json, type);
@@ -38,7 +38,7 @@ public class PreferenceUtil {
         return null;
     }
 
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         return getStringWithDefault(context, key, null);
     }
 
@@ -46,7 +46,7 @@ public class PreferenceUtil {
         return getPreferences(context).getString(key, defaultValue);
     }
 
-    public static boolean getBoolean2(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         return getBooleanWithDefault(context, key, false);
     }
 
@@ -54,7 +54,7 @@ public class PreferenceUtil {
         return getPreferences(context).getBoolean(key, defaultValue);
     }
 
-    public static float getFloat2(Context context, String key) {
+    public static float getFloat(Context context, String key) {
         return getFloatWithDefault(context, key, 0);
     }
 
@@ -62,7 +62,7 @@ public class PreferenceUtil {
         return getPreferences(context).getFloat(key, defaultValue);
     }
 
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
         return getIntWithDefault(context, key, 0);
     }
 
@@ -70,7 +70,7 @@ public class PreferenceUtil {
         return getPreferences(context).getInt(key, defaultValue);
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
         return getLongWithDefault(context, key, 0);
     }
 
@@ -78,7 +78,7 @@ public class PreferenceUtil {
         return getPreferences(context).getLong(key, defaultValue);
     }
 
-    public static Set<String> getStringSet2(Context context, String key) {
+    public static Set<String> getStringSet(Context context, String key) {
         return getPreferences(context).getStringSet(key, null);
     }
 
