@@ -47,7 +47,7 @@ public final class AppPreferences {
      */
     public static void setOutlineRemindFilm(ArrayList<String> outlines) {
         String json = JsonUtil.toJson(outlines);
-        PreferenceUtil.putString2(application, "outlineRemindFilm", json);
+        PreferenceUtil.putString(application, "outlineRemindFilm", json);
     }
 
     public static boolean isWantToRemind() {
@@ -55,7 +55,7 @@ public final class AppPreferences {
     }
 
     public static void setWantToRemind(boolean wantToRemind) {
-        PreferenceUtil.putBoolean2(application, "wantToRemind", wantToRemind);
+        PreferenceUtil.putBoolean(application, "wantToRemind", wantToRemind);
     }
 
     public static boolean isHasShowWantToRemind() {
@@ -63,7 +63,7 @@ public final class AppPreferences {
     }
 
     public static void setHasShowWantToRemind(boolean hasShowWantToRemind) {
-        PreferenceUtil.putBoolean2(application, "hasShowWantToRemind", hasShowWantToRemind);
+        PreferenceUtil.putBoolean(application, "hasShowWantToRemind", hasShowWantToRemind);
     }
 
     public static boolean isNeverShowWantToRemind() {
@@ -71,7 +71,7 @@ public final class AppPreferences {
     }
 
     public static void setNeverShowWantToRemind(boolean neverShowWantToRemind) {
-        PreferenceUtil.putBoolean2(application, "neverShowWantToRemind", neverShowWantToRemind);
+        PreferenceUtil.putBoolean(application, "neverShowWantToRemind", neverShowWantToRemind);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class AppPreferences {
 
     public static void setAdvertisements(ArrayList<AdvertisementMo> advertisements) {
         String json = JsonUtil.toJson(advertisements);
-        PreferenceUtil.putString2(application, "advertisementImageUrls", json);
+        PreferenceUtil.putString(application, "advertisementImageUrls", json);
     }
 
     public static String getCityName() {
@@ -94,7 +94,7 @@ public final class AppPreferences {
     }
 
     public static void setCityName(String cityName) {
-        PreferenceUtil.putString2(application, "cityName", cityName);
+        PreferenceUtil.putString(application, "cityName", cityName);
     }
 
     public static String getCityCode() {
@@ -102,7 +102,7 @@ public final class AppPreferences {
     }
 
     public static void setCityCode(String cityCode) {
-        PreferenceUtil.putString2(application, "cityCode", cityCode);
+        PreferenceUtil.putString(application, "cityCode", cityCode);
     }
 
     public static String getLongitude() {
@@ -110,7 +110,7 @@ public final class AppPreferences {
     }
 
     public static void setLongitude(String longitude) {
-        PreferenceUtil.putString2(application, "longitude", longitude);
+        PreferenceUtil.putString(application, "longitude", longitude);
     }
 
     public static String getLatitude() {
@@ -118,7 +118,7 @@ public final class AppPreferences {
     }
 
     public static void setLatitude(String latitude) {
-        PreferenceUtil.putString2(application, "latitude", latitude);
+        PreferenceUtil.putString(application, "latitude", latitude);
     }
 
     public static String getSelectCityName() {
@@ -126,7 +126,7 @@ public final class AppPreferences {
     }
 
     public static void setSelectCityName(String selectCityName) {
-        PreferenceUtil.putString2(application, "selectCityName", selectCityName);
+        PreferenceUtil.putString(application, "selectCityName", selectCityName);
     }
 
     public static String getSelectCityCode() {
@@ -134,7 +134,7 @@ public final class AppPreferences {
     }
 
     public static void setSelectCityCode(String selectCityCode) {
-        PreferenceUtil.putString2(application, "selectCityCode", selectCityCode);
+        PreferenceUtil.putString(application, "selectCityCode", selectCityCode);
     }
 
     public static String getCardLoginLongitude() {
@@ -142,7 +142,7 @@ public final class AppPreferences {
     }
 
     public static void setCardLoginLongitude(String cardLoginLongitude) {
-        PreferenceUtil.putString2(application, "cardLoginLongitude", cardLoginLongitude);
+        PreferenceUtil.putString(application, "cardLoginLongitude", cardLoginLongitude);
     }
 
     public static String getCardLoginLatitude() {
@@ -150,7 +150,7 @@ public final class AppPreferences {
     }
 
     public static void setCardLoginLatitude(String cardLoginLatitude) {
-        PreferenceUtil.putString2(application, "cardLoginLatitude", cardLoginLatitude);
+        PreferenceUtil.putString(application, "cardLoginLatitude", cardLoginLatitude);
     }
 
     public static String getCardLoginSelectCityName() {
@@ -158,7 +158,7 @@ public final class AppPreferences {
     }
 
     public static void setCardLoginSelectCityName(String cardLoginSelectCityName) {
-        PreferenceUtil.putString2(application, "cardLoginSelectCityName", cardLoginSelectCityName);
+        PreferenceUtil.putString(application, "cardLoginSelectCityName", cardLoginSelectCityName);
     }
 
     public static String getCardLoginSelectCityCode() {
@@ -166,7 +166,7 @@ public final class AppPreferences {
     }
 
     public static void setCardLoginSelectCityCode(String cardLoginSelectCityCode) {
-        PreferenceUtil.putString2(application, "cardLoginSelectCityCode", cardLoginSelectCityCode);
+        PreferenceUtil.putString(application, "cardLoginSelectCityCode", cardLoginSelectCityCode);
     }
 
     /**
@@ -178,7 +178,7 @@ public final class AppPreferences {
     }
 
     public static void setLastCity(String lastCity) {
-        PreferenceUtil.putString2(application, "com.quanonix.data.LAST_CITY", lastCity);
+        PreferenceUtil.putString(application, "com.quanonix.data.LAST_CITY", lastCity);
     }
 
     public static String getCurrentCinemaListCityCode() {
@@ -186,7 +186,7 @@ public final class AppPreferences {
     }
 
     public static void setCurrentCinemaListCityCode(String currentCinemaListCityCode) {
-        PreferenceUtil.putString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE", currentCinemaListCityCode);
+        PreferenceUtil.putString(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE", currentCinemaListCityCode);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class AppPreferences {
 
     public static void setCurrentCinemaList(ArrayList<CinemaVo> currentCinemaList) {
         String json = JsonUtil.toJson(currentCinemaList);
-        PreferenceUtil.putString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.CURRENT_CINEMA_LIST", json);
     }
 
     public static String getRegisterCountryZone() {
@@ -209,7 +209,7 @@ public final class AppPreferences {
     }
 
     public static void setRegisterCountryZone(String registerCountryZone) {
-        PreferenceUtil.putString2(application, "registerCountryZone", registerCountryZone);
+        PreferenceUtil.putString(application, "registerCountryZone", registerCountryZone);
     }
 
     public static String getPhoneList() {
@@ -217,7 +217,7 @@ public final class AppPreferences {
     }
 
     public static void setPhoneList(String phoneList) {
-        PreferenceUtil.putString2(application, "phoneList", phoneList);
+        PreferenceUtil.putString(application, "phoneList", phoneList);
     }
 
     public static String getCinemaLinkId() {
@@ -225,7 +225,7 @@ public final class AppPreferences {
     }
 
     public static void setCinemaLinkId(String cinemaLinkId) {
-        PreferenceUtil.putString2(application, "cinemaLinkId", cinemaLinkId);
+        PreferenceUtil.putString(application, "cinemaLinkId", cinemaLinkId);
     }
 
     /**
@@ -238,7 +238,7 @@ public final class AppPreferences {
 
     public static void setCinemaVo(CinemaVo cinemaVo) {
         String json = JsonUtil.toJson(cinemaVo);
-        PreferenceUtil.putString2(application, "com.quanonix.data.CINEMA_VO", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.CINEMA_VO", json);
     }
 
     /**
@@ -253,7 +253,7 @@ public final class AppPreferences {
 
     public static void setCinemaLinkIds(HashSet<String> cinemaLinkIds) {
         String json = JsonUtil.toJson(cinemaLinkIds);
-        PreferenceUtil.putString2(application, "com.quanonix.data.CINEMA_LINK_IDS", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.CINEMA_LINK_IDS", json);
     }
 
     public static CitiesMo getLastCityList() {
@@ -263,7 +263,7 @@ public final class AppPreferences {
 
     public static void setLastCityList(CitiesMo lastCityList) {
         String json = JsonUtil.toJson(lastCityList);
-        PreferenceUtil.putString2(application, "com.quanonix.data.LAST_CITY_LIST", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.LAST_CITY_LIST", json);
     }
 
     public static String getCommentContent() {
@@ -271,7 +271,7 @@ public final class AppPreferences {
     }
 
     public static void setCommentContent(String commentContent) {
-        PreferenceUtil.putString2(application, "commentContent", commentContent);
+        PreferenceUtil.putString(application, "commentContent", commentContent);
     }
 
     public static float getCommentRating() {
@@ -279,7 +279,7 @@ public final class AppPreferences {
     }
 
     public static void setCommentRating(float commentRating) {
-        PreferenceUtil.putFloat2(application, "commentRating", commentRating);
+        PreferenceUtil.putFloat(application, "commentRating", commentRating);
     }
 
     public static boolean isShowNotice() {
@@ -287,7 +287,7 @@ public final class AppPreferences {
     }
 
     public static void setShowNotice(boolean showNotice) {
-        PreferenceUtil.putBoolean2(application, "show_notice", showNotice);
+        PreferenceUtil.putBoolean(application, "show_notice", showNotice);
     }
 
 
@@ -296,7 +296,7 @@ public final class AppPreferences {
     }
 
     public static void setNeedRefreshMainCinemaList(boolean needRefreshMainCinemaList) {
-        PreferenceUtil.putBoolean2(application, "needRefreshMainCinemaList", needRefreshMainCinemaList);
+        PreferenceUtil.putBoolean(application, "needRefreshMainCinemaList", needRefreshMainCinemaList);
     }
 
     public static boolean isNeedRefreshCinemaShowList() {
@@ -304,7 +304,7 @@ public final class AppPreferences {
     }
 
     public static void setNeedRefreshCinemaShowList(boolean needRefreshCinemaShowList) {
-        PreferenceUtil.putBoolean2(application, "needRefreshCinemaShowList", needRefreshCinemaShowList);
+        PreferenceUtil.putBoolean(application, "needRefreshCinemaShowList", needRefreshCinemaShowList);
     }
 
     public static boolean isNeedRefreshFilmShow() {
@@ -312,7 +312,7 @@ public final class AppPreferences {
     }
 
     public static void setNeedRefreshFilmShow(boolean needRefreshFilmShow) {
-        PreferenceUtil.putBoolean2(application, "needRefreshFilmShow", needRefreshFilmShow);
+        PreferenceUtil.putBoolean(application, "needRefreshFilmShow", needRefreshFilmShow);
     }
 
 
@@ -321,7 +321,7 @@ public final class AppPreferences {
     }
 
     public static void setUserPhone(String userPhone) {
-        PreferenceUtil.putString2(application, "userPhone", userPhone);
+        PreferenceUtil.putString(application, "userPhone", userPhone);
     }
 
 
@@ -332,7 +332,7 @@ public final class AppPreferences {
 
     public static void setSkinVo(SkinVO skinVo) {
         String json = JsonUtil.toJson(skinVo);
-        PreferenceUtil.putString2(application, "com.quanonix.data.SKIN_VO", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.SKIN_VO", json);
     }
 
     public static int getLevelNumber() {
@@ -340,7 +340,7 @@ public final class AppPreferences {
     }
 
     public static void setLevelNumber(int levelNumber) {
-        PreferenceUtil.putInt2(application, "LEVEL_NUMBER", levelNumber);
+        PreferenceUtil.putInt(application, "LEVEL_NUMBER", levelNumber);
     }
 
     /** The member level shows once a level has been saved. */
@@ -353,7 +353,7 @@ public final class AppPreferences {
     }
 
     public static void setLevelGuideShow(boolean levelGuideShow) {
-        PreferenceUtil.putBoolean2(application, "LEVEL_GUIDE_SHOW", levelGuideShow);
+        PreferenceUtil.putBoolean(application, "LEVEL_GUIDE_SHOW", levelGuideShow);
     }
 
     public static boolean isLevelIsMax() {
@@ -361,7 +361,7 @@ public final class AppPreferences {
     }
 
     public static void setLevelIsMax(boolean levelIsMax) {
-        PreferenceUtil.putBoolean2(application, "LEVEL_IS_MAX", levelIsMax);
+        PreferenceUtil.putBoolean(application, "LEVEL_IS_MAX", levelIsMax);
     }
 
     public static boolean isLevelBuyLimit() {
@@ -369,7 +369,7 @@ public final class AppPreferences {
     }
 
     public static void setLevelBuyLimit(boolean levelBuyLimit) {
-        PreferenceUtil.putBoolean2(application, "LEVEL_BUY_LIMIT", levelBuyLimit);
+        PreferenceUtil.putBoolean(application, "LEVEL_BUY_LIMIT", levelBuyLimit);
     }
 
     /**
@@ -381,7 +381,7 @@ public final class AppPreferences {
     }
 
     public static void setUserLogout(boolean userLogout) {
-        PreferenceUtil.putBoolean2(application, "UserLogour", userLogout);
+        PreferenceUtil.putBoolean(application, "UserLogour", userLogout);
     }
 
     /**
@@ -392,6 +392,6 @@ public final class AppPreferences {
     }
 
     public static void setHideTipsDay(String hideTipsDay) {
-        PreferenceUtil.putString2(application, "hideTipsDay", hideTipsDay);
+        PreferenceUtil.putString(application, "hideTipsDay", hideTipsDay);
     }
 }

@@ -24,15 +24,15 @@ public class PreferenceHelper {
     }
     
     public static void putObject(Context context, String key, Object obj) {
-        PreferenceUtil.putString2(context, key, JsonUtil.toJson(obj));
+        PreferenceUtil.putString(context, key, JsonUtil.toJson(obj));
     }
     
     public static void putString(Context context, String key, String value) {
-        PreferenceUtil.putString2(context, key, value);
+        PreferenceUtil.putString(context, key, value);
     }
     
     public static void putBoolean(Context context, String key, boolean value) {
-        PreferenceUtil.putBoolean2(context, key, value);
+        PreferenceUtil.putBoolean(context, key, value);
     }
     
     public static boolean contains(Context context, String key) {
@@ -64,7 +64,7 @@ public class PreferenceHelper {
     }
 
     public void setBoolean(String key, boolean value) {
-        PreferenceUtil.putBoolean2(context, key, value);
+        PreferenceUtil.putBoolean(context, key, value);
     }
 
     public long getLong(String key, long defRet) {
@@ -72,7 +72,7 @@ public class PreferenceHelper {
     }
 
     public void setLong(String key, long value) {
-        PreferenceUtil.putLong2(context, key, value);
+        PreferenceUtil.putLong(context, key, value);
     }
 
     public float getFloat(String key, float defRet) {
@@ -80,7 +80,7 @@ public class PreferenceHelper {
     }
 
     public void setFloat(String key, float f) {
-        PreferenceUtil.putFloat2(context, key, f);
+        PreferenceUtil.putFloat(context, key, f);
     }
 
     public int getInt(String key, int defRet) {
@@ -88,10 +88,10 @@ public class PreferenceHelper {
     }
 
     public void setInt(String key, int value) {
-        PreferenceUtil.putInt2(context, key, value);
+        PreferenceUtil.putInt(context, key, value);
     }
 
     public void remove(String key) {
-        PreferenceUtil.remove2(context, key);
+        PreferenceUtil.remove(context, key);
     }
 }

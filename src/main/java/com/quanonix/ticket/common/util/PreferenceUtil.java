@@ -82,7 +82,7 @@ public class PreferenceUtil {
         return getPreferences(context).getStringSet(key, null);
     }
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         // Writing null removes the key, since later reads then return their default.
         if (value == null) {
             getEditor(context).remove(key).commit();
@@ -91,23 +91,23 @@ public class PreferenceUtil {
         }
     }
 
-    public static void putBoolean2(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         getEditor(context).putBoolean(key, value).commit();
     }
 
-    public static void putFloat2(Context context, String key, float value) {
+    public static void putFloat(Context context, String key, float value) {
         getEditor(context).putFloat(key, value).commit();
     }
 
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         getEditor(context).putInt(key, value).commit();
     }
 
-    public static void putLong2(Context context, String key, long value) {
+    public static void putLong(Context context, String key, long value) {
         getEditor(context).putLong(key, value).commit();
     }
 
-    public static void putStringSet2(Context context, String key, Set<String> value) {
+    public static void putStringSet(Context context, String key, Set<String> value) {
         if (value == null) {
             getEditor(context).remove(key).commit();
         } else {
@@ -115,7 +115,7 @@ public class PreferenceUtil {
         }
     }
 
-    public static void remove2(Context context, String key) {
+    public static void remove(Context context, String key) {
         getEditor(context).remove(key).commit();
     }
 
