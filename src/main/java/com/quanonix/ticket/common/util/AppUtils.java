@@ -232,7 +232,7 @@ public class AppUtils {
 	 *            Context
 	 * @return DisplayMetrics对象
 	 */
-	public DisplayMetrics getDisplayMetrics2(Activity ctx) {
+	public DisplayMetrics getDisplayMetrics(Activity ctx) {
 		DisplayMetrics dm = null;
 		if (ctx != null) {
 			dm = new DisplayMetrics();

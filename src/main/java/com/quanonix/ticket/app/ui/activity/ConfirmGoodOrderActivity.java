@@ -127,7 +127,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         // maxDetailHeight is half the screen height in pixels and caps the detail panel in
         // showOrderDetail. Because this runs after presenter.init, a showOrderDetail call made
         // during init would see 0.
-        maxDetailHeight = AppUtils.getInstance().getDisplayMetrics2(this).heightPixels / 2;
+        maxDetailHeight = AppUtils.getInstance().getDisplayMetrics(this).heightPixels / 2;
 
         showDetailAnim = AnimationUtils.loadAnimation(this, R.anim.alpha_show_half_second);
         showDetailAnim.setAnimationListener(new ConfirmGoodOrderShowAnimationListener(this));
@@ -172,7 +172,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     /** 初始化Presenter对象，用于页面的逻辑处理 */
     private void initPresenter(Bundle savedInstanceState, Intent intent) {
         // halfScreenHeight is set here, before the presenter is created or initialised.
-        halfScreenHeight =AppUtils.getInstance().getDisplayMetrics2(this).heightPixels / 2;
+        halfScreenHeight =AppUtils.getInstance().getDisplayMetrics(this).heightPixels / 2;
         if (presenter == null) {
             presenter = new ConfirmGoodOrderPresenter();
         }

@@ -196,7 +196,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
      * and the detail panel's height cap.
      */
     private void initPresenter(Bundle savedInstanceState, Intent intent) {
-        this.screenHeight = AppUtils.getInstance().getDisplayMetrics2(this).heightPixels;
+        this.screenHeight = AppUtils.getInstance().getDisplayMetrics(this).heightPixels;
         this.halfScreenHeight = this.screenHeight / 2;
         // The presenter is created only when absent, so a later call re-attaches the same instance
         // rather than replacing it.

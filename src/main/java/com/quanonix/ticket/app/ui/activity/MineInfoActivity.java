@@ -65,7 +65,7 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
      * Integer division drops the odd pixel.
      */
     public void isAppInForeground() {
-        DisplayMetrics dm = AppUtils.getInstance().getDisplayMetrics2(this);
+        DisplayMetrics dm = AppUtils.getInstance().getDisplayMetrics(this);
         // 每次向下移动屏幕高度的1半
         slideDistance = (dm.heightPixels / 2);
     }
