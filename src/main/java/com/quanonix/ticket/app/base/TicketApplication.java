@@ -77,7 +77,7 @@ public class TicketApplication extends TicketBaseApplication {
     void initMcopProxy() {
         Map<String, String> headerParams = new HashMap<>();
         headerParams.put("platformType", "APP");
-        headerParams.put("umid", AppUtils2.getDeviceId2(this));
+        headerParams.put("umid", AppUtils2.getDeviceId(this));
         headerParams.put("User-Agent", "Android Ticket APP");
         McopProxyConstant.setContext(this);
         McopProxyConstant.setDefaultHeaders(headerParams);

@@ -24,7 +24,7 @@ public class MsgCodeNewRequestMo {
     public void setDeviceInfo(String diviceInfo) {
         DataRiskMo dataRiskMo = new DataRiskMo(diviceInfo);
         request.dataRiskParam = JsonUtil.toJson(dataRiskMo);
-        request.devicePrint = AppUtils2.getDeviceId2(TicketBaseApplication.getInstance());
+        request.devicePrint = AppUtils2.getDeviceId(TicketBaseApplication.getInstance());
     }
 
     public MsgCodeNewRequest getRequest() {

@@ -32,7 +32,7 @@ public class LoginServiceImpl extends LoginServiceBase {
     public void login(int taskType, LoginRequest loginRequest, ResultCallback<LoginMo> loginCallback) {
         // Device id and push registration id are filled in here, overwriting any values the caller
         // set.
-        loginRequest.devicePrint = AppUtils2.getDeviceId2(TicketBaseApplication.getInstance());
+        loginRequest.devicePrint = AppUtils2.getDeviceId(TicketBaseApplication.getInstance());
         loginRequest.deviceToken = PushAgent.getInstance(TicketBaseApplication.getInstance()).getRegistrationId();
         // Sent through request(), unlike the other methods, which use
         // prepareShawshank(taskType).asyncRequest.
@@ -45,7 +45,7 @@ public class LoginServiceImpl extends LoginServiceBase {
         LoginRequest loginRequest = new LoginRequest();
         loginRequest.account = account;
         loginRequest.password = password;
-        loginRequest.devicePrint = AppUtils2.getDeviceId2(TicketBaseApplication.getInstance());
+        loginRequest.devicePrint = AppUtils2.getDeviceId(TicketBaseApplication.getInstance());
         loginRequest.type = type;
         loginRequest.cinemaLinkId = cinemaLinkId;
         loginRequest.mobileCountryCode = mobileCountryCode;
@@ -71,7 +71,7 @@ public class LoginServiceImpl extends LoginServiceBase {
             if (!StringUtils2.isEmpty(settingVersion)) {
                 autoLoginRequest.API_NAME = settingVersion;
             }
-            autoLoginRequest.devicePrint = AppUtils2.getDeviceId2(TicketBaseApplication.getInstance());
+            autoLoginRequest.devicePrint = AppUtils2.getDeviceId(TicketBaseApplication.getInstance());
             autoLoginRequest.deviceToken = PushAgent.getInstance(TicketBaseApplication.getInstance()).getRegistrationId();
             shawshank.asyncRequest(new ShawshankRequestWrapper(autoLoginRequest, AutoLoginResponse.class, true, AUTO_LOGIN_TYPE, loginCallback));
         }
@@ -92,7 +92,7 @@ public class LoginServiceImpl extends LoginServiceBase {
             if (!StringUtils2.isEmpty(settingVersion)) {
                 logoutRequest.API_NAME = settingVersion;
             }
-            logoutRequest.devicePrint = AppUtils2.getDeviceId2(TicketBaseApplication.getInstance());
+            logoutRequest.devicePrint = AppUtils2.getDeviceId(TicketBaseApplication.getInstance());
             logoutRequest.deviceToken = PushAgent.getInstance(TicketBaseApplication.getInstance()).getRegistrationId();
             shawshank.asyncRequest(new ShawshankRequestWrapper(logoutRequest, LogoutResponse.class, true, LOGOUT_TYPE, loginCallback));
         }
