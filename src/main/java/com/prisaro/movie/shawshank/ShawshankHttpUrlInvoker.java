@@ -57,7 +57,7 @@ public class ShawshankHttpUrlInvoker implements ShawshankHttpInvoker {
         }
     }
 
-    private HttpURLConnection openConnection2(String httpRequest) throws IOException {
+    private HttpURLConnection openConnection(String httpRequest) throws IOException {
         URL url = new URL(httpRequest);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(timeout);
@@ -72,7 +72,7 @@ public class ShawshankHttpUrlInvoker implements ShawshankHttpInvoker {
     @Override
     public String performRequest(String httpRequest) throws IOException {
 
-        HttpURLConnection connection = openConnection2(httpRequest);
+        HttpURLConnection connection = openConnection(httpRequest);
         connection.connect();
 
         // getResponseCode returns -1 when the response is not valid HTTP; that case is turned into
