@@ -111,7 +111,7 @@ public class Analytics {
         TBS.userRegister(userId);
     }
 
-    public void setNotificationClickHandler2(Context context, UmengNotificationClickHandler handler) {
+    public void setNotificationClickHandler(Context context, UmengNotificationClickHandler handler) {
         PushAgent.getInstance(context).setNotificationClickHandler(handler);
     }
 
