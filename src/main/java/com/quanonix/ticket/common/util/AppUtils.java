@@ -715,7 +715,7 @@ public class AppUtils {
 	/**
 	 * 是否只由字母或数字组成
 	 */
-	public boolean startsWithAlnum(String str) {
+	public boolean isAlphanumeric(String str) {
 		String regex = "^[0-9a-zA-Z]+";
 		Pattern pattern = Pattern.compile(regex);
 		Matcher matcher = pattern.matcher(str);

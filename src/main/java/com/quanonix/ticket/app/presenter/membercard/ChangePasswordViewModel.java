@@ -36,7 +36,7 @@ public abstract class ChangePasswordViewModel extends BaseViewModel {
         } else if (TextUtils.isEmpty(newPassword.get())) {
             result = false;
             utils.showToastRes(R.string.new_password_not_null);
-        } else if (!utils.startsWithAlnum(newPassword.get())) {
+        } else if (!utils.isAlphanumeric(newPassword.get())) {
             result = false;
             utils.showToastRes(R.string.password_type_fail);
         } else {

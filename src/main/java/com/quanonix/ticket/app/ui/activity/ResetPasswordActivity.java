@@ -144,7 +144,7 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinding> 
                 || AppUtils.getInstance().isEmpty3(binding.passwordEdit.getText().toString().trim())
                 || AppUtils.getInstance().isEmpty3(verifyCode)) {
             AppUtils.getInstance().showToast(getString(R.string.phone_pass_verfify_not_null));
-        } else if (!AppUtils.getInstance().startsWithAlnum(binding.passwordEdit.getText().toString().trim())) {
+        } else if (!AppUtils.getInstance().isAlphanumeric(binding.passwordEdit.getText().toString().trim())) {
             AppUtils.getInstance().showToast(getString(R.string.password_type_fail));
         } else if (binding.passwordEdit.getText().toString().trim().length() >= 6 && binding.passwordEdit.getText().toString().trim().length() <= 18) {
             Log.d(TAG, tmpPhoneZone);

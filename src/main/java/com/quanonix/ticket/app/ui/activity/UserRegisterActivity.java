@@ -129,7 +129,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
             return;
         }
 
-        if(!AppUtils.getInstance().startsWithAlnum(password)){
+        if(!AppUtils.getInstance().isAlphanumeric(password)){
             //提示密码格式不正确
             AppUtils.getInstance().showToast(getString(R.string.password_type_fail));
             return;
