@@ -317,7 +317,7 @@ public final class StringUtils2 {
      * @return
      */
     public static List<String> splitByPipe(String value) {
-        if (AppUtils.getInstance().isEmpty3((Object) value)) {
+        if (AppUtils.getInstance().isEmpty3(value)) {
             return null;
         }
 
@@ -331,7 +331,7 @@ public final class StringUtils2 {
      * @return 对应的long型数字，或-1
      */
     public static long toLongOrMinusOne(String value) {
-        if (AppUtils.getInstance().isEmpty3((Object) value))
+        if (AppUtils.getInstance().isEmpty3(value))
             return -1l;
 
         try {
