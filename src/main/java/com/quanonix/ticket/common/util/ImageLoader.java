@@ -49,7 +49,7 @@ public class ImageLoader {
     public static void loadImage(ImageView imageView, String url, Drawable loadingDrawable,
                                  Drawable errorDrawable) {
         // Empty URLs skip the request and show errorDrawable straight away.
-        if (!AppUtils.getInstance().isEmpty3((Object) url)) {
+        if (!AppUtils.getInstance().isEmpty3(url)) {
             // Called only for its side effect; the load below goes through Picasso.with instead of
             // the returned instance.
             PicassoHolder.getInstance().getPicasso();
@@ -64,7 +64,7 @@ public class ImageLoader {
 
     public static void loadImageNoCache(ImageView imageView, String url, Drawable loadingDrawable,
                                  Drawable errorDrawable) {
-        if (!AppUtils.getInstance().isEmpty3((Object) url)) {
+        if (!AppUtils.getInstance().isEmpty3(url)) {
             // NO_CACHE skips the memory cache for images that change under the same URL.
             PicassoHolder.getInstance().getPicasso().load(url).memoryPolicy(MemoryPolicy.NO_CACHE).placeholder(loadingDrawable)
                     .error(errorDrawable).into(imageView);
@@ -75,7 +75,7 @@ public class ImageLoader {
 
     public static void loadImageResized(ImageView imageView, String url, Drawable loadingDrawable,
                                         Drawable errorDrawable, int width, int height) {
-        if (!AppUtils.getInstance().isEmpty3((Object) url)) {
+        if (!AppUtils.getInstance().isEmpty3(url)) {
             PicassoHolder.getInstance().getPicasso().load(url).placeholder(loadingDrawable).error(errorDrawable)
                          .resize(width, height).into(imageView);
         } else {
