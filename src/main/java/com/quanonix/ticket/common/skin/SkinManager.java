@@ -174,7 +174,7 @@ public class SkinManager {
     public void loadBackground(View v, String url) {
         // Loads on the io scheduler and sets the background through the second scheduler step.
         // Empty URLs are ignored.
-        if (!AppUtils.getInstance().isEmpty3((Object) url)) {
+        if (!AppUtils.getInstance().isEmpty3(url)) {
             Observable.just(url)
                     .subscribeOn(Schedulers.io())
                     .map(new BitmapLoader(SkinManager.this))
@@ -187,7 +187,7 @@ public class SkinManager {
 
     public void loadToggleBackground(TextView textView, String normalUrl, String selectUrl, int width_height) {
         // Both URLs must be present. The pair is loaded at width_height by width_height pixels.
-        if (!AppUtils.getInstance().isEmpty3((Object) normalUrl) && !AppUtils.getInstance().isEmpty3((Object) selectUrl)) {
+        if (!AppUtils.getInstance().isEmpty3(normalUrl) && !AppUtils.getInstance().isEmpty3(selectUrl)) {
             Observable.just((Object) new String[]{normalUrl, selectUrl})
                     .subscribeOn(Schedulers.io())
                     .map(new DualBitmapLoader(SkinManager.this,width_height))
