@@ -119,7 +119,7 @@ public class MemberCardMo extends BaseMo implements Serializable {
      * True only when credit exists and has a goods price.
      */
     public boolean hasGoodCredit() {
-        return credit != null && !AppUtils.getInstance().isEmpty3((Object) credit.creditGoodsPrice);
+        return credit != null && !AppUtils.getInstance().isEmpty3(credit.creditGoodsPrice);
     }
 
     /**
@@ -127,7 +127,7 @@ public class MemberCardMo extends BaseMo implements Serializable {
      */
     public int creditTicketCount() {
         int ticketCount = 0;
-        if (credit != null && !AppUtils.getInstance().isEmpty3((Object) credit.creditTicketQuantity)) {
+        if (credit != null && !AppUtils.getInstance().isEmpty3(credit.creditTicketQuantity)) {
             // Parse failures are swallowed, so a bad quantity such as "abc" reads as 0.
             try {
                 ticketCount = Integer.parseInt(credit.creditTicketQuantity);
