@@ -124,7 +124,7 @@ public class CreateTicketOrderRequestMo {
      */
     private long parsePrice(String payPrice) {
         long payPriceLong = -1;
-        if (!AppUtils.getInstance().isEmpty3((Object) payPrice)) {
+        if (!AppUtils.getInstance().isEmpty3(payPrice)) {
             try {
                 payPriceLong = (long) Double.parseDouble(payPrice);
             } catch (Exception e) {
