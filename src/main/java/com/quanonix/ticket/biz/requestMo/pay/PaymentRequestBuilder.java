@@ -40,7 +40,7 @@ public class PaymentRequestBuilder {
                                        > couponMoList,
                                List<OnlineCouponMo> onlineCouponMoList, boolean fromOrderDetail, String smsCode) {
         // An empty or null smsCode makes the method return null and build nothing.
-        if (!AppUtils.getInstance().isEmpty3((Object) smsCode)) {
+        if (!AppUtils.getInstance().isEmpty3(smsCode)) {
             List
                     <PaymentRequestMo> infos = new ArrayList
                     <>();
@@ -173,9 +173,9 @@ public class PaymentRequestBuilder {
      * seq 9 gives "...-C1-9".
      */
     private String appendCouponParams(String selectCodeParams, CouponMo couponMo) {
-        if (!AppUtils.getInstance().isEmpty3((Object) couponMo.bindCardNumber)) {
+        if (!AppUtils.getInstance().isEmpty3(couponMo.bindCardNumber)) {
             selectCodeParams = selectCodeParams + "-" + couponMo.bindCardNumber;
-            if (!AppUtils.getInstance().isEmpty3((Object) couponMo.seqId)) {
+            if (!AppUtils.getInstance().isEmpty3(couponMo.seqId)) {
                 selectCodeParams = selectCodeParams + "-" + couponMo.seqId;
             }
         }
