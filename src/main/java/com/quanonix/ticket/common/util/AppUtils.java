@@ -733,7 +733,7 @@ public class AppUtils {
 	}
 
 
-	public InputFilter createMaxLengthFilter(int maxMoney) {
+	public InputFilter createMoneyInputFilter(int maxMoney) {
 		return new DecimalInputFilter(this, maxMoney);
 	}
 

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Money input of AppUtils.createMaxLengthFilter: digits with at most two decimals, and no more
+ * Money input of AppUtils.createMoneyInputFilter: digits with at most two decimals, and no more
  * than the given maximum.
  */
 class DecimalInputFilter implements InputFilter {
