@@ -174,14 +174,14 @@ public class LoginManager {
 		loginService.logout(this.hashCode(), accessKey, new LogoutCallback(this));
 	}
 	
-    public void autoLogin(boolean rememberAccount, LoginListener listener) {
+    public void autoLogin(boolean showLoginUI, LoginListener listener) {
         this.addLoginListener(listener);
-        this.fetchSid(rememberAccount);
+        this.fetchSid(showLoginUI);
     }
     
-    private void fetchSid(boolean rememberAccount) {
+    private void fetchSid(boolean showLoginUI) {
         android.util.Log.e("LoginHelper", "getSid-->autoApi=" + this.autoApi);
-        loginService.autoLogin(this.hashCode(), autoApi, new GetSidCallback(this, rememberAccount));
+        loginService.autoLogin(this.hashCode(), autoApi, new GetSidCallback(this, showLoginUI));
     }
 
     void onLoginSuccess(LoginMo user, boolean rememberAccount) {
