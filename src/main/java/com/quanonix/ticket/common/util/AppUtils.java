@@ -199,8 +199,8 @@ public class AppUtils {
 		}
 	}
 
-	public void showToastMessage(Context context, String msg1) {
-		showToast(msg1);
+	public void showToastMessage(Context context, String message) {
+		showToast(message);
 	}
 	
 	/**
