@@ -55,12 +55,12 @@ public class PayResponseListener<T extends BaseResponseEx<V>, V extends BasePayM
     public void reportError(int returnCode, String description, ShawshankResponse<T> response) {
         // Every reported error uses result code -200, and the message starts with the order id, as
         // "orderId|description" when a description is present.
-        SimpleResultCallback callback1 = (SimpleResultCallback) callback;
+        SimpleResultCallback resultCallback = (SimpleResultCallback) callback;
         if (description != null) {
             // Needs response.model.bizValue to be non-null, or this throws instead of reporting.
-            callback1.onFailWithExtra(-200, returnCode, response.model.bizValue.orderId + "|" + description, null);
+            resultCallback.onFailWithExtra(-200, returnCode, response.model.bizValue.orderId + "|" + description, null);
         } else {
-            callback1.onFailWithExtra(-200, returnCode, response.model.bizValue.orderId, null);
+            resultCallback.onFailWithExtra(-200, returnCode, response.model.bizValue.orderId, null);
         }
     }
 }
