@@ -36,7 +36,7 @@ public final class AppPreferences {
      * with Gson type info; what comes back when nothing is stored depends on JsonUtil.
      */
     public static ArrayList<String> getOutlineRemindFilm() {
-        String json = PreferenceUtil.getString2(application, "outlineRemindFilm");
+        String json = PreferenceUtil.getString(application, "outlineRemindFilm");
         Type type = new StringListTypeToken().getType();
         return JsonUtil.fromJson(json, type);
     }
@@ -47,31 +47,31 @@ public final class AppPreferences {
      */
     public static void setOutlineRemindFilm(ArrayList<String> outlines) {
         String json = JsonUtil.toJson(outlines);
-        PreferenceUtil.putString2(application, "outlineRemindFilm", json);
+        PreferenceUtil.putString(application, "outlineRemindFilm", json);
     }
 
     public static boolean isWantToRemind() {
-        return PreferenceUtil.getBoolean2(application, "wantToRemind");
+        return PreferenceUtil.getBoolean(application, "wantToRemind");
     }
 
     public static void setWantToRemind(boolean wantToRemind) {
-        PreferenceUtil.putBoolean2(application, "wantToRemind", wantToRemind);
+        PreferenceUtil.putBoolean(application, "wantToRemind", wantToRemind);
     }
 
     public static boolean isHasShowWantToRemind() {
-        return PreferenceUtil.getBoolean2(application, "hasShowWantToRemind");
+        return PreferenceUtil.getBoolean(application, "hasShowWantToRemind");
     }
 
     public static void setHasShowWantToRemind(boolean hasShowWantToRemind) {
-        PreferenceUtil.putBoolean2(application, "hasShowWantToRemind", hasShowWantToRemind);
+        PreferenceUtil.putBoolean(application, "hasShowWantToRemind", hasShowWantToRemind);
     }
 
     public static boolean isNeverShowWantToRemind() {
-        return PreferenceUtil.getBoolean2(application, "neverShowWantToRemind");
+        return PreferenceUtil.getBoolean(application, "neverShowWantToRemind");
     }
 
     public static void setNeverShowWantToRemind(boolean neverShowWantToRemind) {
-        PreferenceUtil.putBoolean2(application, "neverShowWantToRemind", neverShowWantToRemind);
+        PreferenceUtil.putBoolean(application, "neverShowWantToRemind", neverShowWantToRemind);
     }
 
     /**
@@ -79,94 +79,94 @@ public final class AppPreferences {
      * field name, so both must change together.
      */
     public static ArrayList<AdvertisementMo> getAdvertisements() {
-        String json = PreferenceUtil.getString2(application, "advertisementImageUrls");
+        String json = PreferenceUtil.getString(application, "advertisementImageUrls");
         Type type = new AdvertisementListTypeToken().getType();
         return JsonUtil.fromJson(json, type);
     }
 
     public static void setAdvertisements(ArrayList<AdvertisementMo> advertisements) {
         String json = JsonUtil.toJson(advertisements);
-        PreferenceUtil.putString2(application, "advertisementImageUrls", json);
+        PreferenceUtil.putString(application, "advertisementImageUrls", json);
     }
 
     public static String getCityName() {
-        return PreferenceUtil.getString2(application, "cityName");
+        return PreferenceUtil.getString(application, "cityName");
     }
 
     public static void setCityName(String cityName) {
-        PreferenceUtil.putString2(application, "cityName", cityName);
+        PreferenceUtil.putString(application, "cityName", cityName);
     }
 
     public static String getCityCode() {
-        return PreferenceUtil.getString2(application, "cityCode");
+        return PreferenceUtil.getString(application, "cityCode");
     }
 
     public static void setCityCode(String cityCode) {
-        PreferenceUtil.putString2(application, "cityCode", cityCode);
+        PreferenceUtil.putString(application, "cityCode", cityCode);
     }
 
     public static String getLongitude() {
-        return PreferenceUtil.getString2(application, "longitude");
+        return PreferenceUtil.getString(application, "longitude");
     }
 
     public static void setLongitude(String longitude) {
-        PreferenceUtil.putString2(application, "longitude", longitude);
+        PreferenceUtil.putString(application, "longitude", longitude);
     }
 
     public static String getLatitude() {
-        return PreferenceUtil.getString2(application, "latitude");
+        return PreferenceUtil.getString(application, "latitude");
     }
 
     public static void setLatitude(String latitude) {
-        PreferenceUtil.putString2(application, "latitude", latitude);
+        PreferenceUtil.putString(application, "latitude", latitude);
     }
 
     public static String getSelectCityName() {
-        return PreferenceUtil.getString2(application, "selectCityName");
+        return PreferenceUtil.getString(application, "selectCityName");
     }
 
     public static void setSelectCityName(String selectCityName) {
-        PreferenceUtil.putString2(application, "selectCityName", selectCityName);
+        PreferenceUtil.putString(application, "selectCityName", selectCityName);
     }
 
     public static String getSelectCityCode() {
-        return PreferenceUtil.getString2(application, "selectCityCode");
+        return PreferenceUtil.getString(application, "selectCityCode");
     }
 
     public static void setSelectCityCode(String selectCityCode) {
-        PreferenceUtil.putString2(application, "selectCityCode", selectCityCode);
+        PreferenceUtil.putString(application, "selectCityCode", selectCityCode);
     }
 
     public static String getCardLoginLongitude() {
-        return PreferenceUtil.getString2(application, "cardLoginLongitude");
+        return PreferenceUtil.getString(application, "cardLoginLongitude");
     }
 
     public static void setCardLoginLongitude(String cardLoginLongitude) {
-        PreferenceUtil.putString2(application, "cardLoginLongitude", cardLoginLongitude);
+        PreferenceUtil.putString(application, "cardLoginLongitude", cardLoginLongitude);
     }
 
     public static String getCardLoginLatitude() {
-        return PreferenceUtil.getString2(application, "cardLoginLatitude");
+        return PreferenceUtil.getString(application, "cardLoginLatitude");
     }
 
     public static void setCardLoginLatitude(String cardLoginLatitude) {
-        PreferenceUtil.putString2(application, "cardLoginLatitude", cardLoginLatitude);
+        PreferenceUtil.putString(application, "cardLoginLatitude", cardLoginLatitude);
     }
 
     public static String getCardLoginSelectCityName() {
-        return PreferenceUtil.getString2(application, "cardLoginSelectCityName");
+        return PreferenceUtil.getString(application, "cardLoginSelectCityName");
     }
 
     public static void setCardLoginSelectCityName(String cardLoginSelectCityName) {
-        PreferenceUtil.putString2(application, "cardLoginSelectCityName", cardLoginSelectCityName);
+        PreferenceUtil.putString(application, "cardLoginSelectCityName", cardLoginSelectCityName);
     }
 
     public static String getCardLoginSelectCityCode() {
-        return PreferenceUtil.getString2(application, "cardLoginSelectCityCode");
+        return PreferenceUtil.getString(application, "cardLoginSelectCityCode");
     }
 
     public static void setCardLoginSelectCityCode(String cardLoginSelectCityCode) {
-        PreferenceUtil.putString2(application, "cardLoginSelectCityCode", cardLoginSelectCityCode);
+        PreferenceUtil.putString(application, "cardLoginSelectCityCode", cardLoginSelectCityCode);
     }
 
     /**
@@ -174,19 +174,19 @@ public final class AppPreferences {
      * FieldName values, or stored data is lost on upgrade.
      */
     public static String getLastCity() {
-        return PreferenceUtil.getString2(application, "com.quanonix.data.LAST_CITY");
+        return PreferenceUtil.getString(application, "com.quanonix.data.LAST_CITY");
     }
 
     public static void setLastCity(String lastCity) {
-        PreferenceUtil.putString2(application, "com.quanonix.data.LAST_CITY", lastCity);
+        PreferenceUtil.putString(application, "com.quanonix.data.LAST_CITY", lastCity);
     }
 
     public static String getCurrentCinemaListCityCode() {
-        return PreferenceUtil.getString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE");
+        return PreferenceUtil.getString(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE");
     }
 
     public static void setCurrentCinemaListCityCode(String currentCinemaListCityCode) {
-        PreferenceUtil.putString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE", currentCinemaListCityCode);
+        PreferenceUtil.putString(application, "com.quanonix.data.CURRENT_CINEMA_LIST_CITY_CODE", currentCinemaListCityCode);
     }
 
     /**
@@ -194,51 +194,51 @@ public final class AppPreferences {
      * ArrayList.class would give untyped maps.
      */
     public static ArrayList<CinemaVo> getCurrentCinemaList() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.CURRENT_CINEMA_LIST");
         Type type = new CinemaListTypeToken().getType();
         return JsonUtil.fromJson(json, type);
     }
 
     public static void setCurrentCinemaList(ArrayList<CinemaVo> currentCinemaList) {
         String json = JsonUtil.toJson(currentCinemaList);
-        PreferenceUtil.putString2(application, "com.quanonix.data.CURRENT_CINEMA_LIST", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.CURRENT_CINEMA_LIST", json);
     }
 
     public static String getRegisterCountryZone() {
-        return PreferenceUtil.getString2(application, "registerCountryZone");
+        return PreferenceUtil.getString(application, "registerCountryZone");
     }
 
     public static void setRegisterCountryZone(String registerCountryZone) {
-        PreferenceUtil.putString2(application, "registerCountryZone", registerCountryZone);
+        PreferenceUtil.putString(application, "registerCountryZone", registerCountryZone);
     }
 
     public static String getPhoneList() {
-        return PreferenceUtil.getString2(application, "phoneList");
+        return PreferenceUtil.getString(application, "phoneList");
     }
 
     public static void setPhoneList(String phoneList) {
-        PreferenceUtil.putString2(application, "phoneList", phoneList);
+        PreferenceUtil.putString(application, "phoneList", phoneList);
     }
 
     public static String getCinemaLinkId() {
-        return PreferenceUtil.getString2(application, "cinemaLinkId");
+        return PreferenceUtil.getString(application, "cinemaLinkId");
     }
 
     public static void setCinemaLinkId(String cinemaLinkId) {
-        PreferenceUtil.putString2(application, "cinemaLinkId", cinemaLinkId);
+        PreferenceUtil.putString(application, "cinemaLinkId", cinemaLinkId);
     }
 
     /**
      * Single objects use their class directly since no generic type is involved.
      */
     public static CinemaVo getCinemaVo() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.CINEMA_VO");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.CINEMA_VO");
         return JsonUtil.fromJson(json, CinemaVo.class);
     }
 
     public static void setCinemaVo(CinemaVo cinemaVo) {
         String json = JsonUtil.toJson(cinemaVo);
-        PreferenceUtil.putString2(application, "com.quanonix.data.CINEMA_VO", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.CINEMA_VO", json);
     }
 
     /**
@@ -246,101 +246,101 @@ public final class AppPreferences {
      * HashSet.
      */
     public static HashSet<String> getCinemaLinkIds() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.CINEMA_LINK_IDS");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.CINEMA_LINK_IDS");
         Type type = new StringSetTypeToken().getType();
         return JsonUtil.fromJson(json, type);
     }
 
     public static void setCinemaLinkIds(HashSet<String> cinemaLinkIds) {
         String json = JsonUtil.toJson(cinemaLinkIds);
-        PreferenceUtil.putString2(application, "com.quanonix.data.CINEMA_LINK_IDS", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.CINEMA_LINK_IDS", json);
     }
 
     public static CitiesMo getLastCityList() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.LAST_CITY_LIST");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.LAST_CITY_LIST");
         return JsonUtil.fromJson(json, CitiesMo.class);
     }
 
     public static void setLastCityList(CitiesMo lastCityList) {
         String json = JsonUtil.toJson(lastCityList);
-        PreferenceUtil.putString2(application, "com.quanonix.data.LAST_CITY_LIST", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.LAST_CITY_LIST", json);
     }
 
     public static String getCommentContent() {
-        return PreferenceUtil.getString2(application, "commentContent");
+        return PreferenceUtil.getString(application, "commentContent");
     }
 
     public static void setCommentContent(String commentContent) {
-        PreferenceUtil.putString2(application, "commentContent", commentContent);
+        PreferenceUtil.putString(application, "commentContent", commentContent);
     }
 
     public static float getCommentRating() {
-        return PreferenceUtil.getFloat2(application, "commentRating");
+        return PreferenceUtil.getFloat(application, "commentRating");
     }
 
     public static void setCommentRating(float commentRating) {
-        PreferenceUtil.putFloat2(application, "commentRating", commentRating);
+        PreferenceUtil.putFloat(application, "commentRating", commentRating);
     }
 
     public static boolean isShowNotice() {
-        return PreferenceUtil.getBoolean2(application, "show_notice");
+        return PreferenceUtil.getBoolean(application, "show_notice");
     }
 
     public static void setShowNotice(boolean showNotice) {
-        PreferenceUtil.putBoolean2(application, "show_notice", showNotice);
+        PreferenceUtil.putBoolean(application, "show_notice", showNotice);
     }
 
 
     public static boolean isNeedRefreshMainCinemaList() {
-        return PreferenceUtil.getBoolean2(application, "needRefreshMainCinemaList");
+        return PreferenceUtil.getBoolean(application, "needRefreshMainCinemaList");
     }
 
     public static void setNeedRefreshMainCinemaList(boolean needRefreshMainCinemaList) {
-        PreferenceUtil.putBoolean2(application, "needRefreshMainCinemaList", needRefreshMainCinemaList);
+        PreferenceUtil.putBoolean(application, "needRefreshMainCinemaList", needRefreshMainCinemaList);
     }
 
     public static boolean isNeedRefreshCinemaShowList() {
-        return PreferenceUtil.getBoolean2(application, "needRefreshCinemaShowList");
+        return PreferenceUtil.getBoolean(application, "needRefreshCinemaShowList");
     }
 
     public static void setNeedRefreshCinemaShowList(boolean needRefreshCinemaShowList) {
-        PreferenceUtil.putBoolean2(application, "needRefreshCinemaShowList", needRefreshCinemaShowList);
+        PreferenceUtil.putBoolean(application, "needRefreshCinemaShowList", needRefreshCinemaShowList);
     }
 
     public static boolean isNeedRefreshFilmShow() {
-        return PreferenceUtil.getBoolean2(application, "needRefreshFilmShow");
+        return PreferenceUtil.getBoolean(application, "needRefreshFilmShow");
     }
 
     public static void setNeedRefreshFilmShow(boolean needRefreshFilmShow) {
-        PreferenceUtil.putBoolean2(application, "needRefreshFilmShow", needRefreshFilmShow);
+        PreferenceUtil.putBoolean(application, "needRefreshFilmShow", needRefreshFilmShow);
     }
 
 
     public static String getUserPhone() {
-        return PreferenceUtil.getString2(application, "userPhone");
+        return PreferenceUtil.getString(application, "userPhone");
     }
 
     public static void setUserPhone(String userPhone) {
-        PreferenceUtil.putString2(application, "userPhone", userPhone);
+        PreferenceUtil.putString(application, "userPhone", userPhone);
     }
 
 
     public static SkinVO getSkinVo() {
-        String json = PreferenceUtil.getString2(application, "com.quanonix.data.SKIN_VO");
+        String json = PreferenceUtil.getString(application, "com.quanonix.data.SKIN_VO");
         return JsonUtil.fromJson(json, SkinVO.class);
     }
 
     public static void setSkinVo(SkinVO skinVo) {
         String json = JsonUtil.toJson(skinVo);
-        PreferenceUtil.putString2(application, "com.quanonix.data.SKIN_VO", json);
+        PreferenceUtil.putString(application, "com.quanonix.data.SKIN_VO", json);
     }
 
     public static int getLevelNumber() {
-        return PreferenceUtil.getInt2(application, "LEVEL_NUMBER");
+        return PreferenceUtil.getInt(application, "LEVEL_NUMBER");
     }
 
     public static void setLevelNumber(int levelNumber) {
-        PreferenceUtil.putInt2(application, "LEVEL_NUMBER", levelNumber);
+        PreferenceUtil.putInt(application, "LEVEL_NUMBER", levelNumber);
     }
 
     /** The member level shows once a level has been saved. */
@@ -349,27 +349,27 @@ public final class AppPreferences {
     }
 
     public static boolean isLevelGuideShow() {
-        return PreferenceUtil.getBoolean2(application, "LEVEL_GUIDE_SHOW");
+        return PreferenceUtil.getBoolean(application, "LEVEL_GUIDE_SHOW");
     }
 
     public static void setLevelGuideShow(boolean levelGuideShow) {
-        PreferenceUtil.putBoolean2(application, "LEVEL_GUIDE_SHOW", levelGuideShow);
+        PreferenceUtil.putBoolean(application, "LEVEL_GUIDE_SHOW", levelGuideShow);
     }
 
     public static boolean isLevelIsMax() {
-        return PreferenceUtil.getBoolean2(application, "LEVEL_IS_MAX");
+        return PreferenceUtil.getBoolean(application, "LEVEL_IS_MAX");
     }
 
     public static void setLevelIsMax(boolean levelIsMax) {
-        PreferenceUtil.putBoolean2(application, "LEVEL_IS_MAX", levelIsMax);
+        PreferenceUtil.putBoolean(application, "LEVEL_IS_MAX", levelIsMax);
     }
 
     public static boolean isLevelBuyLimit() {
-        return PreferenceUtil.getBoolean2(application, "LEVEL_BUY_LIMIT");
+        return PreferenceUtil.getBoolean(application, "LEVEL_BUY_LIMIT");
     }
 
     public static void setLevelBuyLimit(boolean levelBuyLimit) {
-        PreferenceUtil.putBoolean2(application, "LEVEL_BUY_LIMIT", levelBuyLimit);
+        PreferenceUtil.putBoolean(application, "LEVEL_BUY_LIMIT", levelBuyLimit);
     }
 
     /**
@@ -377,21 +377,21 @@ public final class AppPreferences {
      * devices.
      */
     public static boolean isUserLogout() {
-        return PreferenceUtil.getBoolean2(application, "UserLogour");
+        return PreferenceUtil.getBoolean(application, "UserLogour");
     }
 
     public static void setUserLogout(boolean userLogout) {
-        PreferenceUtil.putBoolean2(application, "UserLogour", userLogout);
+        PreferenceUtil.putBoolean(application, "UserLogour", userLogout);
     }
 
     /**
      * Key "hideTipsDay" has no matching field in AppSettings.
      */
     public static String getHideTipsDay() {
-        return PreferenceUtil.getString2(application, "hideTipsDay");
+        return PreferenceUtil.getString(application, "hideTipsDay");
     }
 
     public static void setHideTipsDay(String hideTipsDay) {
-        PreferenceUtil.putString2(application, "hideTipsDay", hideTipsDay);
+        PreferenceUtil.putString(application, "hideTipsDay", hideTipsDay);
     }
 }

@@ -38,7 +38,7 @@ public class LoginManager {
 
 	static final int EVENT_LOGIN_SUCCESS = 100;
 	private static final int EVENT_LOGIN_CANCEL = 101;
-	private static final int EVENT_LOGIN_FAILURE = 102;
+	static final int EVENT_LOGIN_FAILURE = 102;
 	static final int EVENT_SESSION_OPENED = 200;
 	static final int EVENT_SESSION_CLOSED = 201;
 
@@ -169,19 +169,19 @@ public class LoginManager {
         }
     }
 
-	public void loginBySession(final SessionListener listener) {
+	public void logout(final SessionListener listener) {
 		this.addSessionListener(listener);
 		loginService.logout(this.hashCode(), accessKey, new LogoutCallback(this));
 	}
 	
-    public void autoLogin(boolean rememberAccount, LoginListener listener) {
+    public void autoLogin(boolean showLoginUI, LoginListener listener) {
         this.addLoginListener(listener);
-        this.fetchSid(rememberAccount);
+        this.fetchSid(showLoginUI);
     }
     
-    private void fetchSid(boolean rememberAccount) {
+    private void fetchSid(boolean showLoginUI) {
         android.util.Log.e("LoginHelper", "getSid-->autoApi=" + this.autoApi);
-        loginService.autoLogin(this.hashCode(), autoApi, new GetSidCallback(this, rememberAccount));
+        loginService.autoLogin(this.hashCode(), autoApi, new GetSidCallback(this, showLoginUI));
     }
 
     void onLoginSuccess(LoginMo user, boolean rememberAccount) {
@@ -189,15 +189,15 @@ public class LoginManager {
         Mcop.instance(TicketBaseApplication.getInstance()).saveLoginInfo(JsonUtil.toJson(user));
         if (user.account != null) {
             this.setAccount(user.account);
-            this.clearAccountId(user.account);
+            this.setAnalyticsUserAccount(user.account);
             if (rememberAccount) {
-                this.saveAccountId(user.account);
+                this.registerAnalyticsUser(user.account);
             }
         }
     }
 
-    public void logout2() {
-        this.deleteAccountId(getAccount());
+    public void clearLocalLogin() {
+        this.updateAnalyticsUserAccount(getAccount());
         Mcop.instance(TicketBaseApplication.getInstance()).logout();
         this.setAccount((AccountMo) null);
 
@@ -226,7 +226,7 @@ public class LoginManager {
 	 * 强制退出当前账号
 	 */
 	public void forceLogout() {
-        logout2();
+        clearLocalLogin();
 		this.notifyLoginListeners(EVENT_LOGIN_CANCEL);
 	}
 	
@@ -317,19 +317,19 @@ public class LoginManager {
      *
      * @param account
      */
-    private void saveAccountId(AccountMo account) {
+    private void registerAnalyticsUser(AccountMo account) {
         if (account != null && !StringUtils2.isEmpty(account.accountId)) {
             Analytics.getInstance().registerUser(account.accountId);
         }
     }
 
-    private void clearAccountId(AccountMo account) {
+    private void setAnalyticsUserAccount(AccountMo account) {
         if(account!=null && !StringUtils2.isEmpty(account.accountId)) {
             Analytics.getInstance().setUserAccount(account.accountId);
         }
     }
 
-    private void deleteAccountId(AccountMo account) {
+    private void updateAnalyticsUserAccount(AccountMo account) {
         if (account != null && !StringUtils2.isEmpty(account.accountId)) {
             Analytics.getInstance().updateUserAccount(account.accountId);
         }

@@ -199,8 +199,8 @@ public class AppUtils {
 		}
 	}
 
-	public void showToastMessage(Context context, String msg1) {
-		showToast(msg1);
+	public void showToastMessage(Context context, String message) {
+		showToast(message);
 	}
 	
 	/**
@@ -232,7 +232,7 @@ public class AppUtils {
 	 *            Context
 	 * @return DisplayMetrics对象
 	 */
-	public DisplayMetrics getDisplayMetrics2(Activity ctx) {
+	public DisplayMetrics getDisplayMetrics(Activity ctx) {
 		DisplayMetrics dm = null;
 		if (ctx != null) {
 			dm = new DisplayMetrics();
@@ -715,7 +715,7 @@ public class AppUtils {
 	/**
 	 * 是否只由字母或数字组成
 	 */
-	public boolean startsWithAlnum(String str) {
+	public boolean isAlphanumeric(String str) {
 		String regex = "^[0-9a-zA-Z]+";
 		Pattern pattern = Pattern.compile(regex);
 		Matcher matcher = pattern.matcher(str);
@@ -733,7 +733,7 @@ public class AppUtils {
 	}
 
 
-	public InputFilter createMaxLengthFilter(int maxMoney) {
+	public InputFilter createMoneyInputFilter(int maxMoney) {
 		return new DecimalInputFilter(this, maxMoney);
 	}
 
