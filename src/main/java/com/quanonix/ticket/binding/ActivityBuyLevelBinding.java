@@ -282,8 +282,8 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         int presenterTicketNoticeVisible = 0;
         ObservableBoolean presenterNoticeRequired = null;
         boolean presenterNoticeRequiredGet = false;
-        String presenterTitleGet = null;
-        ObservableField<String> presenterTitle = null;
+        String presenterPriceTextGet = null;
+        ObservableField<String> presenterPriceText = null;
         ObservableBoolean presenterNoticeAgreed = null;
         boolean presenterNoticeAgreedGet = false;
         int presenterNoticeAgreedIconColor = 0;
@@ -337,13 +337,13 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
                 }
                 if ((dirtyFlags & 0x228L) != 0) {
 
-                        // read presenter.title
-                        presenterTitle = (presenter != null) ? presenter.priceText : null;
-                        updateRegistration(3, presenterTitle);
+                        // read presenter.priceText
+                        presenterPriceText = (presenter != null) ? presenter.priceText : null;
+                        updateRegistration(3, presenterPriceText);
 
-                        if (presenterTitle != null) {
-                            // read presenter.title.get()
-                            presenterTitleGet = presenterTitle.get();
+                        if (presenterPriceText != null) {
+                            // read presenter.priceText.get()
+                            presenterPriceTextGet = presenterPriceText.get();
                         }
                 }
                 if ((dirtyFlags & 0x230L) != 0) {
@@ -414,15 +414,15 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
             this.selectLabel.setVisibility(presenterTicketNoticeVisible);
         }
         if ((dirtyFlags & 0x228L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, presenterTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, presenterPriceTextGet);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.confirmButton, skinBtNextSelectorModule);
             this.includeHeader.setSkin(skin);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            // The header text reads this binding's title variable (0x100), not presenter.title;
-            // presenter.title goes to titleText.
+            // The header text reads this binding's title variable (0x100), not presenter.priceText;
+            // presenter.priceText goes to titleText.
             this.includeHeader.setText(title);
         }
         if ((dirtyFlags & 0x220L) != 0) {
@@ -521,7 +521,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         flag 0 (0x1L): includeHeader
         flag 1 (0x2L): presenter.selectedPrice
         flag 2 (0x4L): presenter.noticeRequired
-        flag 3 (0x8L): presenter.title
+        flag 3 (0x8L): presenter.priceText
         flag 4 (0x10L): presenter.noticeAgreed
         flag 5 (0x20L): presenter
         flag 6 (0x40L): presenter.activityResult
