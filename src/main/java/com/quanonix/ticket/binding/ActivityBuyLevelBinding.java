@@ -184,7 +184,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
             case 2 :
                 return onChangeVisible((android.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePriceText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeSelected((android.databinding.ObservableBoolean) object, fieldId);
             case 6 :
@@ -226,7 +226,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeTitle(android.databinding.ObservableField<java.lang.String> Title, int fieldId) {
+    private boolean onChangePriceText(android.databinding.ObservableField<java.lang.String> PriceText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
