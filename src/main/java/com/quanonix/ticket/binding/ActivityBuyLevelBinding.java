@@ -48,7 +48,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
     public final LinearLayout rootLayout;
     private final IconfontTextView iconCheckbox;
     private final TextView selectLabel;
-    final TextView titleText;
+    final TextView priceTextView;
     private final Button confirmButton;
     public final MvvmHeaderBackBinding includeHeader;
     public final TextView subtitleText;
@@ -61,7 +61,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
     private final android.view.View.OnClickListener mCallback49;
     private final android.view.View.OnClickListener mCallback48;
     // Inverse Binding Event Handlers
-    private InverseBindingListener titleTextAndroidTextAttrChanged = new SearchTextInverseListener(this);
+    private InverseBindingListener priceTextViewAndroidTextAttrChanged = new SearchTextInverseListener(this);
 
     public ActivityBuyLevelBinding(DataBindingComponent bindingComponent, View root) {
         // Seven observable slots: 0 the header and 1 to 6 the presenter and its observable fields,
@@ -79,8 +79,8 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         this.selectLabel.setTag(null);
         this.subtitleText = (TextView) bindings[1];
         this.subtitleText.setTag(null);
-        this.titleText = (TextView) bindings[4];
-        this.titleText.setTag(null);
+        this.priceTextView = (TextView) bindings[4];
+        this.priceTextView.setTag(null);
         this.confirmButton = (Button) bindings[5];
         this.confirmButton.setTag(null);
         setRootTag(root);
@@ -398,9 +398,9 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         if ((dirtyFlags & 0x200L) != 0) {
             this.iconCheckbox.setOnClickListener(mCallback49);
             this.selectLabel.setOnClickListener(mCallback47);
-            // The title text watcher feeds titleTextAndroidTextAttrChanged, which is the inverse
-            // binding path for titleText.
-            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleTextAndroidTextAttrChanged);
+            // The price text watcher feeds priceTextViewAndroidTextAttrChanged, which is the inverse
+            // binding path for priceTextView.
+            TextViewBindingAdapter.setTextWatcher(this.priceTextView, null, null, null, priceTextViewAndroidTextAttrChanged);
             this.confirmButton.setOnClickListener(mCallback48);
         }
         if ((dirtyFlags & 0x230L) != 0) {
@@ -414,7 +414,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
             this.selectLabel.setVisibility(presenterTicketNoticeVisible);
         }
         if ((dirtyFlags & 0x228L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, presenterPriceTextGet);
+            TextViewBindingAdapter.setText(this.priceTextView, presenterPriceTextGet);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.confirmButton, skinBtNextSelectorModule);
@@ -422,7 +422,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // The header text reads this binding's title variable (0x100), not presenter.priceText;
-            // presenter.priceText goes to titleText.
+            // presenter.priceText goes to priceTextView.
             this.includeHeader.setText(title);
         }
         if ((dirtyFlags & 0x220L) != 0) {

@@ -6,7 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.CardPurchaseViewModel;
 
 /**
- * Two-way text listener: copies titleText's current text into presenter.priceText of the given
+ * Two-way text listener: copies priceTextView's current text into presenter.priceText of the given
  * ActivityBuyLevelBinding.
  */
 class SearchTextInverseListener implements InverseBindingListener {
@@ -18,7 +18,7 @@ class SearchTextInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String callbackArg = TextViewBindingAdapter.getTextString(binding.titleText);
+        String callbackArg = TextViewBindingAdapter.getTextString(binding.priceTextView);
         CardPurchaseViewModel presenter = binding.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
