@@ -50,7 +50,7 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
     private Skin mSkin;
 
     private final android.view.View.OnClickListener actionClickListener;
-    private final android.view.View.OnClickListener backClickListener;
+    private final android.view.View.OnClickListener dialPhoneClickListener;
     private final android.view.View.OnClickListener shareClickListener;
     public ActivityNearbyDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Two observable slots: 0 presenter, 1 header item.
@@ -79,7 +79,7 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
         this.actionButton.setTag(null);
         setRootTag(root);
         this.actionClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
-        this.backClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.dialPhoneClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         this.shareClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
@@ -281,7 +281,7 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
             // action button showing the address calls showCopyDialog. Fixed at full rebind only;
             // they read mPresenter at click time.
             this.headerInclude.setRightClick(shareClickListener);
-            this.rightLabel.setOnClickListener(backClickListener);
+            this.rightLabel.setOnClickListener(dialPhoneClickListener);
             this.actionButton.setOnClickListener(actionClickListener);
         }
         // Skin has its own bit 0x4, so changing skin rebinds only the header, not the address
