@@ -51,7 +51,7 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
 
     private final android.view.View.OnClickListener actionClickListener;
     private final android.view.View.OnClickListener dialPhoneClickListener;
-    private final android.view.View.OnClickListener shareClickListener;
+    private final android.view.View.OnClickListener headerCopyClickListener;
     public ActivityNearbyDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Two observable slots: 0 presenter, 1 header item.
         super(bindingComponent, root, 2);
@@ -80,7 +80,7 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
         setRootTag(root);
         this.actionClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         this.dialPhoneClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.shareClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.headerCopyClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -277,10 +277,10 @@ public class ActivityNearbyDetailBinding extends android.databinding.ViewDataBin
             this.headerInclude.setPresenter(presenterListItem);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // Click ids: 1 header right button calls share, 2 right (tel) label calls dialPhone, 3
+            // Click ids: 1 header right button calls showCopyDialog, 2 right (tel) label calls dialPhone, 3
             // action button showing the address calls showCopyDialog. Fixed at full rebind only;
             // they read mPresenter at click time.
-            this.headerInclude.setRightClick(shareClickListener);
+            this.headerInclude.setRightClick(headerCopyClickListener);
             this.rightLabel.setOnClickListener(dialPhoneClickListener);
             this.actionButton.setOnClickListener(actionClickListener);
         }
