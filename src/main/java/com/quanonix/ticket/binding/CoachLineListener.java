@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 
 /**
- * Inverse binding for remarkInput. Each text change is written into the view model's mobile field.
+ * Inverse binding for mobileInput. Each text change is written into the view model's mobile field.
  * Nothing happens while the owner has no view model or that field is null, so early edits before
  * binding are dropped rather than failing.
  */
@@ -19,7 +19,7 @@ class CoachLineListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // copy the edited text back into the view model field
-            java.lang.String text = TextViewBindingAdapter.getTextString(owner.remarkInput);
+            java.lang.String text = TextViewBindingAdapter.getTextString(owner.mobileInput);
             MemberCardApplyPresenter viewModel = owner.viewModel;
             boolean hasViewModel = false;
             hasViewModel = viewModel != null;

@@ -48,7 +48,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     public final EditText nameInput;
     public final EditText phoneInput;
     public final EditText addressInput;
-    public final EditText remarkInput;
+    public final EditText mobileInput;
     public final TextView hintText;
     private final TextView titleText;
     public final RelativeLayout submitContainer;
@@ -61,7 +61,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     private InverseBindingListener cardNameandroidTextAttrChanged = new CardNameWatcher(this);
     private InverseBindingListener addressandroidTextAttrChanged = new DriveCarListener(this);
     private InverseBindingListener remarkandroidTextAttrChanged = new DirtyFlagsListener(this);
-    private InverseBindingListener remarkInputandroidTextAttrChanged = new CoachLineListener(this);
+    private InverseBindingListener mobileInputandroidTextAttrChanged = new CoachLineListener(this);
     private final View.OnClickListener confirmClickListener;
     private final View.OnClickListener nameClickListener;
     private final View.OnClickListener cardClickListener;
@@ -112,8 +112,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         this.phoneInput.setTag(null);
         this.addressInput = (EditText) bindings[9];
         this.addressInput.setTag(null);
-        this.remarkInput = (EditText) bindings[13];
-        this.remarkInput.setTag(null);
+        this.mobileInput = (EditText) bindings[13];
+        this.mobileInput.setTag(null);
         this.hintText = (TextView) bindings[16];
         this.submitContainer = (RelativeLayout) bindings[2];
         this.submitContainer.setTag(null);
@@ -727,8 +727,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.addressandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.addressInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.remarkandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.remarkInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.remarkInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mobileInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x44000L) != 0L) {
             BindingAdapters.bindSkinBg((View) this.confirmButton, skinBtNextSelectorModule);
@@ -753,7 +753,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             TextViewBindingAdapter.setText(this.addressInput, passwordVal);
         }
         if ((dirtyFlags & 0x40440L) != 0L) {
-            TextViewBindingAdapter.setText(this.remarkInput, mobileVal);
+            TextViewBindingAdapter.setText(this.mobileInput, mobileVal);
         }
         if ((dirtyFlags & 0x40240L) != 0L) {
             // The click listener is bound together with gradeSelectable, which decides whether
