@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 
 /**
- * Inverse binding for addressInput. Each text change is written into the view model's password
+ * Inverse binding for passwordInput. Each text change is written into the view model's password
  * field. While the owner's view model or that field is null, the edit is skipped instead of
  * throwing, and nothing retries it later.
  */
@@ -19,7 +19,7 @@ class DirtyFlagsListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // copy the edited text back into the view model field
-            java.lang.String text = TextViewBindingAdapter.getTextString(owner.addressInput);
+            java.lang.String text = TextViewBindingAdapter.getTextString(owner.passwordInput);
             MemberCardApplyPresenter viewModel = owner.viewModel;
             boolean hasViewModel = false;
             hasViewModel = viewModel != null;

@@ -47,7 +47,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     private final LinearLayout arrowContainer;
     public final EditText nameInput;
     public final EditText phoneInput;
-    public final EditText addressInput;
+    public final EditText passwordInput;
     public final EditText mobileInput;
     public final TextView hintText;
     private final TextView titleText;
@@ -60,7 +60,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     private InverseBindingListener cardNoandroidTextAttrChanged = new CardNoWatcher(this);
     private InverseBindingListener cardNameandroidTextAttrChanged = new CardNameWatcher(this);
     private InverseBindingListener addressandroidTextAttrChanged = new DriveCarListener(this);
-    private InverseBindingListener remarkandroidTextAttrChanged = new DirtyFlagsListener(this);
+    private InverseBindingListener passwordInputandroidTextAttrChanged = new DirtyFlagsListener(this);
     private InverseBindingListener mobileInputandroidTextAttrChanged = new CoachLineListener(this);
     private final View.OnClickListener confirmClickListener;
     private final View.OnClickListener nameClickListener;
@@ -110,8 +110,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         this.nameInput.setTag(null);
         this.phoneInput = (EditText) bindings[11];
         this.phoneInput.setTag(null);
-        this.addressInput = (EditText) bindings[9];
-        this.addressInput.setTag(null);
+        this.passwordInput = (EditText) bindings[9];
+        this.passwordInput.setTag(null);
         this.mobileInput = (EditText) bindings[13];
         this.mobileInput.setTag(null);
         this.hintText = (TextView) bindings[16];
@@ -725,8 +725,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.cardNameandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.addressandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.remarkandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.passwordInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mobileInputandroidTextAttrChanged);
         }
@@ -750,7 +750,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             TextViewBindingAdapter.setText(this.phoneInput, memberNameVal);
         }
         if ((dirtyFlags & 0x42040L) != 0L) {
-            TextViewBindingAdapter.setText(this.addressInput, passwordVal);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordVal);
         }
         if ((dirtyFlags & 0x40440L) != 0L) {
             TextViewBindingAdapter.setText(this.mobileInput, mobileVal);
