@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 
 /**
- * Inverse binding for phoneInput. Each text change is written into the view model's memberName
+ * Inverse binding for memberNameInput. Each text change is written into the view model's memberName
  * field. Nothing happens while the owner has no view model or that field is null, so early edits
  * before binding are dropped rather than failing.
  */
@@ -19,7 +19,7 @@ class DriveCarListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // copy the edited text back into the view model field
-            java.lang.String text = TextViewBindingAdapter.getTextString(owner.phoneInput);
+            java.lang.String text = TextViewBindingAdapter.getTextString(owner.memberNameInput);
             MemberCardApplyPresenter viewModel = owner.viewModel;
             boolean hasViewModel = false;
             hasViewModel = viewModel != null;

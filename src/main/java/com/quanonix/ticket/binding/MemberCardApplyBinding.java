@@ -46,7 +46,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     public final IncludeHeaderCommonMvvm2Binding includedHeader;
     private final LinearLayout arrowContainer;
     public final EditText nameInput;
-    public final EditText phoneInput;
+    public final EditText memberNameInput;
     public final EditText passwordInput;
     public final EditText mobileInput;
     public final TextView hintText;
@@ -59,7 +59,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
      */
     private InverseBindingListener cardNoandroidTextAttrChanged = new CardNoWatcher(this);
     private InverseBindingListener cardNameandroidTextAttrChanged = new CardNameWatcher(this);
-    private InverseBindingListener addressandroidTextAttrChanged = new DriveCarListener(this);
+    private InverseBindingListener memberNameInputandroidTextAttrChanged = new DriveCarListener(this);
     private InverseBindingListener passwordInputandroidTextAttrChanged = new DirtyFlagsListener(this);
     private InverseBindingListener mobileInputandroidTextAttrChanged = new CoachLineListener(this);
     private final View.OnClickListener confirmClickListener;
@@ -108,8 +108,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         this.includedHeader = (IncludeHeaderCommonMvvm2Binding) bindings[15];
         this.nameInput = (EditText) bindings[12];
         this.nameInput.setTag(null);
-        this.phoneInput = (EditText) bindings[11];
-        this.phoneInput.setTag(null);
+        this.memberNameInput = (EditText) bindings[11];
+        this.memberNameInput.setTag(null);
         this.passwordInput = (EditText) bindings[9];
         this.passwordInput.setTag(null);
         this.mobileInput = (EditText) bindings[13];
@@ -723,8 +723,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             this.includedHeader.setLeftClick(this.cardClickListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.cardNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.addressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.memberNameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.memberNameInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.passwordInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, (TextViewBindingAdapter.BeforeTextChanged) null,
@@ -747,7 +747,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             TextViewBindingAdapter.setText(this.nameInput, idCardNoVal);
         }
         if ((dirtyFlags & 0x40140L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneInput, memberNameVal);
+            TextViewBindingAdapter.setText(this.memberNameInput, memberNameVal);
         }
         if ((dirtyFlags & 0x42040L) != 0L) {
             TextViewBindingAdapter.setText(this.passwordInput, passwordVal);
