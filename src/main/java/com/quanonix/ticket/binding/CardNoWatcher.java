@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 
 /**
- * Copies cardNoInput's text into the view model's confirmPassword field.
+ * Copies confirmPasswordInput's text into the view model's confirmPassword field.
  */
 class CardNoWatcher
         implements InverseBindingListener
@@ -22,7 +22,7 @@ class CardNoWatcher
     @Override
     public void onChange()
     {
-        String cardNoandroidTextVal = TextViewBindingAdapter.getTextString(binding.cardNoInput);
+        String confirmPasswordInputandroidTextVal = TextViewBindingAdapter.getTextString(binding.confirmPasswordInput);
         MemberCardApplyPresenter viewModel = binding.viewModel;
         boolean objecttrue = viewModel != null;
         // Returns silently when there is no presenter or no field, so the edit is not stored
@@ -34,8 +34,8 @@ class CardNoWatcher
             if( fieldtrue )
             {
                 // Setting the field dirties bit 0x1000 through slot 12, which schedules
-                // cardNoInput's text to be re-bound.
-                confirmPassword.set(cardNoandroidTextVal);
+                // confirmPasswordInput's text to be re-bound.
+                confirmPassword.set(confirmPasswordInputandroidTextVal);
             }
         }
     }

@@ -42,7 +42,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     public final TextView rightLabel;
     public final TextView leftLabel;
     public final Button confirmButton;
-    public final EditText cardNoInput;
+    public final EditText confirmPasswordInput;
     public final IncludeHeaderCommonMvvm2Binding includedHeader;
     private final LinearLayout arrowContainer;
     public final EditText nameInput;
@@ -57,7 +57,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
      * Two-way listeners: each copies one EditText's text back into a view-model field. They are
      * wired to the inputs only on a full rebind (bit 0x40000).
      */
-    private InverseBindingListener cardNoandroidTextAttrChanged = new CardNoWatcher(this);
+    private InverseBindingListener confirmPasswordInputandroidTextAttrChanged = new CardNoWatcher(this);
     private InverseBindingListener cardNameandroidTextAttrChanged = new CardNameWatcher(this);
     private InverseBindingListener memberNameInputandroidTextAttrChanged = new DriveCarListener(this);
     private InverseBindingListener passwordInputandroidTextAttrChanged = new DirtyFlagsListener(this);
@@ -103,8 +103,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         this.leftLabel.setTag(null);
         this.confirmButton = (Button) bindings[14];
         this.confirmButton.setTag(null);
-        this.cardNoInput = (EditText) bindings[10];
-        this.cardNoInput.setTag(null);
+        this.confirmPasswordInput = (EditText) bindings[10];
+        this.confirmPasswordInput.setTag(null);
         this.includedHeader = (IncludeHeaderCommonMvvm2Binding) bindings[15];
         this.nameInput = (EditText) bindings[12];
         this.nameInput.setTag(null);
@@ -718,8 +718,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             this.confirmButton.setOnClickListener(this.confirmClickListener);
             // Only the inverse listener is passed. The before, on and after callbacks are left
             // null.
-            TextViewBindingAdapter.setTextWatcher(this.cardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.cardNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.confirmPasswordInputandroidTextAttrChanged);
             this.includedHeader.setLeftClick(this.cardClickListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.cardNameandroidTextAttrChanged);
@@ -735,9 +735,9 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             this.includedHeader.setSkin(skin);
         }
         if ((dirtyFlags & 0x41040L) != 0L) {
-            // cardNoInput shows confirmPassword. CardNoWatcher writes edits back to that same
+            // confirmPasswordInput shows confirmPassword. CardNoWatcher writes edits back to that same
             // field.
-            TextViewBindingAdapter.setText(this.cardNoInput, confirmPasswordVal);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPasswordVal);
         }
         if ((dirtyFlags & 0x400c0L) != 0L) {
             this.includedHeader.setPresenter(headerViewModel);
