@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 
 /**
- * Copies nameInput's text into the view model's idCardNo field.
+ * Copies idCardNoInput's text into the view model's idCardNo field.
  */
 class CardNameWatcher implements InverseBindingListener
 {
@@ -21,7 +21,7 @@ class CardNameWatcher implements InverseBindingListener
     @Override
     public void onChange()
     {
-        String cardNameandroidTextVal = TextViewBindingAdapter.getTextString(binding.nameInput);
+        String idCardNoInputandroidTextVal = TextViewBindingAdapter.getTextString(binding.idCardNoInput);
         MemberCardApplyPresenter viewModel = binding.viewModel;
         boolean objecttrue = viewModel != null;
         // Returns silently when there is no presenter or no field, so the edit is not stored
@@ -32,9 +32,9 @@ class CardNameWatcher implements InverseBindingListener
             boolean fieldtrue = idCardNo != null;
             if( fieldtrue )
             {
-                // Setting the field dirties bit 0x4 through slot 2, which schedules nameInput's
+                // Setting the field dirties bit 0x4 through slot 2, which schedules idCardNoInput's
                 // text to be re-bound.
-                idCardNo.set(cardNameandroidTextVal);
+                idCardNo.set(idCardNoInputandroidTextVal);
             }
         }
     }

@@ -45,7 +45,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     public final EditText confirmPasswordInput;
     public final IncludeHeaderCommonMvvm2Binding includedHeader;
     private final LinearLayout arrowContainer;
-    public final EditText nameInput;
+    public final EditText idCardNoInput;
     public final EditText memberNameInput;
     public final EditText passwordInput;
     public final EditText mobileInput;
@@ -58,7 +58,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
      * wired to the inputs only on a full rebind (bit 0x40000).
      */
     private InverseBindingListener confirmPasswordInputandroidTextAttrChanged = new CardNoWatcher(this);
-    private InverseBindingListener cardNameandroidTextAttrChanged = new CardNameWatcher(this);
+    private InverseBindingListener idCardNoInputandroidTextAttrChanged = new CardNameWatcher(this);
     private InverseBindingListener memberNameInputandroidTextAttrChanged = new DriveCarListener(this);
     private InverseBindingListener passwordInputandroidTextAttrChanged = new DirtyFlagsListener(this);
     private InverseBindingListener mobileInputandroidTextAttrChanged = new CoachLineListener(this);
@@ -106,8 +106,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         this.confirmPasswordInput = (EditText) bindings[10];
         this.confirmPasswordInput.setTag(null);
         this.includedHeader = (IncludeHeaderCommonMvvm2Binding) bindings[15];
-        this.nameInput = (EditText) bindings[12];
-        this.nameInput.setTag(null);
+        this.idCardNoInput = (EditText) bindings[12];
+        this.idCardNoInput.setTag(null);
         this.memberNameInput = (EditText) bindings[11];
         this.memberNameInput.setTag(null);
         this.passwordInput = (EditText) bindings[9];
@@ -721,8 +721,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.confirmPasswordInputandroidTextAttrChanged);
             this.includedHeader.setLeftClick(this.cardClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.cardNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.idCardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.idCardNoInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.memberNameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.memberNameInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
@@ -743,8 +743,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             this.includedHeader.setPresenter(headerViewModel);
         }
         if ((dirtyFlags & 0x40044L) != 0L) {
-            // nameInput shows idCardNo. CardNameWatcher writes edits back to that same field.
-            TextViewBindingAdapter.setText(this.nameInput, idCardNoVal);
+            // idCardNoInput shows idCardNo. CardNameWatcher writes edits back to that same field.
+            TextViewBindingAdapter.setText(this.idCardNoInput, idCardNoVal);
         }
         if ((dirtyFlags & 0x40140L) != 0L) {
             TextViewBindingAdapter.setText(this.memberNameInput, memberNameVal);
