@@ -63,7 +63,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     private InverseBindingListener passwordInputandroidTextAttrChanged = new DirtyFlagsListener(this);
     private InverseBindingListener mobileInputandroidTextAttrChanged = new CoachLineListener(this);
     private final View.OnClickListener confirmClickListener;
-    private final View.OnClickListener nameClickListener;
+    private final View.OnClickListener gradeClickListener;
     private final View.OnClickListener cardClickListener;
     private Skin skin;
     MemberCardApplyPresenter viewModel;
@@ -122,7 +122,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         setRootTag(root);
         // The ids 3, 2 and 1 passed here pick the branches of _internalCallbackOnClick.
         this.confirmClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
-        this.nameClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.gradeClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         this.cardClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // The first pass binds every view and registers every observable.
         invalidateAll();
@@ -758,7 +758,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         if ((dirtyFlags & 0x40240L) != 0L) {
             // The click listener is bound together with gradeSelectable, which decides whether
             // submitContainer reacts to clicks.
-            ViewBindingAdapter.setOnClick(this.submitContainer, this.nameClickListener, gradeSelectableVal);
+            ViewBindingAdapter.setOnClick(this.submitContainer, this.gradeClickListener, gradeSelectableVal);
         }
         if ((dirtyFlags & 0x40048L) != 0L) {
             TextViewBindingAdapter.setText(this.tipText, gradeDescVal);
