@@ -64,7 +64,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     private InverseBindingListener mobileInputandroidTextAttrChanged = new CoachLineListener(this);
     private final View.OnClickListener confirmClickListener;
     private final View.OnClickListener gradeClickListener;
-    private final View.OnClickListener cardClickListener;
+    private final View.OnClickListener backClickListener;
     private Skin skin;
     MemberCardApplyPresenter viewModel;
     // One bit per observable or variable that changed since the last binding pass.
@@ -123,7 +123,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         // The ids 3, 2 and 1 passed here pick the branches of _internalCallbackOnClick.
         this.confirmClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         this.gradeClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.cardClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.backClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // The first pass binds every view and registers every observable.
         invalidateAll();
     }
@@ -720,7 +720,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             // null.
             TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.confirmPasswordInputandroidTextAttrChanged);
-            this.includedHeader.setLeftClick(this.cardClickListener);
+            this.includedHeader.setLeftClick(this.backClickListener);
             TextViewBindingAdapter.setTextWatcher(this.idCardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.idCardNoInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.memberNameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
