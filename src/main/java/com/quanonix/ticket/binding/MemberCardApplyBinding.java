@@ -248,7 +248,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeViewModelHint((ObservableField) object, fieldId);
                 break;
             case 13:
-                localFieldIdonFieldChange = onChangeViewModelMemberName((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelPassword((ObservableField) object, fieldId);
                 break;
             default:
                 localFieldIdonFieldChange = false;
@@ -436,7 +436,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelMemberName(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelPassword(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
