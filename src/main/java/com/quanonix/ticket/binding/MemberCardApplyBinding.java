@@ -245,7 +245,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeViewModelRight((ObservableField) object, fieldId);
                 break;
             case 12:
-                localFieldIdonFieldChange = onChangeViewModelHint((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelConfirmPassword((ObservableField) object, fieldId);
                 break;
             case 13:
                 localFieldIdonFieldChange = onChangeViewModelPassword((ObservableField) object, fieldId);
@@ -424,7 +424,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelHint(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelConfirmPassword(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
