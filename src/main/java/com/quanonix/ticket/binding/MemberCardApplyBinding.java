@@ -242,7 +242,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeViewModelLeft((ObservableField) object, fieldId);
                 break;
             case 11:
-                localFieldIdonFieldChange = onChangeViewModelRight((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelCinemaHint((ObservableField) object, fieldId);
                 break;
             case 12:
                 localFieldIdonFieldChange = onChangeViewModelConfirmPassword((ObservableField) object, fieldId);
@@ -412,7 +412,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelRight(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelCinemaHint(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
