@@ -239,7 +239,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
                 break;
             case 10:
-                localFieldIdonFieldChange = onChangeViewModelLeft((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelMobile((ObservableField) object, fieldId);
                 break;
             case 11:
                 localFieldIdonFieldChange = onChangeViewModelCinemaHint((ObservableField) object, fieldId);
@@ -400,7 +400,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelLeft(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelMobile(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
