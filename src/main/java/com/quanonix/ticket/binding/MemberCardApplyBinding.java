@@ -236,7 +236,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeViewModelName((ObservableField) object, fieldId);
                 break;
             case 9:
-                localFieldIdonFieldChange = onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelChargeEnabled((ObservableBoolean) object, fieldId);
                 break;
             case 10:
                 localFieldIdonFieldChange = onChangeViewModelMobile((ObservableField) object, fieldId);
@@ -388,7 +388,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelEnabled(ObservableBoolean observableBooleanObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelChargeEnabled(ObservableBoolean observableBooleanObservableBoolean, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
