@@ -221,7 +221,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeViewModelSecondary((ObservableField) object, fieldId);
                 break;
             case 4:
-                localFieldIdonFieldChange = onChangeViewModelFlag((ObservableBoolean) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelDetailLoaded((ObservableBoolean) object, fieldId);
                 break;
             case 5:
                 localFieldIdonFieldChange = onChangeMemberCardInfo((MemberCardPreFabricatedDetailModel) object, fieldId);
@@ -305,7 +305,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelFlag(ObservableBoolean observableBooleanObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelDetailLoaded(ObservableBoolean observableBooleanObservableBoolean, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
