@@ -218,7 +218,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeViewModelPrimary((ObservableField) object, fieldId);
                 break;
             case 3:
-                localFieldIdonFieldChange = onChangeViewModelSecondary((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelGradeDesc((ObservableField) object, fieldId);
                 break;
             case 4:
                 localFieldIdonFieldChange = onChangeViewModelDetailLoaded((ObservableBoolean) object, fieldId);
@@ -293,7 +293,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelSecondary(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelGradeDesc(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
