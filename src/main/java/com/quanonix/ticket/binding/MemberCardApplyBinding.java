@@ -215,7 +215,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeIncludedHeader((IncludeHeaderCommonMvvm2Binding) object, fieldId);
                 break;
             case 2:
-                localFieldIdonFieldChange = onChangeViewModelPrimary((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelIdCardNo((ObservableField) object, fieldId);
                 break;
             case 3:
                 localFieldIdonFieldChange = onChangeViewModelGradeDesc((ObservableField) object, fieldId);
@@ -281,7 +281,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelPrimary(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelIdCardNo(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
