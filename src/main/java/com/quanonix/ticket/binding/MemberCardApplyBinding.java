@@ -478,7 +478,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         String gradeDescVal;
         String mobileVal;
         boolean gradeSelectableVal;
-        String titleVal;
+        String cinemaHintVal;
         // 0x7bffd covers the view-model bits and leaves out the skin bit (0x4000) and the header
         // bit (0x2). With a null viewModel every value below ends up null or false.
         if ((dirtyFlags & 0x7bffdL) != 0L) {
@@ -632,20 +632,20 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 mobileVal = null;
             }
             if ((dirtyFlags & 0x40840L) != 0L) {
-                ObservableField<String> title;
+                ObservableField<String> cinemaHint;
                 if (viewModel != null) {
-                    title = viewModel.cinemaHint;
+                    cinemaHint = viewModel.cinemaHint;
                 } else {
-                    title = null;
+                    cinemaHint = null;
                 }
-                updateRegistration(11, title);
-                if (title != null) {
-                    titleVal = title.get();
+                updateRegistration(11, cinemaHint);
+                if (cinemaHint != null) {
+                    cinemaHintVal = cinemaHint.get();
                 } else {
-                    titleVal = null;
+                    cinemaHintVal = null;
                 }
             } else {
-                titleVal = null;
+                cinemaHintVal = null;
             }
             if ((dirtyFlags & 0x41040L) != 0L) {
                 ObservableField<String> confirmPassword;
@@ -685,7 +685,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             cardInfoVisibility = 0;
             confirmPasswordVal = null;
             gradeDescVal = null;
-            titleVal = null;
+            cinemaHintVal = null;
             gradeSelectableVal = false;
             minInAmtTextVal = null;
             validDateVal = null;
@@ -695,7 +695,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             mobileVal = null;
         }
         if ((dirtyFlags & 0x40840L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, titleVal);
+            TextViewBindingAdapter.setText(this.titleText, cinemaHintVal);
         }
         if ((dirtyFlags & 0x40050L) != 0L) {
             this.arrowContainer.setVisibility(cardInfoVisibility);
