@@ -5,7 +5,8 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Stops data-binding rebinds of a holder while its RecyclerView is laying out.
+ * Lets data-binding rebinds of a holder run only while its RecyclerView is laying out; any other
+ * rebind is canceled and replaced by a payload change notification for the item.
  */
 class RecyclerRebindCallback extends OnRebindCallback {
     final BaseRecycleViewAdapter adapter;
@@ -14,10 +15,11 @@ class RecyclerRebindCallback extends OnRebindCallback {
         this.adapter = adapter;
         this.holder = holder;
     }
-    // Cancel the rebind while the RecyclerView is computing its layout.
+    // Let the rebind run only while the RecyclerView is computing its layout.
     @Override
     public boolean onPreBind(ViewDataBinding viewDataBinding) {
-        // Returning true cancels the rebind, which happens only during layout computation.
+        // Returning true lets the rebind proceed, which happens only during layout computation;
+        // returning false cancels it.
         return adapter.recyclerView != null && adapter.recyclerView.isComputingLayout();
     }
     // A canceled rebind is replaced by a payload change notification for the item.
