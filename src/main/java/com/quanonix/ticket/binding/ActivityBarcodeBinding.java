@@ -194,11 +194,11 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
         java.lang.String presenterTitleGet = null;
         java.lang.Object presenterExtraGet = null;
         boolean presenterLoadingGet = false;
-        java.lang.String presenterSubtitleGet = null;
+        java.lang.String presenterErrorMessageGet = null;
         com.quanonix.ticket.app.presenter.membercard.CouponScanPresenter presenter = mPresenter;
         android.databinding.ObservableBoolean presenterLoading = null;
         android.databinding.ObservableField<java.lang.String> presenterTitle = null;
-        android.databinding.ObservableField<java.lang.String> presenterSubtitle = null;
+        android.databinding.ObservableField<java.lang.String> presenterErrorMessage = null;
         android.databinding.ObservableField<java.lang.Object> presenterExtra = null;
 
         // 0x3f covers all six bits. If none is set, every read is skipped and each value keeps its
@@ -237,14 +237,14 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
 
                     if (presenter != null) {
                         // read presenter.errorMessage
-                        presenterSubtitle = presenter.errorMessage;
+                        presenterErrorMessage = presenter.errorMessage;
                     }
-                    updateRegistration(2, presenterSubtitle);
+                    updateRegistration(2, presenterErrorMessage);
 
 
-                    if (presenterSubtitle != null) {
+                    if (presenterErrorMessage != null) {
                         // read presenter.errorMessage.get()
-                        presenterSubtitleGet = presenterSubtitle.get();
+                        presenterErrorMessageGet = presenterErrorMessage.get();
                     }
             }
             // 0x38 is extra (0x8) together with the presenter and everything bits.
@@ -276,7 +276,7 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.showToast(this.rootLayout, presenterSubtitleGet);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.showToast(this.rootLayout, presenterErrorMessageGet);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
