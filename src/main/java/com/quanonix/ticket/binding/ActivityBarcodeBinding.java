@@ -192,14 +192,14 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
             mDirtyFlags = 0;
         }
         java.lang.String presenterTitleGet = null;
-        java.lang.Object presenterExtraGet = null;
+        java.lang.Object presenterScanResultGet = null;
         boolean presenterLoadingGet = false;
         java.lang.String presenterErrorMessageGet = null;
         com.quanonix.ticket.app.presenter.membercard.CouponScanPresenter presenter = mPresenter;
         android.databinding.ObservableBoolean presenterLoading = null;
         android.databinding.ObservableField<java.lang.String> presenterTitle = null;
         android.databinding.ObservableField<java.lang.String> presenterErrorMessage = null;
-        android.databinding.ObservableField<java.lang.Object> presenterExtra = null;
+        android.databinding.ObservableField<java.lang.Object> presenterScanResult = null;
 
         // 0x3f covers all six bits. If none is set, every read is skipped and each value keeps its
         // null or false default.
@@ -252,14 +252,14 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
 
                     if (presenter != null) {
                         // read presenter.scanResult
-                        presenterExtra = presenter.scanResult;
+                        presenterScanResult = presenter.scanResult;
                     }
-                    updateRegistration(3, presenterExtra);
+                    updateRegistration(3, presenterScanResult);
 
 
-                    if (presenterExtra != null) {
+                    if (presenterScanResult != null) {
                         // read presenter.scanResult.get()
-                        presenterExtraGet = presenterExtra.get();
+                        presenterScanResultGet = presenterScanResult.get();
                     }
             }
         }
@@ -272,7 +272,7 @@ public class ActivityBarcodeBinding extends android.databinding.ViewDataBinding 
         // show the extra dialog or the toast again.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.showDialogForObject(this.rootLayout, presenterExtraGet);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.showDialogForObject(this.rootLayout, presenterScanResultGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
