@@ -227,7 +227,7 @@ public class ActivitySettingBinding extends ViewDataBinding
             case 0 :
                 return onChangePresenterTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangePresenterExpert((ObservableBoolean) object, fieldId);
+                return onChangePresenterExpanded((ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangePresenter((CopyableItemViewModel) object, fieldId);
         }
@@ -245,7 +245,7 @@ public class ActivitySettingBinding extends ViewDataBinding
         }
         return false;
     }
-    private boolean onChangePresenterExpert(ObservableBoolean PresenterExpert, int fieldId) {
+    private boolean onChangePresenterExpanded(ObservableBoolean PresenterExpanded, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -309,8 +309,8 @@ public class ActivitySettingBinding extends ViewDataBinding
             skinNull = false;
         }
         String presenterTitle;
-        boolean presenterExpertBoolean;
-        String presenterExpertExpertIconfString0;
+        boolean presenterExpandedGet;
+        String presenterExpandedIconText;
         int presenterExpertViewVISIBLEViewGONE;
         // 0x57 covers title, expanded, presenter, skin and full rebind: anything that can change
         // the presenter-derived values.
@@ -352,27 +352,27 @@ public class ActivitySettingBinding extends ViewDataBinding
                 presenterExpertViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0x56L) != 0) {
-                ObservableBoolean presenterExpert1;
+                ObservableBoolean presenterExpanded;
                 if (presenter != null) {
                     // read presenter.expanded
-                    presenterExpert1 = presenter.expanded;
+                    presenterExpanded = presenter.expanded;
                 }
                 else {
-                    presenterExpert1 = null;
+                    presenterExpanded = null;
                 }
                 // Same re-registration rule as for the title, under local id 1.
-                updateRegistration(1, presenterExpert1);
+                updateRegistration(1, presenterExpanded);
 
-                if (presenterExpert1 != null) {
+                if (presenterExpanded != null) {
                     // read presenter.expanded.get()
-                    presenterExpertBoolean = presenterExpert1.get();
+                    presenterExpandedGet = presenterExpanded.get();
                 }
                 else {
                     // A missing presenter or field counts as collapsed.
-                    presenterExpertBoolean = false;
+                    presenterExpandedGet = false;
                 }
                 if ((dirtyFlags & 0x56L) != 0) {
-                    if (presenterExpertBoolean) {
+                    if (presenterExpandedGet) {
                             // 0x1000 means expanded; it later selects the theme color for the
                             // toggle icon, while 0x800 means collapsed.
                             dirtyFlags |= 0x1000L;
@@ -382,7 +382,7 @@ public class ActivitySettingBinding extends ViewDataBinding
                     }
                 }
                 if ((dirtyFlags & 0x46L) != 0) {
-                    if (presenterExpertBoolean) {
+                    if (presenterExpandedGet) {
                             dirtyFlags |= 0x4000000L;
                     }
                     else {
@@ -392,21 +392,21 @@ public class ActivitySettingBinding extends ViewDataBinding
                 if ((dirtyFlags & 0x46L) != 0) {
                     // The icon glyph comes from a string resource: one for the open state, the
                     // other for the closed state.
-                    presenterExpertExpertIconfString0 = presenterExpertBoolean ? toggleIcon.getResources().getString(R.string.iconf_open) : toggleIcon.getResources().getString(R.string.iconf_close);
+                    presenterExpandedIconText = presenterExpandedGet ? toggleIcon.getResources().getString(R.string.iconf_open) : toggleIcon.getResources().getString(R.string.iconf_close);
                 }
                 else {
-                    presenterExpertExpertIconfString0 = null;
+                    presenterExpandedIconText = null;
                 }
             }
             else {
-                presenterExpertBoolean = false;
-                presenterExpertExpertIconfString0 = null;
+                presenterExpandedGet = false;
+                presenterExpandedIconText = null;
             }
         }
         else {
             presenterExpertViewVISIBLEViewGONE = 0;
-            presenterExpertExpertIconfString0 = null;
-            presenterExpertBoolean = false;
+            presenterExpandedIconText = null;
+            presenterExpandedGet = false;
             presenterTitle = null;
         }
         // When expanded the toggle needs the theme color, so the skin's presence is checked again
@@ -498,17 +498,17 @@ public class ActivitySettingBinding extends ViewDataBinding
         }
         // The toggle takes the theme color only when expanded; otherwise it starts at 0 and is
         // overwritten just below.
-        int presenterExpertBoolean0 = (dirtyFlags & 0x1000L) != 0
+        int presenterExpandedIconColor = (dirtyFlags & 0x1000L) != 0
                 ? skinThemeColorMissing ? getColorFromResource(toggleIcon, R.color.skinThemeColor)
                 : skinSkinThemeColor.intValue() : 0;
         if ((dirtyFlags & 0x56L) != 0) {
             // a collapsed toggle is drawn in the muted text color
-            if (!presenterExpertBoolean) {
-                presenterExpertBoolean0 = getColorFromResource(toggleIcon, R.color.fourth_text);
+            if (!presenterExpandedGet) {
+                presenterExpandedIconColor = getColorFromResource(toggleIcon, R.color.fourth_text);
             }
         }
         else {
-            presenterExpertBoolean0 = 0;
+            presenterExpandedIconColor = 0;
         }
         // Click listeners are attached only on a full rebind, since the callback objects never
         // change.
@@ -519,10 +519,10 @@ public class ActivitySettingBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x46L) != 0) {
                 // The glyph text is set through the binding text adapter.
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.toggleIcon, presenterExpertExpertIconfString0);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.toggleIcon, presenterExpandedIconText);
         }
         if ((dirtyFlags & 0x56L) != 0) {
-                this.toggleIcon.setTextColor(presenterExpertBoolean0);
+                this.toggleIcon.setTextColor(presenterExpandedIconColor);
         }
         if ((dirtyFlags & 0x50L) != 0) {
                 BindingAdapters.bindSkinBg((View) this.selectorButton, skinBtNextSelectorModule);
