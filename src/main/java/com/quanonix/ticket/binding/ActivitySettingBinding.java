@@ -225,7 +225,7 @@ public class ActivitySettingBinding extends ViewDataBinding
         // setPresenter.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterTitle((ObservableField<String>) object, fieldId);
+                return onChangePresenterCardNumber((ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangePresenterExpanded((ObservableBoolean) object, fieldId);
             case 2 :
@@ -233,7 +233,7 @@ public class ActivitySettingBinding extends ViewDataBinding
         }
         return false;
     }
-    private boolean onChangePresenterTitle(ObservableField<String> PresenterTitle, int fieldId) {
+    private boolean onChangePresenterCardNumber(ObservableField<String> PresenterCardNumber, int fieldId) {
         // Only field id 0, meaning "all properties changed", marks the binding dirty; other ids
         // are ignored.
         switch (fieldId) {
@@ -308,36 +308,36 @@ public class ActivitySettingBinding extends ViewDataBinding
             skinBtNextSelectorModule = null;
             skinNull = false;
         }
-        String presenterTitle;
+        String presenterCardNumberGet;
         boolean presenterExpandedGet;
         String presenterExpandedIconText;
-        int presenterExpertViewVISIBLEViewGONE;
+        int presenterCardNumberViewVISIBLEViewGONE;
         // 0x57 covers title, expanded, presenter, skin and full rebind: anything that can change
         // the presenter-derived values.
         if ((dirtyFlags & 0x57L) != 0) {
             if ((dirtyFlags & 0x45L) != 0) {
-                ObservableField<String> presenterTitle1;
+                ObservableField<String> presenterCardNumber;
                 if (presenter != null) {
                     // read presenter.cardNumber
-                    presenterTitle1 = presenter.cardNumber;
+                    presenterCardNumber = presenter.cardNumber;
                 }
                 else {
-                    presenterTitle1 = null;
+                    presenterCardNumber = null;
                 }
                 // Re-registers on every pass so that a replaced title field is observed and the
                 // old one is dropped.
-                updateRegistration(0, presenterTitle1);
+                updateRegistration(0, presenterCardNumber);
 
-                if (presenterTitle1 != null) {
+                if (presenterCardNumber != null) {
                     // read presenter.cardNumber.get()
-                    presenterTitle = presenterTitle1.get();
+                    presenterCardNumberGet = presenterCardNumber.get();
                 }
                 else {
-                    presenterTitle = null;
+                    presenterCardNumberGet = null;
                 }
-                boolean presenterTitleNull = (presenterTitle) == (null);
+                boolean presenterCardNumberNull = (presenterCardNumberGet) == (null);
                 if ((dirtyFlags & 0x45L) != 0) {
-                    if (presenterTitleNull) {
+                    if (presenterCardNumberNull) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -345,11 +345,11 @@ public class ActivitySettingBinding extends ViewDataBinding
                     }
                 }
                 // the title row is hidden while there is no title
-                presenterExpertViewVISIBLEViewGONE = presenterTitleNull ? 8 : 0;
+                presenterCardNumberViewVISIBLEViewGONE = presenterCardNumberNull ? 8 : 0;
             }
             else {
-                presenterTitle = null;
-                presenterExpertViewVISIBLEViewGONE = 0;
+                presenterCardNumberGet = null;
+                presenterCardNumberViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0x56L) != 0) {
                 ObservableBoolean presenterExpanded;
@@ -404,10 +404,10 @@ public class ActivitySettingBinding extends ViewDataBinding
             }
         }
         else {
-            presenterExpertViewVISIBLEViewGONE = 0;
+            presenterCardNumberViewVISIBLEViewGONE = 0;
             presenterExpandedIconText = null;
             presenterExpandedGet = false;
-            presenterTitle = null;
+            presenterCardNumberGet = null;
         }
         // When expanded the toggle needs the theme color, so the skin's presence is checked again
         // even if the skin itself did not change.
@@ -544,8 +544,8 @@ public class ActivitySettingBinding extends ViewDataBinding
         // Row visibility and title text are updated together because both come from the same title
         // value.
         if ((dirtyFlags & 0x45L) != 0) {
-                this.mboundView11.setVisibility(presenterExpertViewVISIBLEViewGONE);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterTitle);
+                this.mboundView11.setVisibility(presenterCardNumberViewVISIBLEViewGONE);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterCardNumberGet);
         }
         // Flushes the included header now so it shows the values it was just given in this same
         // pass.
