@@ -404,7 +404,7 @@ public class MinePointsBinding extends ViewDataBinding implements OnClickListene
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. A null view state counts as not empty, so
                 // the content stays shown.
-                showEmptyViewInt = (showEmptyView ? 8 : 0);
+                showEmptyViewInt = (showEmptyView ? View.GONE : View.VISIBLE);
                 if ((mDirtyFlags & 0x618L) != 0x0L) {
                     if (showEmptyView) {
                         mDirtyFlags |= 0x40000L;
