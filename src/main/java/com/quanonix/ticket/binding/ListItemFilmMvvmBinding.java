@@ -341,7 +341,7 @@ public class ListItemFilmMvvmBinding extends ViewDataBinding implements OnClickL
                 // A missing first mark uses 4 (INVISIBLE), so it keeps its space in the row. A
                 // missing second mark uses 8 (GONE). For example, activityCount 1 gives first mark
                 // 0 and second mark 8.
-                firstMarkVisibility = hasFirstActivity ? 0 : 4;
+                firstMarkVisibility = hasFirstActivity ? View.VISIBLE : View.INVISIBLE;
             }
             else {
                 comingDate = null;
@@ -559,7 +559,7 @@ public class ListItemFilmMvvmBinding extends ViewDataBinding implements OnClickL
                     dirty |= 0x2000000000L;
                 }
             }
-            buyButtonVisibility = hideBuyButton ? 8 : 0;
+            buyButtonVisibility = hideBuyButton ? View.GONE : View.VISIBLE;
         }
         else {
             buyButtonVisibility = 0;
@@ -577,7 +577,7 @@ public class ListItemFilmMvvmBinding extends ViewDataBinding implements OnClickL
                     dirty |= 0x800L;
                 }
             }
-            buyButtonTextVisibility = hideBuyButtonText ? 8 : 0;
+            buyButtonTextVisibility = hideBuyButtonText ? View.GONE : View.VISIBLE;
         }
         else {
             buyButtonTextVisibility = 0;
@@ -630,8 +630,8 @@ public class ListItemFilmMvvmBinding extends ViewDataBinding implements OnClickL
             }
             // The header shows only for coming films flagged as a date header. The divider hides
             // only for the last coming film.
-            comingDateHeaderVisibility = comingDateHeader ? 0 : 8;
-            dividerVisibility = lastFilm ? 8 : 0;
+            comingDateHeaderVisibility = comingDateHeader ? View.VISIBLE : View.GONE;
+            dividerVisibility = lastFilm ? View.GONE : View.VISIBLE;
         }
         else {
             dividerVisibility = 0;
