@@ -332,19 +332,19 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements OnCli
                     }
                 }
                 notCardPlatformType = !cardPlatformType;
-                iconVisibility = cardPlatformType ? 8 : 0;
-                cardBoxVisibility = cardPlatformType ? 0 : 8;
+                iconVisibility = cardPlatformType ? View.GONE : View.VISIBLE;
+                cardBoxVisibility = cardPlatformType ? View.VISIBLE : View.GONE;
                 // The right card is shown only when a head name exists. An empty head name still
                 // counts as present.
                 boolean hasHeadName = headName != null;
-                titleVisibility = hasReseyvedPhoneNumber ? 8 : 0;
-                moneyVisibility = hasReseyvedPhoneNumber ? 0 : 8;
-                expireVisibility = enableCard ? 8 : 0;
+                titleVisibility = hasReseyvedPhoneNumber ? View.GONE : View.VISIBLE;
+                moneyVisibility = hasReseyvedPhoneNumber ? View.VISIBLE : View.GONE;
+                expireVisibility = enableCard ? View.GONE : View.VISIBLE;
                 hideHint = !enableCard;
                 // The last item hides its content (INVISIBLE, so it keeps its space) and shows the
                 // divider instead. Every other item does the reverse.
-                rootVisibility = last ? 4 : 0;
-                dividerVisibility = last ? 0 : 4;
+                rootVisibility = last ? View.INVISIBLE : View.VISIBLE;
+                dividerVisibility = last ? View.VISIBLE : View.INVISIBLE;
                 if ((36 & dirtyFlags) != 0) {
                     if (notCardPlatformType) {
                         dirtyFlags |= 0x80L;
@@ -366,7 +366,7 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements OnCli
                         dirtyFlags |= 0x100L;
                     }
                 }
-                rightCardVisibility = hasHeadName ? 0 : 8;
+                rightCardVisibility = hasHeadName ? View.VISIBLE : View.GONE;
             } else {
                 payToolName = null;
                 titleVisibility = 0;
@@ -489,7 +489,7 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements OnCli
                     dirtyFlags |= 0x1000000000L;
                 }
             }
-            iconStatusVisibility = hideIconStatus ? 8 : 0;
+            iconStatusVisibility = hideIconStatus ? View.GONE : View.VISIBLE;
         } else {
             activityTagMissing = false;
             rechargeNotNeeded = false;
@@ -510,7 +510,7 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements OnCli
                     dirtyFlags |= 0x400L;
                 }
             }
-            hintVisibility = hideHint ? 8 : 0;
+            hintVisibility = hideHint ? View.GONE : View.VISIBLE;
         } else {
             hintVisibility = 0;
         }
@@ -536,7 +536,7 @@ public class ListitemMvvmPaytoolBinding extends ViewDataBinding implements OnCli
                     dirtyFlags |= 0x10000L;
                 }
             }
-            activityTagVisibility = activityTagHidden ? 8 : 0;
+            activityTagVisibility = activityTagHidden ? View.GONE : View.VISIBLE;
         } else {
             activityTagVisibility = 0;
         }
