@@ -254,7 +254,7 @@ public class ArticleDetailHeaderBinding extends ViewDataBinding implements andro
                     filmName = film.getFilmName();
                 }
                 // the film block is hidden when the article has no film
-                filmVisibility = filmIsNull ? 8 : 0;
+                filmVisibility = filmIsNull ? View.GONE : View.VISIBLE;
             }
         }
         if ((23 & dirtyFlags) != 0) {
