@@ -345,7 +345,7 @@ public class ActivitySettingBinding extends ViewDataBinding
                     }
                 }
                 // the title row is hidden while there is no title
-                presenterCardNumberViewVISIBLEViewGONE = presenterCardNumberNull ? 8 : 0;
+                presenterCardNumberViewVISIBLEViewGONE = presenterCardNumberNull ? View.GONE : View.VISIBLE;
             }
             else {
                 presenterCardNumberGet = null;
