@@ -938,7 +938,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. The next-day note button is shown only while
                 // the view model offers a later day (showNote), and a missing view model or field counts as false.
-                buyButtonVisibility = loginVisible ? 0 : 8;
+                buyButtonVisibility = loginVisible ? View.VISIBLE : View.GONE;
             }
             // These listeners and the divider flag are plain view-model members rather than
             // observables. They are refreshed only when the view model itself changes (bit 7) or
@@ -963,7 +963,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                         dirtyFlags |= 0x400000000000000L;
                     }
                 }
-                scheduleDividerVisibility = scheduleDividerShown ? 0 : 8;
+                scheduleDividerVisibility = scheduleDividerShown ? View.VISIBLE : View.GONE;
             }
             if ((0x20000000088L & dirtyFlags) != 0L) {
                 ObservableField<AdapterItems<CinemaFilmVo>> viewModelFilmList;
@@ -1059,7 +1059,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                         dirtyFlags |= 0x4000000000000L;
                     }
                 }
-                emptySpaceVisibility = emptySpaceShown ? 0 : 8;
+                emptySpaceVisibility = emptySpaceShown ? View.VISIBLE : View.GONE;
             } else {
                 emptySpaceVisibility = 0;
             }
@@ -1177,7 +1177,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                         dirtyFlags |= 0x100000000000000L;
                     }
                 }
-                scheduleListVisibility = headerVisible ? 0 : 8;
+                scheduleListVisibility = headerVisible ? View.VISIBLE : View.GONE;
             } else {
                 scheduleListVisibility = 0;
             }
@@ -1270,7 +1270,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                         dirtyFlags = 0x100000000000L | dirtyFlags;
                     }
                 }
-                sessionLayoutVisibility = scheduleVisible ? 0 : 8;
+                sessionLayoutVisibility = scheduleVisible ? View.VISIBLE : View.GONE;
             } else {
                 sessionLayoutVisibility = 0;
             }
@@ -1345,7 +1345,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
                         dirtyFlags |= 0x1000000000000L;
                     }
                 }
-                spaceViewVisibility = spaceViewShown ? 0 : 8;
+                spaceViewVisibility = spaceViewShown ? View.VISIBLE : View.GONE;
             } else {
                 spaceViewVisibility = 0;
             }
@@ -1432,7 +1432,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x30000018080L & dirtyFlags) != 0L) {
                 // contentVisibility is 8 (GONE) whenever the state view is shown, and 0 (VISIBLE)
                 // otherwise. scheduleBottom, bottomLayout and loginLayout share this value.
-                contentVisibility = stateVisible ? 8 : 0;
+                contentVisibility = stateVisible ? View.GONE : View.VISIBLE;
             } else {
                 contentVisibility = 0;
             }
@@ -1495,8 +1495,8 @@ public class SelectFilmShowBinding extends ViewDataBinding
             }
             // The container is the inverse of the title flag: titleVisible true gives 8 (GONE),
             // and false gives 0 (VISIBLE).
-            dateContainerVisibility = titleVisible ? 8 : 0;
-            dateListVisibility = dateListHidden ? 8 : 0;
+            dateContainerVisibility = titleVisible ? View.GONE : View.VISIBLE;
+            dateListVisibility = dateListHidden ? View.GONE : View.VISIBLE;
         } else {
             dateListVisibility = 0;
             dateContainerVisibility = 0;
