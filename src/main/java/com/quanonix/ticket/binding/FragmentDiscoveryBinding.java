@@ -620,7 +620,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. A null presenter or a null field
                 // therefore hides the views.
-                viewModelHasCardsGetViewGONEViewVISIBLE = getHasCards ? 0 : 8;
+                viewModelHasCardsGetViewGONEViewVISIBLE = getHasCards ? View.VISIBLE : View.GONE;
             }
             if ((2098304 & dirtyFlags) != 0) {
                 if (viewModel != null) {
@@ -649,7 +649,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
                         dirtyFlags |= 1073741824;
                     }
                 }
-                viewModelHasArticlesGetViewGONEViewVISIBLE = getHasArticles ? 0 : 8;
+                viewModelHasArticlesGetViewGONEViewVISIBLE = getHasArticles ? View.VISIBLE : View.GONE;
             }
             if ((2100224 & dirtyFlags) != 0) {
                 if (viewModel != null) {
@@ -697,7 +697,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
                         dirtyFlags |= 268435456;
                     }
                 }
-                viewModelHasGoodsGetViewGONEViewVISIBLE = getHasGoods ? 0 : 8;
+                viewModelHasGoodsGetViewGONEViewVISIBLE = getHasGoods ? View.VISIBLE : View.GONE;
             }
         }
         // Footer is hidden when there is no state model or it asks for the empty view
@@ -717,7 +717,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
                     dirtyFlags |= 4194304;
                 }
             }
-            viewModelFooterGetEmptyViewGONEViewVISIBLE = viewModelFooterGetEmpty ? 8 : 0;
+            viewModelFooterGetEmptyViewGONEViewVISIBLE = viewModelFooterGetEmpty ? View.GONE : View.VISIBLE;
         }
         // 2228224 = bits 21 and 17, so only a new sectionCount or a full rebind reaches this call.
         if ((2228224 & dirtyFlags) != 0) {
