@@ -447,8 +447,8 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
                 // At the top level the hint shows (0 = VISIBLE) and the rights widgets become
                 // INVISIBLE (4), keeping their space; below it the hint is GONE (8) and the rights
                 // widgets are visible.
-                levelHintVisible = presenterIsMaxLevel ? 0 : 8;
-                rightsVisible = presenterIsMaxLevel ? 4 : 0;
+                levelHintVisible = presenterIsMaxLevel ? View.VISIBLE : View.GONE;
+                rightsVisible = presenterIsMaxLevel ? View.INVISIBLE : View.VISIBLE;
             }
             if ((8224 & dirtyFlags) != 0 && presenter != null) {
                 rightsList = presenter.rightsList;
@@ -473,7 +473,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
                 }
                 // The upgrade button stays GONE (8) until rights are loaded; a null presenter or
                 // null observable counts as not loaded.
-                upgradeVisible = rightsLoadedGet ? 0 : 8;
+                upgradeVisible = rightsLoadedGet ? View.VISIBLE : View.GONE;
             }
             if ((8232 & dirtyFlags) != 0) {
                 ObservableInt vmProgress = null;
@@ -534,7 +534,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
                 }
                 // Empty-view flag true hides emptyLayout (8) and false shows it (0); with no state
                 // the layout is visible.
-                stateEmptyVisible = stateShowEmptyView ? 8 : 0;
+                stateEmptyVisible = stateShowEmptyView ? View.GONE : View.VISIBLE;
                 if ((12448 & dirtyFlags) != 0) {
                     if (stateShowEmptyView) {
                         dirtyFlags |= 33554432;
