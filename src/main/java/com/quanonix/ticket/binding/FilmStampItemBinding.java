@@ -347,9 +347,9 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
                 boolean hasFirstActivity = activityCount > 0;
                 // For an upcoming film the comment is hidden, the director is shown, and the
                 // actors get two lines instead of one.
-                commentVisibility = vIsComing ? 8 : 0;
+                commentVisibility = vIsComing ? View.GONE : View.VISIBLE;
                 actorsMaxLines = vIsComing ? 2 : 1;
-                directorVisibility = vIsComing ? 0 : 8;
+                directorVisibility = vIsComing ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0x201L) != 0) {
                     if (hasSecondActivity) {
                         dirtyFlags |= 0x800000L;
@@ -364,8 +364,8 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                secondMarkVisibility = hasSecondActivity ? 0 : 8;
-                firstMarkVisibility = hasFirstActivity ? 0 : 8;
+                secondMarkVisibility = hasSecondActivity ? View.VISIBLE : View.GONE;
+                firstMarkVisibility = hasFirstActivity ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x281L) != 0 && vo != null) {
                 buyBtnText = vo.getBuyBtnText();
@@ -478,7 +478,7 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
             // The main button hides when buy button visibility is true, the film is pre-sell, or
             // the film is upcoming. It shows only when all three are false.
             boolean hideBtnBuy = buyBtnOrPreSell || vIsComing;
-            btnBuyVisibility = hideBtnBuy ? 8 : 0;
+            btnBuyVisibility = hideBtnBuy ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 0x301L) != 0) {
                 if (hideBtnBuy) {
                     dirtyFlags |= 0x800000000L;
@@ -491,7 +491,7 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
             if (vBuyBtnVisibility) {
                 hideBtnBuySecondary = true;
             }
-            btnBuySecondaryVisibility = hideBtnBuySecondary ? 8 : 0;
+            btnBuySecondaryVisibility = hideBtnBuySecondary ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 0x301L) != 0) {
                 if (hideBtnBuySecondary) {
                     dirtyFlags |= 0x8000L;
@@ -516,7 +516,7 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
                     dirtyFlags |= 0x100000L;
                 }
             }
-            comingDateVisibility = vIsComingDateHeader ? 0 : 8;
+            comingDateVisibility = vIsComingDateHeader ? View.VISIBLE : View.GONE;
         }
         // Both poster arguments are the same default drawable, so a missing or failing poster
         // image shows that placeholder.
