@@ -320,7 +320,7 @@ public class RecycleDiscoveryNewsItemBinding extends ViewDataBinding implements 
             // empty placeholder is shown only while there is no article id
             i1 = holderState ? 0 : 8;
             // The article image is VISIBLE (0) only when there is an id, and GONE (8) otherwise.
-            j1 = released ? 0 : 8;
+            j1 = released ? View.VISIBLE : View.GONE;
         } else {
             i1 = 0;
             loadImageUrl = null;
