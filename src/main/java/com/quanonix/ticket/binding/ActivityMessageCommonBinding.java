@@ -433,7 +433,7 @@ public class ActivityMessageCommonBinding extends ViewDataBinding implements and
                     dirtyFlags2 |= 4096;
                 }
             }
-            i = i2 != 0 ? 0 : 8;
+            i = i2 != 0 ? View.VISIBLE : View.GONE;
         } else {
             i = 0;
         }
