@@ -832,7 +832,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                     }
                     // The tip at index 19 is hidden (8) when online coupons are available and
                     // shown (0) when they are not.
-                    onlineCouponTipVisibility = onlineCouponAvailable ? 8 : 0;
+                    onlineCouponTipVisibility = onlineCouponAvailable ? View.GONE : View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x4000000088L) != 0) {
@@ -865,7 +865,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                         }
                     }
                     // The loading tip at index 9 is shown only while loading is true.
-                    loadingTipVisibility = notLoading ? 8 : 0;
+                    loadingTipVisibility = notLoading ? View.GONE : View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x40000000a0L) != 0) {
@@ -897,7 +897,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                         dirtyFlagsExtra |= 0x8L;
                     }
                 }
-                totalPriceStateVisibility = totalPriceEmptyHidden ? 0 : 8;
+                totalPriceStateVisibility = totalPriceEmptyHidden ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x4000000180L) != 0) {
                 ObservableField<AdapterItems<OnlineCouponVo>> presenterOnlineCouponAdapter = presenter != null ? presenter.onlineCouponAdapter : null;
@@ -952,7 +952,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                         dirtyFlags |= 0x800000000000000L;
                     }
                 }
-                couponStateVisibility = couponEmptyHidden ? 0 : 8;
+                couponStateVisibility = couponEmptyHidden ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x4000002080L) != 0) {
                 presenterTicketsRefreshed = presenter != null ? presenter.ticketsRefreshed : null;
@@ -968,7 +968,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                     }
                 }
                 // The progress bar at index 8 is visible only once tickets have been refreshed.
-                ticketsRefreshedVisibility = presenterTicketsRefreshedGet ? 0 : 8;
+                ticketsRefreshedVisibility = presenterTicketsRefreshedGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x4000004080L) != 0) {
                 ObservableField<StartActivityParams> presenterNavigateEvent = presenter != null ? presenter.navigateEvent : null;
@@ -998,7 +998,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                     }
                 }
                 // The progress bar at index 18 is visible only when ready is true.
-                presenterReadyVisibility = presenterReadyGet ? 0 : 8;
+                presenterReadyVisibility = presenterReadyGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x4000080080L) != 0) {
                 ObservableField<View.OnClickListener> presenterOnlineCouponClick = presenter != null ? presenter.onlineCouponClick : null;
@@ -1101,9 +1101,9 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                         dirtyFlags |= 0x2000000000000000L;
                     }
                 }
-                vouVisibility = presenterPayInfoCanUseVou ? 0 : 8;
-                onlineCouponVisibility = presenterPayInfoCanUseOnlineCoupon ? 0 : 8;
-                cardVisibility = presenterPayInfoCanUsePointCanUseCard ? 0 : 8;
+                vouVisibility = presenterPayInfoCanUseVou ? View.VISIBLE : View.GONE;
+                onlineCouponVisibility = presenterPayInfoCanUseOnlineCoupon ? View.VISIBLE : View.GONE;
+                cardVisibility = presenterPayInfoCanUsePointCanUseCard ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x4008000080L) != 0) {
                 ObservableField<AdapterItems<MemberCardVo>> presenterMemberCardAdapter = presenter != null ? presenter.memberCardAdapter : null;
@@ -1191,7 +1191,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                     dirtyFlagsExtra |= 0x2L;
                 }
             }
-            onlineCouponListVisibility = presenterReadyGet ? 8 : 0;
+            onlineCouponListVisibility = presenterReadyGet ? View.GONE : View.VISIBLE;
         }
         int couponListVisibility = 0;
         // The coupon list is hidden (8) while loading, whatever the tickets-refreshed flag says.
@@ -1207,7 +1207,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                     dirtyFlags |= 0x8000000000000000L;
                 }
             }
-            couponListVisibility = presenterTicketsRefreshedGet ? 8 : 0;
+            couponListVisibility = presenterTicketsRefreshedGet ? View.GONE : View.VISIBLE;
         }
         // Takes the theme colour from the skin again when bit 0x200000000000000 is set; otherwise
         // it reuses the colour read in the 0x8000000000 block. With no skin and that bit set, the
