@@ -266,7 +266,7 @@ public class RecycleFavourableActivityItemBinding extends  ViewDataBinding imple
             // those bits gate the "END" check below. For example, "END" sets 64|4096, then i=1,
             // which picks iconf_coming_to_end and colour c4.
             flag = "START".equals(activityActivityFlag);
-            containerVisibility = activityCheckActivityFlagNotNull ? 0 : 8;
+            containerVisibility = activityCheckActivityFlagNotNull ? View.VISIBLE : View.GONE;
             if ((9L & dirtyFlag) != 0L) {
                 if (flag) {
                     dirtyFlag |= 8192L | 128L ;
