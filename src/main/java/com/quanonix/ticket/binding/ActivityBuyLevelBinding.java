@@ -48,7 +48,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
     public final LinearLayout rootLayout;
     private final IconfontTextView iconCheckbox;
     private final TextView selectLabel;
-    final TextView titleText;
+    final TextView priceTextView;
     private final Button confirmButton;
     public final MvvmHeaderBackBinding includeHeader;
     public final TextView subtitleText;
@@ -61,7 +61,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
     private final android.view.View.OnClickListener mCallback49;
     private final android.view.View.OnClickListener mCallback48;
     // Inverse Binding Event Handlers
-    private InverseBindingListener titleTextAndroidTextAttrChanged = new SearchTextInverseListener(this);
+    private InverseBindingListener priceTextViewAndroidTextAttrChanged = new SearchTextInverseListener(this);
 
     public ActivityBuyLevelBinding(DataBindingComponent bindingComponent, View root) {
         // Seven observable slots: 0 the header and 1 to 6 the presenter and its observable fields,
@@ -79,8 +79,8 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         this.selectLabel.setTag(null);
         this.subtitleText = (TextView) bindings[1];
         this.subtitleText.setTag(null);
-        this.titleText = (TextView) bindings[4];
-        this.titleText.setTag(null);
+        this.priceTextView = (TextView) bindings[4];
+        this.priceTextView.setTag(null);
         this.confirmButton = (Button) bindings[5];
         this.confirmButton.setTag(null);
         setRootTag(root);
@@ -184,7 +184,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
             case 2 :
                 return onChangeVisible((android.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePriceText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeSelected((android.databinding.ObservableBoolean) object, fieldId);
             case 6 :
@@ -226,7 +226,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeTitle(android.databinding.ObservableField<java.lang.String> Title, int fieldId) {
+    private boolean onChangePriceText(android.databinding.ObservableField<java.lang.String> PriceText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -282,8 +282,8 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         int presenterTicketNoticeVisible = 0;
         ObservableBoolean presenterNoticeRequired = null;
         boolean presenterNoticeRequiredGet = false;
-        String presenterTitleGet = null;
-        ObservableField<String> presenterTitle = null;
+        String presenterPriceTextGet = null;
+        ObservableField<String> presenterPriceText = null;
         ObservableBoolean presenterNoticeAgreed = null;
         boolean presenterNoticeAgreedGet = false;
         int presenterNoticeAgreedIconColor = 0;
@@ -337,13 +337,13 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
                 }
                 if ((dirtyFlags & 0x228L) != 0) {
 
-                        // read presenter.title
-                        presenterTitle = (presenter != null) ? presenter.priceText : null;
-                        updateRegistration(3, presenterTitle);
+                        // read presenter.priceText
+                        presenterPriceText = (presenter != null) ? presenter.priceText : null;
+                        updateRegistration(3, presenterPriceText);
 
-                        if (presenterTitle != null) {
-                            // read presenter.title.get()
-                            presenterTitleGet = presenterTitle.get();
+                        if (presenterPriceText != null) {
+                            // read presenter.priceText.get()
+                            presenterPriceTextGet = presenterPriceText.get();
                         }
                 }
                 if ((dirtyFlags & 0x230L) != 0) {
@@ -398,9 +398,9 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         if ((dirtyFlags & 0x200L) != 0) {
             this.iconCheckbox.setOnClickListener(mCallback49);
             this.selectLabel.setOnClickListener(mCallback47);
-            // The title text watcher feeds titleTextAndroidTextAttrChanged, which is the inverse
-            // binding path for titleText.
-            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleTextAndroidTextAttrChanged);
+            // The price text watcher feeds priceTextViewAndroidTextAttrChanged, which is the inverse
+            // binding path for priceTextView.
+            TextViewBindingAdapter.setTextWatcher(this.priceTextView, null, null, null, priceTextViewAndroidTextAttrChanged);
             this.confirmButton.setOnClickListener(mCallback48);
         }
         if ((dirtyFlags & 0x230L) != 0) {
@@ -414,15 +414,15 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
             this.selectLabel.setVisibility(presenterTicketNoticeVisible);
         }
         if ((dirtyFlags & 0x228L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, presenterTitleGet);
+            TextViewBindingAdapter.setText(this.priceTextView, presenterPriceTextGet);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.confirmButton, skinBtNextSelectorModule);
             this.includeHeader.setSkin(skin);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            // The header text reads this binding's title variable (0x100), not presenter.title;
-            // presenter.title goes to titleText.
+            // The header text reads this binding's title variable (0x100), not presenter.priceText;
+            // presenter.priceText goes to priceTextView.
             this.includeHeader.setText(title);
         }
         if ((dirtyFlags & 0x220L) != 0) {
@@ -521,7 +521,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements android.
         flag 0 (0x1L): includeHeader
         flag 1 (0x2L): presenter.selectedPrice
         flag 2 (0x4L): presenter.noticeRequired
-        flag 3 (0x8L): presenter.title
+        flag 3 (0x8L): presenter.priceText
         flag 4 (0x10L): presenter.noticeAgreed
         flag 5 (0x20L): presenter
         flag 6 (0x40L): presenter.activityResult

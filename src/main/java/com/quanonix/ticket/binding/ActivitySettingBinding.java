@@ -225,15 +225,15 @@ public class ActivitySettingBinding extends ViewDataBinding
         // setPresenter.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterTitle((ObservableField<String>) object, fieldId);
+                return onChangePresenterCardNumber((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangePresenterExpert((ObservableBoolean) object, fieldId);
+                return onChangePresenterExpanded((ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangePresenter((CopyableItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterTitle(ObservableField<String> PresenterTitle, int fieldId) {
+    private boolean onChangePresenterCardNumber(ObservableField<String> PresenterCardNumber, int fieldId) {
         // Only field id 0, meaning "all properties changed", marks the binding dirty; other ids
         // are ignored.
         switch (fieldId) {
@@ -245,7 +245,7 @@ public class ActivitySettingBinding extends ViewDataBinding
         }
         return false;
     }
-    private boolean onChangePresenterExpert(ObservableBoolean PresenterExpert, int fieldId) {
+    private boolean onChangePresenterExpanded(ObservableBoolean PresenterExpanded, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -308,36 +308,36 @@ public class ActivitySettingBinding extends ViewDataBinding
             skinBtNextSelectorModule = null;
             skinNull = false;
         }
-        String presenterTitle;
-        boolean presenterExpertBoolean;
-        String presenterExpertExpertIconfString0;
-        int presenterExpertViewVISIBLEViewGONE;
+        String presenterCardNumberGet;
+        boolean presenterExpandedGet;
+        String presenterExpandedIconText;
+        int presenterCardNumberViewVISIBLEViewGONE;
         // 0x57 covers title, expanded, presenter, skin and full rebind: anything that can change
         // the presenter-derived values.
         if ((dirtyFlags & 0x57L) != 0) {
             if ((dirtyFlags & 0x45L) != 0) {
-                ObservableField<String> presenterTitle1;
+                ObservableField<String> presenterCardNumber;
                 if (presenter != null) {
                     // read presenter.cardNumber
-                    presenterTitle1 = presenter.cardNumber;
+                    presenterCardNumber = presenter.cardNumber;
                 }
                 else {
-                    presenterTitle1 = null;
+                    presenterCardNumber = null;
                 }
                 // Re-registers on every pass so that a replaced title field is observed and the
                 // old one is dropped.
-                updateRegistration(0, presenterTitle1);
+                updateRegistration(0, presenterCardNumber);
 
-                if (presenterTitle1 != null) {
+                if (presenterCardNumber != null) {
                     // read presenter.cardNumber.get()
-                    presenterTitle = presenterTitle1.get();
+                    presenterCardNumberGet = presenterCardNumber.get();
                 }
                 else {
-                    presenterTitle = null;
+                    presenterCardNumberGet = null;
                 }
-                boolean presenterTitleNull = (presenterTitle) == (null);
+                boolean presenterCardNumberNull = (presenterCardNumberGet) == (null);
                 if ((dirtyFlags & 0x45L) != 0) {
-                    if (presenterTitleNull) {
+                    if (presenterCardNumberNull) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -345,34 +345,34 @@ public class ActivitySettingBinding extends ViewDataBinding
                     }
                 }
                 // the title row is hidden while there is no title
-                presenterExpertViewVISIBLEViewGONE = presenterTitleNull ? 8 : 0;
+                presenterCardNumberViewVISIBLEViewGONE = presenterCardNumberNull ? View.GONE : View.VISIBLE;
             }
             else {
-                presenterTitle = null;
-                presenterExpertViewVISIBLEViewGONE = 0;
+                presenterCardNumberGet = null;
+                presenterCardNumberViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0x56L) != 0) {
-                ObservableBoolean presenterExpert1;
+                ObservableBoolean presenterExpanded;
                 if (presenter != null) {
                     // read presenter.expanded
-                    presenterExpert1 = presenter.expanded;
+                    presenterExpanded = presenter.expanded;
                 }
                 else {
-                    presenterExpert1 = null;
+                    presenterExpanded = null;
                 }
                 // Same re-registration rule as for the title, under local id 1.
-                updateRegistration(1, presenterExpert1);
+                updateRegistration(1, presenterExpanded);
 
-                if (presenterExpert1 != null) {
+                if (presenterExpanded != null) {
                     // read presenter.expanded.get()
-                    presenterExpertBoolean = presenterExpert1.get();
+                    presenterExpandedGet = presenterExpanded.get();
                 }
                 else {
                     // A missing presenter or field counts as collapsed.
-                    presenterExpertBoolean = false;
+                    presenterExpandedGet = false;
                 }
                 if ((dirtyFlags & 0x56L) != 0) {
-                    if (presenterExpertBoolean) {
+                    if (presenterExpandedGet) {
                             // 0x1000 means expanded; it later selects the theme color for the
                             // toggle icon, while 0x800 means collapsed.
                             dirtyFlags |= 0x1000L;
@@ -382,7 +382,7 @@ public class ActivitySettingBinding extends ViewDataBinding
                     }
                 }
                 if ((dirtyFlags & 0x46L) != 0) {
-                    if (presenterExpertBoolean) {
+                    if (presenterExpandedGet) {
                             dirtyFlags |= 0x4000000L;
                     }
                     else {
@@ -392,22 +392,22 @@ public class ActivitySettingBinding extends ViewDataBinding
                 if ((dirtyFlags & 0x46L) != 0) {
                     // The icon glyph comes from a string resource: one for the open state, the
                     // other for the closed state.
-                    presenterExpertExpertIconfString0 = presenterExpertBoolean ? toggleIcon.getResources().getString(R.string.iconf_open) : toggleIcon.getResources().getString(R.string.iconf_close);
+                    presenterExpandedIconText = presenterExpandedGet ? toggleIcon.getResources().getString(R.string.iconf_open) : toggleIcon.getResources().getString(R.string.iconf_close);
                 }
                 else {
-                    presenterExpertExpertIconfString0 = null;
+                    presenterExpandedIconText = null;
                 }
             }
             else {
-                presenterExpertBoolean = false;
-                presenterExpertExpertIconfString0 = null;
+                presenterExpandedGet = false;
+                presenterExpandedIconText = null;
             }
         }
         else {
-            presenterExpertViewVISIBLEViewGONE = 0;
-            presenterExpertExpertIconfString0 = null;
-            presenterExpertBoolean = false;
-            presenterTitle = null;
+            presenterCardNumberViewVISIBLEViewGONE = 0;
+            presenterExpandedIconText = null;
+            presenterExpandedGet = false;
+            presenterCardNumberGet = null;
         }
         // When expanded the toggle needs the theme color, so the skin's presence is checked again
         // even if the skin itself did not change.
@@ -498,17 +498,17 @@ public class ActivitySettingBinding extends ViewDataBinding
         }
         // The toggle takes the theme color only when expanded; otherwise it starts at 0 and is
         // overwritten just below.
-        int presenterExpertBoolean0 = (dirtyFlags & 0x1000L) != 0
+        int presenterExpandedIconColor = (dirtyFlags & 0x1000L) != 0
                 ? skinThemeColorMissing ? getColorFromResource(toggleIcon, R.color.skinThemeColor)
                 : skinSkinThemeColor.intValue() : 0;
         if ((dirtyFlags & 0x56L) != 0) {
             // a collapsed toggle is drawn in the muted text color
-            if (!presenterExpertBoolean) {
-                presenterExpertBoolean0 = getColorFromResource(toggleIcon, R.color.fourth_text);
+            if (!presenterExpandedGet) {
+                presenterExpandedIconColor = getColorFromResource(toggleIcon, R.color.fourth_text);
             }
         }
         else {
-            presenterExpertBoolean0 = 0;
+            presenterExpandedIconColor = 0;
         }
         // Click listeners are attached only on a full rebind, since the callback objects never
         // change.
@@ -519,10 +519,10 @@ public class ActivitySettingBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x46L) != 0) {
                 // The glyph text is set through the binding text adapter.
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.toggleIcon, presenterExpertExpertIconfString0);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.toggleIcon, presenterExpandedIconText);
         }
         if ((dirtyFlags & 0x56L) != 0) {
-                this.toggleIcon.setTextColor(presenterExpertBoolean0);
+                this.toggleIcon.setTextColor(presenterExpandedIconColor);
         }
         if ((dirtyFlags & 0x50L) != 0) {
                 BindingAdapters.bindSkinBg((View) this.selectorButton, skinBtNextSelectorModule);
@@ -544,8 +544,8 @@ public class ActivitySettingBinding extends ViewDataBinding
         // Row visibility and title text are updated together because both come from the same title
         // value.
         if ((dirtyFlags & 0x45L) != 0) {
-                this.mboundView11.setVisibility(presenterExpertViewVISIBLEViewGONE);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterTitle);
+                this.mboundView11.setVisibility(presenterCardNumberViewVISIBLEViewGONE);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, presenterCardNumberGet);
         }
         // Flushes the included header now so it shows the values it was just given in this same
         // pass.

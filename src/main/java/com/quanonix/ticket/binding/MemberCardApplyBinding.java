@@ -42,13 +42,13 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
     public final TextView rightLabel;
     public final TextView leftLabel;
     public final Button confirmButton;
-    public final EditText cardNoInput;
+    public final EditText confirmPasswordInput;
     public final IncludeHeaderCommonMvvm2Binding includedHeader;
     private final LinearLayout arrowContainer;
-    public final EditText nameInput;
-    public final EditText phoneInput;
-    public final EditText addressInput;
-    public final EditText remarkInput;
+    public final EditText idCardNoInput;
+    public final EditText memberNameInput;
+    public final EditText passwordInput;
+    public final EditText mobileInput;
     public final TextView hintText;
     private final TextView titleText;
     public final RelativeLayout submitContainer;
@@ -57,14 +57,14 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
      * Two-way listeners: each copies one EditText's text back into a view-model field. They are
      * wired to the inputs only on a full rebind (bit 0x40000).
      */
-    private InverseBindingListener cardNoandroidTextAttrChanged = new CardNoWatcher(this);
-    private InverseBindingListener cardNameandroidTextAttrChanged = new CardNameWatcher(this);
-    private InverseBindingListener addressandroidTextAttrChanged = new DriveCarListener(this);
-    private InverseBindingListener remarkandroidTextAttrChanged = new DirtyFlagsListener(this);
-    private InverseBindingListener remarkInputandroidTextAttrChanged = new CoachLineListener(this);
+    private InverseBindingListener confirmPasswordInputandroidTextAttrChanged = new CardNoWatcher(this);
+    private InverseBindingListener idCardNoInputandroidTextAttrChanged = new CardNameWatcher(this);
+    private InverseBindingListener memberNameInputandroidTextAttrChanged = new DriveCarListener(this);
+    private InverseBindingListener passwordInputandroidTextAttrChanged = new DirtyFlagsListener(this);
+    private InverseBindingListener mobileInputandroidTextAttrChanged = new CoachLineListener(this);
     private final View.OnClickListener confirmClickListener;
-    private final View.OnClickListener nameClickListener;
-    private final View.OnClickListener cardClickListener;
+    private final View.OnClickListener gradeClickListener;
+    private final View.OnClickListener backClickListener;
     private Skin skin;
     MemberCardApplyPresenter viewModel;
     // One bit per observable or variable that changed since the last binding pass.
@@ -103,17 +103,17 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         this.leftLabel.setTag(null);
         this.confirmButton = (Button) bindings[14];
         this.confirmButton.setTag(null);
-        this.cardNoInput = (EditText) bindings[10];
-        this.cardNoInput.setTag(null);
+        this.confirmPasswordInput = (EditText) bindings[10];
+        this.confirmPasswordInput.setTag(null);
         this.includedHeader = (IncludeHeaderCommonMvvm2Binding) bindings[15];
-        this.nameInput = (EditText) bindings[12];
-        this.nameInput.setTag(null);
-        this.phoneInput = (EditText) bindings[11];
-        this.phoneInput.setTag(null);
-        this.addressInput = (EditText) bindings[9];
-        this.addressInput.setTag(null);
-        this.remarkInput = (EditText) bindings[13];
-        this.remarkInput.setTag(null);
+        this.idCardNoInput = (EditText) bindings[12];
+        this.idCardNoInput.setTag(null);
+        this.memberNameInput = (EditText) bindings[11];
+        this.memberNameInput.setTag(null);
+        this.passwordInput = (EditText) bindings[9];
+        this.passwordInput.setTag(null);
+        this.mobileInput = (EditText) bindings[13];
+        this.mobileInput.setTag(null);
         this.hintText = (TextView) bindings[16];
         this.submitContainer = (RelativeLayout) bindings[2];
         this.submitContainer.setTag(null);
@@ -122,8 +122,8 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         setRootTag(root);
         // The ids 3, 2 and 1 passed here pick the branches of _internalCallbackOnClick.
         this.confirmClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
-        this.nameClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.cardClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.gradeClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.backClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // The first pass binds every view and registers every observable.
         invalidateAll();
     }
@@ -215,13 +215,13 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeIncludedHeader((IncludeHeaderCommonMvvm2Binding) object, fieldId);
                 break;
             case 2:
-                localFieldIdonFieldChange = onChangeViewModelPrimary((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelIdCardNo((ObservableField) object, fieldId);
                 break;
             case 3:
-                localFieldIdonFieldChange = onChangeViewModelSecondary((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelGradeDesc((ObservableField) object, fieldId);
                 break;
             case 4:
-                localFieldIdonFieldChange = onChangeViewModelFlag((ObservableBoolean) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelDetailLoaded((ObservableBoolean) object, fieldId);
                 break;
             case 5:
                 localFieldIdonFieldChange = onChangeMemberCardInfo((MemberCardPreFabricatedDetailModel) object, fieldId);
@@ -236,19 +236,19 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 localFieldIdonFieldChange = onChangeViewModelName((ObservableField) object, fieldId);
                 break;
             case 9:
-                localFieldIdonFieldChange = onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelChargeEnabled((ObservableBoolean) object, fieldId);
                 break;
             case 10:
-                localFieldIdonFieldChange = onChangeViewModelLeft((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelMobile((ObservableField) object, fieldId);
                 break;
             case 11:
-                localFieldIdonFieldChange = onChangeViewModelRight((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelCinemaHint((ObservableField) object, fieldId);
                 break;
             case 12:
-                localFieldIdonFieldChange = onChangeViewModelHint((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelConfirmPassword((ObservableField) object, fieldId);
                 break;
             case 13:
-                localFieldIdonFieldChange = onChangeViewModelMemberName((ObservableField) object, fieldId);
+                localFieldIdonFieldChange = onChangeViewModelPassword((ObservableField) object, fieldId);
                 break;
             default:
                 localFieldIdonFieldChange = false;
@@ -281,7 +281,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelPrimary(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelIdCardNo(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -293,7 +293,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelSecondary(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelGradeDesc(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -305,7 +305,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelFlag(ObservableBoolean observableBooleanObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelDetailLoaded(ObservableBoolean observableBooleanObservableBoolean, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -388,7 +388,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelEnabled(ObservableBoolean observableBooleanObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelChargeEnabled(ObservableBoolean observableBooleanObservableBoolean, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -400,7 +400,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelLeft(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelMobile(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -412,7 +412,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelRight(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelCinemaHint(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -424,7 +424,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelHint(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelConfirmPassword(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -436,7 +436,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         }
     }
 
-    private boolean onChangeViewModelMemberName(ObservableField<String> observableFieldStringObservableField, int fieldId) {
+    private boolean onChangeViewModelPassword(ObservableField<String> observableFieldStringObservableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -478,7 +478,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
         String gradeDescVal;
         String mobileVal;
         boolean gradeSelectableVal;
-        String titleVal;
+        String cinemaHintVal;
         // 0x7bffd covers the view-model bits and leaves out the skin bit (0x4000) and the header
         // bit (0x2). With a null viewModel every value below ends up null or false.
         if ((dirtyFlags & 0x7bffdL) != 0L) {
@@ -632,20 +632,20 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                 mobileVal = null;
             }
             if ((dirtyFlags & 0x40840L) != 0L) {
-                ObservableField<String> title;
+                ObservableField<String> cinemaHint;
                 if (viewModel != null) {
-                    title = viewModel.cinemaHint;
+                    cinemaHint = viewModel.cinemaHint;
                 } else {
-                    title = null;
+                    cinemaHint = null;
                 }
-                updateRegistration(11, title);
-                if (title != null) {
-                    titleVal = title.get();
+                updateRegistration(11, cinemaHint);
+                if (cinemaHint != null) {
+                    cinemaHintVal = cinemaHint.get();
                 } else {
-                    titleVal = null;
+                    cinemaHintVal = null;
                 }
             } else {
-                titleVal = null;
+                cinemaHintVal = null;
             }
             if ((dirtyFlags & 0x41040L) != 0L) {
                 ObservableField<String> confirmPassword;
@@ -685,7 +685,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             cardInfoVisibility = 0;
             confirmPasswordVal = null;
             gradeDescVal = null;
-            titleVal = null;
+            cinemaHintVal = null;
             gradeSelectableVal = false;
             minInAmtTextVal = null;
             validDateVal = null;
@@ -695,7 +695,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             mobileVal = null;
         }
         if ((dirtyFlags & 0x40840L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, titleVal);
+            TextViewBindingAdapter.setText(this.titleText, cinemaHintVal);
         }
         if ((dirtyFlags & 0x40050L) != 0L) {
             this.arrowContainer.setVisibility(cardInfoVisibility);
@@ -718,47 +718,47 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
             this.confirmButton.setOnClickListener(this.confirmClickListener);
             // Only the inverse listener is passed. The before, on and after callbacks are left
             // null.
-            TextViewBindingAdapter.setTextWatcher(this.cardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.cardNoandroidTextAttrChanged);
-            this.includedHeader.setLeftClick(this.cardClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.cardNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.addressandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.remarkandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.remarkInput, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.remarkInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.confirmPasswordInputandroidTextAttrChanged);
+            this.includedHeader.setLeftClick(this.backClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.idCardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.idCardNoInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.memberNameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.memberNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.passwordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mobileInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x44000L) != 0L) {
             BindingAdapters.bindSkinBg((View) this.confirmButton, skinBtNextSelectorModule);
             this.includedHeader.setSkin(skin);
         }
         if ((dirtyFlags & 0x41040L) != 0L) {
-            // cardNoInput shows confirmPassword. CardNoWatcher writes edits back to that same
+            // confirmPasswordInput shows confirmPassword. CardNoWatcher writes edits back to that same
             // field.
-            TextViewBindingAdapter.setText(this.cardNoInput, confirmPasswordVal);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPasswordVal);
         }
         if ((dirtyFlags & 0x400c0L) != 0L) {
             this.includedHeader.setPresenter(headerViewModel);
         }
         if ((dirtyFlags & 0x40044L) != 0L) {
-            // nameInput shows idCardNo. CardNameWatcher writes edits back to that same field.
-            TextViewBindingAdapter.setText(this.nameInput, idCardNoVal);
+            // idCardNoInput shows idCardNo. CardNameWatcher writes edits back to that same field.
+            TextViewBindingAdapter.setText(this.idCardNoInput, idCardNoVal);
         }
         if ((dirtyFlags & 0x40140L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneInput, memberNameVal);
+            TextViewBindingAdapter.setText(this.memberNameInput, memberNameVal);
         }
         if ((dirtyFlags & 0x42040L) != 0L) {
-            TextViewBindingAdapter.setText(this.addressInput, passwordVal);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordVal);
         }
         if ((dirtyFlags & 0x40440L) != 0L) {
-            TextViewBindingAdapter.setText(this.remarkInput, mobileVal);
+            TextViewBindingAdapter.setText(this.mobileInput, mobileVal);
         }
         if ((dirtyFlags & 0x40240L) != 0L) {
             // The click listener is bound together with gradeSelectable, which decides whether
             // submitContainer reacts to clicks.
-            ViewBindingAdapter.setOnClick(this.submitContainer, this.nameClickListener, gradeSelectableVal);
+            ViewBindingAdapter.setOnClick(this.submitContainer, this.gradeClickListener, gradeSelectableVal);
         }
         if ((dirtyFlags & 0x40048L) != 0L) {
             TextViewBindingAdapter.setText(this.tipText, gradeDescVal);
