@@ -9,7 +9,7 @@ public class BaseActivityMVVM<VDB extends ViewDataBinding> extends TicketActivit
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedState = savedInstanceState;
-        isAppInForeground();
+        bindContentView();
         super.onCreate(savedInstanceState);
         initView();
         bindViewModel();
@@ -32,7 +32,7 @@ public class BaseActivityMVVM<VDB extends ViewDataBinding> extends TicketActivit
 
     }
 
-    protected void isAppInForeground() {
+    protected void bindContentView() {
 
     }
 

@@ -18,7 +18,7 @@ public class NewGoodListActivity extends BaseActivityMVVM<GoodsListMvvmBinding> 
     GoodsSelectViewModel viewModel;
 
     @Override
-    protected void isAppInForeground() {
+    protected void bindContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_list_mvvm);
     }
 

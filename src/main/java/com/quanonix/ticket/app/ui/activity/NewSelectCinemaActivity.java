@@ -20,7 +20,7 @@ public class NewSelectCinemaActivity extends BaseActivityMVVM<ActivitySelectCine
     public static final int REQUEST_CODE = 1;
 
     @Override
-    protected void isAppInForeground() {
+    protected void bindContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_cinema_mvvm);
     }
 
