@@ -20,7 +20,7 @@ public class LoginUserNameActivity extends TicketActivity<ActivityLoginUserNameB
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_user_name);
         super.onCreate(savedInstanceState);
 
-        this.isAppInForeground();
+        this.initHeader();
         presenter = new PhoneLoginPresenter(this);
         // "NAME" selects the user-name login mode; it is set before initView so the presenter
         // initialises with this mode rather than the default.
@@ -31,9 +31,9 @@ public class LoginUserNameActivity extends TicketActivity<ActivityLoginUserNameB
     }
 
     /**
-     * Despite its name, this only sets the hint text on the binding.
+     * Only sets the hint text on the binding.
      */
-    public void isAppInForeground() {
+    public void initHeader() {
         binding.setHint(getResources().getString(R.string.title_login_user_name));
     }
 

@@ -22,7 +22,7 @@ public class LoginUserPhoneActivity extends TicketActivity<LoginUserPhoneBinding
 
         // No login mode is set here, so the presenter keeps its default mode, unlike the user-name
         // screen.
-        this.isAppInForeground();
+        this.initHeader();
         presenter = new PhoneLoginPresenter(this);
         presenter.attachView(this);
         presenter.initView();
@@ -30,10 +30,9 @@ public class LoginUserPhoneActivity extends TicketActivity<LoginUserPhoneBinding
     }
 
     /**
-     * Sets the tip and hint texts shown on the phone login screen; the name does not describe
-     * this.
+     * Sets the tip and hint texts shown on the phone login screen.
      */
-    public void isAppInForeground() {
+    public void initHeader() {
         binding.setTip(getResources().getString(R.string.login));
         binding.setHint(getResources().getString(R.string.go_register));
     }

@@ -29,11 +29,11 @@ public class MineMessagesActivity extends TicketActivity<ActivityMineMessagesBin
         binding.setViewModel(messagePresenter);
         // The title is set before the load starts so the header shows while messages are being
         // fetched.
-        isAppInForeground();
+        initHeader();
         messagePresenter.loadMessages();
     }
 
-    public void isAppInForeground() {
+    public void initHeader() {
         binding.setTitle(getResources().getString(R.string.mine_message));
     }
 

@@ -25,13 +25,13 @@ public class MinePointsActivity extends TicketActivity<MinePointsBinding> {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mine_points);
         super.onCreate(savedInstanceState);
         binding.setViewModel(pointsPresenter);
-        isAppInForeground();
+        initHeader();
         // Must come after the presenter exists; it writes the query carried in the launch intent
         // into pointsQuery.
         loadPointsData();
     }
 
-    public void isAppInForeground() {
+    public void initHeader() {
         binding.setSubtitle(getResources().getString(R.string.mine_point_query));
         binding.setTitle(getResources().getString(R.string.point_home));
     }

@@ -21,10 +21,10 @@ public class ProblemFeedbackActivity extends TicketActivity<ActivityProblemFeedb
         feedbackPresenter = new FeedbackViewModel(this);
         binding.setViewModel(feedbackPresenter);
 
-        isAppInForeground();
+        initHeader();
     }
 
-    public void isAppInForeground() {
+    public void initHeader() {
         binding.setText(getString(R.string.problem_feedback));
     }
 
