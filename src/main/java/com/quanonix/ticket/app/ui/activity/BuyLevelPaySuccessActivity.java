@@ -35,15 +35,14 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<BuyLevelPaySucces
 
 		super.onCreate(savedInstanceState);
 
-		isAppInForeground();
+		initViews();
 		binding.setPresenter(presenter);
 	}
 
 	/**
-	 * Despite its name, this only fills the header, product name, validity and amount views and
-	 * wires the back button.
+	 * Fills the header, product name, validity and amount views and wires the back button.
 	 */
-	public void isAppInForeground() {
+	public void initViews() {
 		binding.setHeaderTitle(getString(R.string.pay_success));
 		binding.ablpsTvProductName.setText(payInfo.first);
 

@@ -46,10 +46,10 @@ public class ModifyEmailActivity extends TicketActivity<ModifyEmailBinding> {
             accountVo = (AccountVo) bundle.getSerializable("accountVo");
         }
 
-        isAppInForeground();
+        initViews();
     }
 
-    private void isAppInForeground() {
+    private void initViews() {
         binding.setTitle(getString(R.string.email));
         binding.setSubtitle(getString(R.string.ensure));
         binding.setAltClickListener(clickListener3);

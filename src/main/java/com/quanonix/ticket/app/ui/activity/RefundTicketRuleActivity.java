@@ -22,11 +22,11 @@ public class RefundTicketRuleActivity extends TicketActivity<RefundTicketBinding
             content = bundle.getString("content");
         }
 
-        isAppInForeground();
+        initViews();
 
     }
 
-    private void isAppInForeground(){
+    private void initViews(){
         binding.setText(getString(R.string.refund_rule));
         if (!AppUtils.getInstance().isEmpty3(content)){
             binding.contentText.setText(content);

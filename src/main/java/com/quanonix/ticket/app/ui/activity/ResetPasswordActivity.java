@@ -57,7 +57,7 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinding> 
         binding.setBackListener(new ResetPasswordBackListener(this));
         ButterKnife.bind(this);
 
-        isAppInForeground();
+        initViews();
 
         needControl = getIntent().getBooleanExtra("NeedControl", false);
         //密码服务
@@ -65,7 +65,7 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinding> 
         verifyCodeService = (VerifyCodeService) ShawshankServiceManager.getSafeShawshankService(VerifyCodeService.class.getName(), com.quanonix.ticket.biz.service.impl.VerifyCodeServiceImpl.class.getName());
     }
 
-    private void isAppInForeground() {
+    private void initViews() {
 
         binding.setText(getString(R.string.reset_password));
         binding.passwordLabel.setText(getResources().getString(R.string.new_password));
