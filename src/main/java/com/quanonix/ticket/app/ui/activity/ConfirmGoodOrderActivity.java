@@ -118,7 +118,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         zeroMoneyText = "-"+getString(R.string.money) +"0";
         initListeners();
         initEnsureButton();
-        isAppInForeground();
+        initVisibility();
         initAnimations();
     }
 
@@ -629,7 +629,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     }
 
     /** 按配置设置页面的显示状态 */
-    public void isAppInForeground() {
+    public void initVisibility() {
         binding.setVisible(AppConstants.configPresenter.isShowEnabled());
     }
 

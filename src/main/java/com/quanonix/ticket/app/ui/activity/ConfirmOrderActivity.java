@@ -153,9 +153,8 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         this.initCallbacks();
         this.initEnsureButton();
         this.initAnimations();
-        // Despite its name, this pushes a flag from configPresenter into the binding's visible
-        // property.
-        this.isAppInForeground();
+        // Pushes a flag from configPresenter into the binding's visible property.
+        this.initVisibility();
     }
 
     @Override
@@ -396,7 +395,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
 
     }
 
-    public void isAppInForeground() {
+    public void initVisibility() {
         this.binding.setVisible(Boolean.valueOf(AppConstants.configPresenter.onSubmitBlocked()));
     }
 
