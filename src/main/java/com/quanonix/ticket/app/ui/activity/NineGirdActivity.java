@@ -44,7 +44,7 @@ public class NineGirdActivity extends TicketActivity<ActivityNightGirdBinding> {
 			//电影或影院照片不为空
 		if (!AppUtils.getInstance().isEmpty3(photoList) && !AppUtils.getInstance().isEmptyObject((Object) skipSource)) {
 
-			isAppInForeground();
+			showPhotos();
 		}
 
 	}
@@ -65,7 +65,7 @@ public class NineGirdActivity extends TicketActivity<ActivityNightGirdBinding> {
 
 	private FilmStillsGridAdapter adapter;
 
-	private void isAppInForeground() {
+	private void showPhotos() {
 		String title = "";
 		if (filmDetailClassName.equals(skipSource)) {
 			title = getResources().getString(R.string.film_photo_total_number);

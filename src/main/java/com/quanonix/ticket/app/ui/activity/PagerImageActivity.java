@@ -26,7 +26,7 @@ public class PagerImageActivity extends TicketActivity<ActivityPagerImageBinding
 			position = bundle.getInt("position");
 			photoList = bundle.getStringArrayList("photoList");
 		}
-		isAppInForeground();
+		showPhotos();
 	}
 
 	@OnPageChange(R.id.viewpager_film_still_list)
@@ -38,7 +38,7 @@ public class PagerImageActivity extends TicketActivity<ActivityPagerImageBinding
 	private List<String> photoList;
 	private FilmStillsPagerAdapter adapter;
 
-	private void isAppInForeground() {
+	private void showPhotos() {
 		if (!AppUtils.getInstance().isEmpty3(photoList) && adapter == null) {
 			adapter = new FilmStillsPagerAdapter(this, photoList);
 			binding.viewPager.setAdapter(adapter);
