@@ -102,13 +102,13 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityActivi
 		// This task is never posted; startTimeout posts a new instance.
 		timeoutTask = new LocateTimeoutTask(this);
 
-		isAppInForeground();
+		loadStrings();
 		initViews();
 		requestCities();
 		startTimeout();
 	}
 
-	private void isAppInForeground() {
+	private void loadStrings() {
 		skipSource = getIntent().getStringExtra("skipSource");
 		loadingText = getResources().getString(R.string.loading_city_list);
 		noCityListText = getResources().getString(R.string.no_found_city_list);

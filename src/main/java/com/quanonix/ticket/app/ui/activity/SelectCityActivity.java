@@ -108,7 +108,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
         // twice during onCreate.
         this.cityPresenter.requestLocation();
         this.locationTimeoutTask = new LocationTimeoutTask(this);
-        isAppInForeground();
+        loadStrings();
         initViews();
         loadCities();
         // Must run after uiHandler is created, since it posts the timeout task on that handler.
@@ -116,10 +116,9 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     }
 
     /**
-     * In spite of its name, this only caches the status and empty-list strings used by later
-     * messages.
+     * Caches the status and empty-list strings used by later messages.
      */
-    private void isAppInForeground() {
+    private void loadStrings() {
         this.loadingText = getResources().getString(R.string.loading_city_list);
         this.noCityListText = getResources().getString(R.string.no_found_city_list);
         this.noMatchCityText = getResources().getString(R.string.no_found_match_city);
