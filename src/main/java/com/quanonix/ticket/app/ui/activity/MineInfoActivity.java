@@ -64,7 +64,7 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
      * Sets slideDistance to half the display height; e.g. a 1920-pixel-tall screen gives 960.
      * Integer division drops the odd pixel.
      */
-    public void isAppInForeground() {
+    public void initSlideDistance() {
         DisplayMetrics dm = AppUtils.getInstance().getDisplayMetrics2(this);
         // 每次向下移动屏幕高度的1半
         slideDistance = (dm.heightPixels / 2);
@@ -90,7 +90,7 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
     }
 
     /**
-     * The translate animations read slideDistance when they are built, so isAppInForeground must
+     * The translate animations read slideDistance when they are built, so initSlideDistance must
      * run first or every slide distance is 0.
      */
     private void initAnimations() {
