@@ -47,11 +47,11 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUsernameBinding
 
         // Creates requestCallback; this must run before any submit, or a null callback would be
         // passed to the service.
-        isAppInForeground();
+        initRequestCallback();
         initViews();
     }
 
-    private void isAppInForeground() {
+    private void initRequestCallback() {
         requestCallback = new ModifyUserNameCallback(this);
     }
 
