@@ -25,17 +25,17 @@ public class MyMessageActivity extends TicketActivity<ActivityMessageCommonBindi
         // returns null while the base class sets up.
         presenter = new FilmCommentListPresenter();
         presenter.attachView(this);
-        // The content view must be bound before isAppInForeground, which reads
+        // The content view must be bound before initCommentListListeners, which reads
         // binding.commentList. Calling it earlier would throw a NullPointerException.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_common);
-        isAppInForeground();
+        initCommentListListeners();
         super.onCreate(savedInstanceState);
         binding.setCurrentPage(R.layout.listitem_message);
         binding.setPresenter(presenter);
     }
 
 
-    private void isAppInForeground() {
+    private void initCommentListListeners() {
         binding.commentList.setCommentListViewListener(new MyMessageCommentListener(MyMessageActivity.this));
         binding.commentList.setOnItemClickListener(new MyMessageItemClickListener(this));
     }
