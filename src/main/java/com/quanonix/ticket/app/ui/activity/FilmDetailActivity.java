@@ -176,7 +176,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         presenter.init(this, getIntent(), savedInstanceState, activityClassMap);
         // isActive goes true only after init has been called and goes false in onDestroy.
         isActive = true;
-        isAppInForeground();
+        initStatusBarPadding();
     }
 
     /**
@@ -184,7 +184,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
      * for a translucent status bar; older devices keep the default layout.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public void isAppInForeground() {
+    public void initStatusBarPadding() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (AppConstants.configPresenter.shouldTranslucentStatusBar()) {
                 rlActivityFilmDetail.addOnLayoutChangeListener(new LayoutChangeListener(this));
