@@ -45,7 +45,7 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
         super.onCreate(savedInstanceState);
         webPresenter = new WebViewPresenter();
         webPresenter.setActivity(this);
-        isAppInForeground();
+        initBridgeWebView();
         binding.setPresenter(webPresenter);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
@@ -78,7 +78,7 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
 
     public static final int REQUEST_CODE_LOGIN = 1001;
 
-    protected void isAppInForeground() {
+    protected void initBridgeWebView() {
         bridgeWebView = new SimpleBridgeWebViewUtil(this);
         //        WebView 问题优化：禁用密码保存
         binding.webView.getSettings().setSavePassword(false);
