@@ -32,7 +32,7 @@ public class MemberCardListActivity extends TicketActivity<ActivityMemberCardLis
         initListeners();
         // Must run after the adapter and listeners are set up; it only adds the footer for member
         // card types.
-        this.isAppInForeground();
+        this.initFooter();
         binding.setViewModel(presenter);
     }
 
@@ -48,7 +48,7 @@ public class MemberCardListActivity extends TicketActivity<ActivityMemberCardLis
     }
 
     // 会员卡类型时在列表底部添加绑定会员卡入口
-    public void isAppInForeground() {
+    public void initFooter() {
         if(presenter.isMemberCardType()) {
             addBindCardFooter();
         }
