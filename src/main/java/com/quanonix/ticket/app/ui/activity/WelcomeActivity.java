@@ -177,7 +177,7 @@ public class WelcomeActivity extends TicketBaseActivity {
 
     final void showAgreementDialog() {
         CommonDialogs.getInstance().showAgreementDialog(this, TicketBaseApplication.getResString(R.string.tip),
-                isAppInForeground(), new WelcomeProtocolDialogListener(this));
+                buildProtocolText(), new WelcomeProtocolDialogListener(this));
     }
 
     final void showRefuseDialog() {
@@ -189,11 +189,11 @@ public class WelcomeActivity extends TicketBaseActivity {
     }
 
     /**
-     * Despite its name, this builds the agreement text with clickable spans on the first and last
+     * Builds the agreement text with clickable spans on the first and last
      * occurrence of each linked phrase; when a phrase occurs once, both of its spans cover the
      * same range.
      */
-    public SpannableString isAppInForeground() {
+    public SpannableString buildProtocolText() {
         SpannableString spannableString = new SpannableString(TicketApplication.getResString(R.string.agreement));
         String part1 = TicketApplication.getResString(R.string.user_service_protocol);
         String part2 = TicketApplication.getResString(R.string.privacy_policy);
