@@ -203,16 +203,16 @@ public class WelcomeActivity extends TicketBaseActivity {
         int firstIndex2 = spannableString.toString().indexOf(part2);
         int lastIndex1 = spannableString.toString().lastIndexOf(part1);
         int lastIndex2 = spannableString.toString().lastIndexOf(part2);
-        WelcomeStrainClickListener clickAgreeNormal = new WelcomeStrainClickListener(this);
-        WelcomeSlowDownClickListener clickOpenNormal = new WelcomeSlowDownClickListener(this);
-        WelcomeStrainRetryClickListener clickCloseNormal = new WelcomeStrainRetryClickListener(this);
-        WelcomeSlowDownRetryClickListener clickOpenRetry = new WelcomeSlowDownRetryClickListener(this);
+        WelcomeStrainClickListener firstProtocolClick = new WelcomeStrainClickListener(this);
+        WelcomeSlowDownClickListener firstPrivacyClick = new WelcomeSlowDownClickListener(this);
+        WelcomeStrainRetryClickListener lastProtocolClick = new WelcomeStrainRetryClickListener(this);
+        WelcomeSlowDownRetryClickListener lastPrivacyClick = new WelcomeSlowDownRetryClickListener(this);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE (0x21), so text typed at either edge does not join the
         // span.
-        spannableString.setSpan(clickAgreeNormal, firstIndex1, firstIndex1 + part1.length(), 33);
-        spannableString.setSpan(clickOpenNormal, firstIndex2, firstIndex2 + part2.length(), 33);
-        spannableString.setSpan(clickCloseNormal, lastIndex1, lastIndex1 + part1.length(), 33);
-        spannableString.setSpan(clickOpenRetry, lastIndex2, lastIndex2 + part2.length(), 33);
+        spannableString.setSpan(firstProtocolClick, firstIndex1, firstIndex1 + part1.length(), 33);
+        spannableString.setSpan(firstPrivacyClick, firstIndex2, firstIndex2 + part2.length(), 33);
+        spannableString.setSpan(lastProtocolClick, lastIndex1, lastIndex1 + part1.length(), 33);
+        spannableString.setSpan(lastPrivacyClick, lastIndex2, lastIndex2 + part2.length(), 33);
         return spannableString;
     }
 
