@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v4.view.ViewPager;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -207,12 +208,11 @@ public class WelcomeActivity extends TicketBaseActivity {
         WelcomeSlowDownClickListener firstPrivacyClick = new WelcomeSlowDownClickListener(this);
         WelcomeStrainRetryClickListener lastProtocolClick = new WelcomeStrainRetryClickListener(this);
         WelcomeSlowDownRetryClickListener lastPrivacyClick = new WelcomeSlowDownRetryClickListener(this);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE (0x21), so text typed at either edge does not join the
-        // span.
-        spannableString.setSpan(firstProtocolClick, firstIndex1, firstIndex1 + part1.length(), 33);
-        spannableString.setSpan(firstPrivacyClick, firstIndex2, firstIndex2 + part2.length(), 33);
-        spannableString.setSpan(lastProtocolClick, lastIndex1, lastIndex1 + part1.length(), 33);
-        spannableString.setSpan(lastPrivacyClick, lastIndex2, lastIndex2 + part2.length(), 33);
+        // Text typed at either edge does not join the span.
+        spannableString.setSpan(firstProtocolClick, firstIndex1, firstIndex1 + part1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(firstPrivacyClick, firstIndex2, firstIndex2 + part2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(lastProtocolClick, lastIndex1, lastIndex1 + part1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(lastPrivacyClick, lastIndex2, lastIndex2 + part2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
