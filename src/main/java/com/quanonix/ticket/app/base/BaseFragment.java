@@ -66,7 +66,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         preCreate();
-        initView2();
+        createViewModel();
         bindViewModel();
         loadData();
         View view = null;
@@ -121,7 +121,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
      * 初始化View的操作放在这个函数
      * 例如查找空间；初始化监听等.
      */
-    protected void initView2() {
+    protected void createViewModel() {
 
     }
 

@@ -24,7 +24,7 @@ public class ActivityFragment extends BaseFragment<ActivityBinding> {
     }
 
     @Override
-    protected void initView2() {
+    protected void createViewModel() {
         presenter = new WebPageViewModel(getActivity());
     }
 
@@ -45,7 +45,7 @@ public class ActivityFragment extends BaseFragment<ActivityBinding> {
     }
 
     /**
-     * Relies on initView2 having created the presenter first.
+     * Relies on createViewModel having created the presenter first.
      */
     public void onTabChoosed() {
         presenter.onShow();

@@ -37,7 +37,7 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
     }
 
     @Override
-    protected void initView2() {
+    protected void createViewModel() {
         presenter = new HomePresenter(getLayoutInflater(null));
         presenter.setItems(ChannelTag.getAll());
     }

@@ -10,7 +10,7 @@ import com.quanonix.ticket.binding.FragmentUserBinding;
 import com.quanonix.ticket.common.login.LoginManager;
 
 /**
- * User tab fragment, built through the base class hooks preCreate, initView2, bindViewModel and
+ * User tab fragment, built through the base class hooks preCreate, createViewModel, bindViewModel and
  * loadData.
  */
 public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
@@ -30,7 +30,7 @@ public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
     }
 
     @Override
-    protected void initView2() {
+    protected void createViewModel() {
         accountPresenter = new AccountViewModel();
         // The account view model is seeded from the user info held by LoginManager when the view
         // is set up.
