@@ -65,7 +65,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        preCreate();
+        inflateBinding();
         createViewModel();
         bindViewModel();
         loadData();
@@ -104,7 +104,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
         binding.unbind();
     }
 
-    protected void preCreate() {
+    protected void inflateBinding() {
 
     }
 

@@ -16,7 +16,7 @@ public class ActivityFragment extends BaseFragment<ActivityBinding> {
     SimpleBridgeWebViewUtil bridgeUtil;
 
     @Override
-    protected void preCreate() {
+    protected void inflateBinding() {
         // Inflates without a parent, so layout params from the root element are not applied.
         binding = ActivityBinding.bind(getActivity().getLayoutInflater().inflate(R.layout.fragment_activity, null));
         // Turns off the WebView's saving of passwords typed into web pages.

@@ -22,7 +22,7 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
     com.quanonix.ticket.app.presenter.booking.HomePresenter tabPresenter;
 
     @Override
-    protected void preCreate() {
+    protected void inflateBinding() {
         binding = ArticleListBinding2.inflate(getLayoutInflater(null));
         headerBinding = ArticleTabHeaderBinding.inflate(getLayoutInflater(null));
         headerBinding.bannerView.setRatio(HEADER_RATIO);

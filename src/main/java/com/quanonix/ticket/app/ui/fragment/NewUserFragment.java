@@ -10,7 +10,7 @@ import com.quanonix.ticket.binding.FragmentUserBinding;
 import com.quanonix.ticket.common.login.LoginManager;
 
 /**
- * User tab fragment, built through the base class hooks preCreate, createViewModel, bindViewModel and
+ * User tab fragment, built through the base class hooks inflateBinding, createViewModel, bindViewModel and
  * loadData.
  */
 public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
@@ -24,7 +24,7 @@ public class NewUserFragment extends BaseFragment<FragmentUserBinding> {
     }
 
     @Override
-    protected void preCreate() {
+    protected void inflateBinding() {
         // Inflated with a null parent, so layout params from a container are not applied here.
         binding = FragmentUserBinding.bind(getActivity().getLayoutInflater().inflate(R.layout.fragment_user, null));
     }
