@@ -48,7 +48,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
         if (canRequestCode) {
             String phone = binding.phoneText.getText().toString().trim();
 
-            if (AppUtils.getInstance().isEmpty3((Object) phone)) {
+            if (AppUtils.getInstance().isEmpty3(phone)) {
                 AppUtils.getInstance().showToast(getString(R.string.phone_not_null));
             } else {
                 canRequestCode=false;
@@ -95,7 +95,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
         String code = binding.verifyCodeText.getText().toString().trim();
         String phone = binding.phoneText.getText().toString().trim();
 
-        if (AppUtils.getInstance().isEmpty3((Object) code)) {
+        if (AppUtils.getInstance().isEmpty3(code)) {
             AppUtils.getInstance().showToastMessage(this,getString(R.string.verification_code_not_null));
         } else {
             // Binding uses the same formatted code as the code request, so both refer to one
