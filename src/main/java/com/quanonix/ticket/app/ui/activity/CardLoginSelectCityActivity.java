@@ -140,8 +140,8 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityActivi
 			saveLocation(amapLocation.getCity(), cityCode, String.valueOf(geoLng), String.valueOf(geoLat));
 			// Location values are saved before this check, so a partial fix can still update the
 			// stored city name or code.
-			if (AppUtils.getInstance().isEmpty3((Object) amapLocation.getCity())
-					|| AppUtils.getInstance().isEmpty3((Object) amapLocation.getCityCode())
+			if (AppUtils.getInstance().isEmpty3(amapLocation.getCity())
+					|| AppUtils.getInstance().isEmpty3(amapLocation.getCityCode())
 					|| AppUtils.getInstance().isEmpty3(geoLat)
 					|| AppUtils.getInstance().isEmpty3(geoLng)) {
 				setLocationResult(locationFailText, null);
@@ -272,7 +272,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityActivi
 		// Returns true when the field has text, despite the name.
 		return !AppUtils.getInstance().isEmpty3(binding.searchEditText)
 				&& !AppUtils.getInstance().isEmpty3(binding.searchEditText.getText())
-				&& !AppUtils.getInstance().isEmpty3((Object) binding.searchEditText.getText().toString());
+				&& !AppUtils.getInstance().isEmpty3(binding.searchEditText.getText().toString());
 	}
 
 	private void startTimeout() {
