@@ -40,7 +40,7 @@ class CitiesCallback extends DefaultResultCallback<CitiesMo> {
         CommonDialogs.getInstance().dismissLoading();
         // The server message is toasted only when it is not empty; the generic error shows either
         // way.
-        if (!AppUtils.getInstance().isEmpty3((Object) message)) {
+        if (!AppUtils.getInstance().isEmpty3(message)) {
             AppUtils.getInstance().showToastMessage(this.activity, message);
         }
         this.activity.showError(new Exception(this.activity.noCityListText), false);
