@@ -23,12 +23,12 @@ class CityConfirmClickListener implements View.OnClickListener {
         String cityName = AppPreferences.getSelectCityName();
         String cityCode = AppPreferences.getSelectCityCode();
         // both a stored city name and code are needed before leaving
-        if (AppUtils.getInstance().isEmpty3((Object) cityName) || AppUtils.getInstance().isEmpty3((Object) cityCode)) {
+        if (AppUtils.getInstance().isEmpty3(cityName) || AppUtils.getInstance().isEmpty3(cityCode)) {
             this.activity.showNoSelectCityDialog();
             return;
         }
         // The next screen is opened only when a skip source was passed and justFinish is false.
-        if (!AppUtils.getInstance().isEmpty3((Object) this.activity.launchParams.skipSource) && !this.activity.launchParams.justFinish) {
+        if (!AppUtils.getInstance().isEmpty3(this.activity.launchParams.skipSource) && !this.activity.launchParams.justFinish) {
             Intent mainData = new Intent();
             // A forward target takes priority; NewMainActivity is the fallback.
             if (this.activity.forwardTarget != null) {
