@@ -18,7 +18,7 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes cityItems, so the list must be built from that same list.
         String cityCode = this.activity.cityItems.get(position).getCityCode();
-        if (!AppUtils.getInstance().isEmpty3((Object) cityCode) && this.activity.containsCity(cityCode)) {
+        if (!AppUtils.getInstance().isEmpty3(cityCode) && this.activity.containsCity(cityCode)) {
             this.activity.changeCity(this.activity.cityItems.get(position).getCityName(), cityCode);
         }
     }
