@@ -211,7 +211,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
      * 更新商品列表信息
      */
     @Override public void updateGoodsDetail(String cinemaName, List<OrderGoodVO> goodForDisplay, int goodType, String goodTypeUnit, int goodModel) {
-        if (!AppUtils.getInstance().isEmpty3((Object) cinemaName)) {
+        if (!AppUtils.getInstance().isEmpty3(cinemaName)) {
             igmlCinemaNameTv.setText(cinemaName);
         }
         // An empty goods list hides the whole goods layout. The adapter is created once and then
@@ -496,7 +496,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     public void updateDialogTotal(String totalPrice) {
         // The total is written into the open dialog only if it is showing and the text is not
         // empty; otherwise the call is ignored.
-        if (payToolDialog != null && payToolDialog.isShowing() && !AppUtils.getInstance().isEmpty3((Object) totalPrice)) {
+        if (payToolDialog != null && payToolDialog.isShowing() && !AppUtils.getInstance().isEmpty3(totalPrice)) {
             TextView totalView = (TextView)payToolDialog.findViewById(R.id.pptfl_price);
             totalView.setText(totalPrice);
         }
@@ -795,7 +795,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
                 ppddGoodContentLayout.setVisibility(View.GONE);
             }
 
-            if (!AppUtils.getInstance().isEmpty3((Object) otherFlavour)) {
+            if (!AppUtils.getInstance().isEmpty3(otherFlavour)) {
                 ppddFavourableLayout.setVisibility(View.VISIBLE);
                 ppddFavourableText.setText(otherFlavour);
                 ppddFavourablePrice.setText(privilegeCount);
