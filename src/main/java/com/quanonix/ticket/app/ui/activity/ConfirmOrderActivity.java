@@ -319,18 +319,18 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         if(vo != null) {
             // Each field is written only when non-empty, so a missing value leaves the text that
             // the view already shows.
-            if(!AppUtils.getInstance().isEmpty3((Object) vo.getFilmName())) {
+            if(!AppUtils.getInstance().isEmpty3(vo.getFilmName())) {
                 this.filmNameTv.setText(vo.getFilmName());
             }
 
             // Cinema and hall are joined with one space, e.g. "Cinema A" and "Hall 3" give "Cinema
             // A Hall 3"; with no hall the trailing space stays.
             String venue = "";
-            if(!AppUtils.getInstance().isEmpty3((Object) vo.getCinemaName())) {
+            if(!AppUtils.getInstance().isEmpty3(vo.getCinemaName())) {
                 venue = vo.getCinemaName() + " ";
             }
 
-            if(!AppUtils.getInstance().isEmpty3((Object) vo.getHallName())) {
+            if(!AppUtils.getInstance().isEmpty3(vo.getHallName())) {
                 venue = venue + vo.getHallName();
             }
 
@@ -340,11 +340,11 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
             }
 
             // Language and vision are shown only when both are present; one alone is not shown.
-            if(!AppUtils.getInstance().isEmpty3((Object) vo.getFilmLang()) && !AppUtils.getInstance().isEmpty3((Object) vo.getFilmVision())) {
+            if(!AppUtils.getInstance().isEmpty3(vo.getFilmLang()) && !AppUtils.getInstance().isEmpty3(vo.getFilmVision())) {
                 this.languageAndVisionTv.setText(PaymentHelper.formatBracketedPair(vo.getFilmLang(), vo.getFilmVision()));
             }
 
-            if(!AppUtils.getInstance().isEmpty3((Object) vo.getSeatName())) {
+            if(!AppUtils.getInstance().isEmpty3(vo.getSeatName())) {
                 this.seatTv.setText(vo.getSeatName());
             }
         }
@@ -514,7 +514,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     public void updateDialogTotal(String totalText) {
         // The total is written only while the selector is showing and the text is non-empty, so a
         // closed dialog is never touched.
-        if(this.payToolDialog != null && this.payToolDialog.isShowing() && !AppUtils.getInstance().isEmpty3((Object) totalText)) {
+        if(this.payToolDialog != null && this.payToolDialog.isShowing() && !AppUtils.getInstance().isEmpty3(totalText)) {
             TextView priceText = (TextView) this.payToolDialog.findViewById(R.id.pptfl_price);
             priceText.setText(totalText);
         }
@@ -842,7 +842,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
             }
 
             int activityHeight;
-            if(!AppUtils.getInstance().isEmpty3((Object) text)) {
+            if(!AppUtils.getInstance().isEmpty3(text)) {
                 this.ppddFavourableLayout.setVisibility(0);
                 this.ppddFavourableText.setText(text);
                 this.ppddFavourablePrice.setText(priceText);
