@@ -30,7 +30,7 @@ class ModifyUserNameCallback implements ResultCallback<BaseMo> {
     @Override
     public void onFail(int i, int i2, String message) {
         CommonDialogs.getInstance().dismissLoading();
-        if (!AppUtils.getInstance().isEmpty3((Object) message)) {
+        if (!AppUtils.getInstance().isEmpty3(message)) {
             AppUtils.getInstance().showToastMessage(this.activity, message);
         }
     }
