@@ -42,7 +42,7 @@ public class NineGirdActivity extends TicketActivity<ActivityNightGirdBinding> {
 		}
 
 			//电影或影院照片不为空
-		if (!AppUtils.getInstance().isEmpty3(photoList) && !AppUtils.getInstance().isEmptyObject((Object) skipSource)) {
+		if (!AppUtils.getInstance().isEmpty3(photoList) && !AppUtils.getInstance().isEmptyObject(skipSource)) {
 
 			showPhotos();
 		}
