@@ -17,7 +17,7 @@ class SearchCityItemClickListener implements AdapterView.OnItemClickListener {
 
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes searchResults, which must still match what the list shows.
-        if (!AppUtils.getInstance().isEmpty3((Object) this.textWatcher.activity.searchResults.get(position).getCityCode())) {
+        if (!AppUtils.getInstance().isEmpty3(this.textWatcher.activity.searchResults.get(position).getCityCode())) {
             this.textWatcher.activity.changeCity(this.textWatcher.activity.searchResults.get(position).getCityName(), this.textWatcher.activity.searchResults.get(position).getCityCode());
         }
     }
