@@ -155,7 +155,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
             this.currentLocation = aMapLocation;
             Double geoLat = aMapLocation.getLatitude();
             Double geoLng = aMapLocation.getLongitude();
-            if (AppUtils.getInstance().isEmpty((Object) aMapLocation.getCity()) || AppUtils.getInstance().isEmpty((Object) aMapLocation.getCityCode()) || AppUtils.getInstance().isEmpty(geoLat) || AppUtils.getInstance().isEmpty(geoLng)) {
+            if (AppUtils.getInstance().isEmpty(aMapLocation.getCity()) || AppUtils.getInstance().isEmpty(aMapLocation.getCityCode()) || AppUtils.getInstance().isEmpty(geoLat) || AppUtils.getInstance().isEmpty(geoLng)) {
                 updateLocationResult(this.locationFailText, null);
                 return;
             }
@@ -220,7 +220,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
                             CityItem group = searchResults.get(i);
                             // Skips items with an empty city code, and items whose code matches
                             // one already collected. This keeps at most one result per city code.
-                            if (AppUtils.getInstance().isEmpty((Object) cityItem.getCityCode()) || cityItem.getCityCode().equals(group.getCityCode())) {
+                            if (AppUtils.getInstance().isEmpty(cityItem.getCityCode()) || cityItem.getCityCode().equals(group.getCityCode())) {
                                 isAdded = true;
                             }
                         }
@@ -299,7 +299,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     private boolean hasSearchInput() {
         // Each step guards the next one: the field, then the Editable, then its text, so null or
         // empty text at any level counts as no search.
-        return !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText) && !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText.getText()) && !AppUtils.getInstance().isEmpty((Object) ((SelectCityActivityBinding) this.binding).searchEditText.getText().toString());
+        return !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText) && !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText.getText()) && !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText.getText().toString());
     }
 
     private void scheduleLocationTimeout() {
@@ -361,7 +361,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
             String lastCityCode = AppPreferences.getSelectCityCode();
             // Back opens the next screen only when skipSource, a saved city name and a saved city
             // code are all present and justFinish is false. Otherwise it just closes.
-            if (!(AppUtils.getInstance().isEmpty((Object) this.launchParams.skipSource) || AppUtils.getInstance().isEmpty((Object) lastCity) || AppUtils.getInstance().isEmpty((Object) lastCityCode) || this.launchParams.justFinish)) {
+            if (!(AppUtils.getInstance().isEmpty(this.launchParams.skipSource) || AppUtils.getInstance().isEmpty(lastCity) || AppUtils.getInstance().isEmpty(lastCityCode) || this.launchParams.justFinish)) {
                 Intent intent1 = new Intent();
                 if (this.forwardTarget != null) {
                     intent1.setClass(this, this.forwardTarget.getTarget());
