@@ -69,7 +69,7 @@ public class SelectCountryZoneActivity extends TicketActivity<SelectOptionBindin
         if (!AppUtils.getInstance().isEmpty(zones)) {
             // Arrays.asList gives a fixed-size list, so zones cannot have items added or removed.
             this.zones = Arrays.asList(zones);
-            if (!AppUtils.getInstance().isEmpty((Object) this.registerCountryZone)) {
+            if (!AppUtils.getInstance().isEmpty(this.registerCountryZone)) {
                 int i = 0;
                 while (i < this.zones.size()) {
                     // Stops at the first match, so a duplicated entry selects its earliest
