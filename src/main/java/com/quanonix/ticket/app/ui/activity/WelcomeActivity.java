@@ -421,7 +421,7 @@ public class WelcomeActivity extends TicketBaseActivity {
         boolean showGuide = false;
         String cityName = AppPreferences.getSelectCityName();
         String cityCode = AppPreferences.getSelectCityCode();
-        if (AppUtils.getInstance().isEmpty3((Object) cityName) || AppUtils.getInstance().isEmpty3((Object) cityCode)) {
+        if (AppUtils.getInstance().isEmpty3(cityName) || AppUtils.getInstance().isEmpty3(cityCode)) {
             showGuide = true;
         }
         if (AppConstants.configPresenter.getLaunchMode() == 2) {
