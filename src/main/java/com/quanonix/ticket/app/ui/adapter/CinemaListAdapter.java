@@ -84,7 +84,7 @@ public class CinemaListAdapter extends BaseAdapter {
             holder.icFavourate.setVisibility(View.GONE);
         }
 
-        if (!AppUtils.getInstance().isEmpty3((Object) cinemas.get(position).getName())) {
+        if (!AppUtils.getInstance().isEmpty3(cinemas.get(position).getName())) {
             holder.tvCinemaNameVersion.setVisibility(View.VISIBLE);
             holder.tvCinemaNameVersion.setType(0);
             holder.tvCinemaNameVersion.setTitleMark(cinemas.get(position).getName(), cinemas.get(position).getVersionTag());
@@ -93,7 +93,7 @@ public class CinemaListAdapter extends BaseAdapter {
             holder.tvCinemaNameVersion.setVisibility(View.INVISIBLE);
         }
 
-        if (!AppUtils.getInstance().isEmpty3((Object) cinemas.get(position).getAddress())) {
+        if (!AppUtils.getInstance().isEmpty3(cinemas.get(position).getAddress())) {
             holder.tvCinemaAddress.setVisibility(View.VISIBLE);
             holder.tvCinemaAddress.setText(cinemas.get(position).getAddress());
         } else {
@@ -101,7 +101,7 @@ public class CinemaListAdapter extends BaseAdapter {
             holder.tvCinemaAddress.setVisibility(View.INVISIBLE);
         }
 
-        if (!AppUtils.getInstance().isEmpty3((Object) cinemas.get(position).getActivityTag())) {
+        if (!AppUtils.getInstance().isEmpty3(cinemas.get(position).getActivityTag())) {
             holder.tvActivityTag.setVisibility(View.VISIBLE);
             holder.tvActivityTag.setText(cinemas.get(position).getActivityTag());
         } else {
