@@ -84,7 +84,7 @@ public class FilmCommentListAdapter extends BaseAdapter {
 		}
 
 		FilmCommentVo vo = items.get(position);
-		if (!AppUtils.getInstance().isEmpty((Object) vo.getShowName())) {
+		if (!AppUtils.getInstance().isEmpty(vo.getShowName())) {
 			binding.nameText.setText(vo.getShowName());
 			binding.nameText.setVisibility(View.VISIBLE);
 		} else {
@@ -93,7 +93,7 @@ public class FilmCommentListAdapter extends BaseAdapter {
 		
 		// A rating that is present but not a number is shown as 0 stars instead of making the row
 		// fail.
-		if (AppUtils.getInstance().isEmpty((Object) vo.getRate())) {
+		if (AppUtils.getInstance().isEmpty(vo.getRate())) {
 
 			binding.ratingBar.setVisibility(View.INVISIBLE);
 		} else {
@@ -105,7 +105,7 @@ public class FilmCommentListAdapter extends BaseAdapter {
 				binding.ratingBar.setRating(AppUtils.getInstance().roundToHalfStar(Float.parseFloat("0")));
 			}
 		}
-		if (!AppUtils.getInstance().isEmpty((Object) vo.getContent())) {
+		if (!AppUtils.getInstance().isEmpty(vo.getContent())) {
 			binding.contentText.setText(vo.getContent());
 			binding.contentText.setVisibility(View.VISIBLE);
 		} else {
@@ -116,14 +116,14 @@ public class FilmCommentListAdapter extends BaseAdapter {
 		
 		// Without a header URL the default avatar is loaded, so a reused row never keeps another
 		// user's image.
-		if (!AppUtils.getInstance().isEmpty((Object) vo.getHeaderImageUrl())) {
+		if (!AppUtils.getInstance().isEmpty(vo.getHeaderImageUrl())) {
 			PicassoHolder.getInstance().getPicasso().load(vo.getHeaderImageUrl())
 				.placeholder(R.mipmap.comment_touxiang).error(R.mipmap.comment_touxiang).into(binding.headerImage);
 		} else {
 			PicassoHolder.getInstance().getPicasso().load(R.mipmap.comment_touxiang).into(binding.headerImage);
 		}
 		
-		if (!AppUtils.getInstance().isEmpty((Object) vo.getCreateTime())) {
+		if (!AppUtils.getInstance().isEmpty(vo.getCreateTime())) {
 			binding.timeText.setVisibility(View.VISIBLE);
 			binding.timeText.setText(DateUtils.formatTimestamp(items.get(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
 		} else {
