@@ -141,7 +141,7 @@ public class FilmGalleryAdapter extends BaseAdapter {
         // The holder keeps the latest bound position so the buy button reports the film currently
         // shown, not the one the view was created for.
         holder.setPosition(position);
-        if (!AppUtils.getInstance().isEmpty((Object) films.get(position).getFilmName())) {
+        if (!AppUtils.getInstance().isEmpty(films.get(position).getFilmName())) {
             holder.tvFilmNameVersion.setVisibility(View.VISIBLE);
             holder.tvFilmNameVersion.setText(films.get(position).getFilmName());
         } else {
@@ -192,7 +192,7 @@ public class FilmGalleryAdapter extends BaseAdapter {
 
             // The rating text is shown as received, while the stars use the parsed value rounded
             // to half stars; a non-numeric rating shows zero stars.
-            if (AppUtils.getInstance().isEmpty((Object) films.get(position).getRating())) {
+            if (AppUtils.getInstance().isEmpty(films.get(position).getRating())) {
                 holder.layoutRating.setVisibility(View.INVISIBLE);
             } else {
                 holder.layoutRating.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class FilmGalleryAdapter extends BaseAdapter {
             holder.layoutBuyTicket.setVisibility(View.INVISIBLE);
         }
 
-        if (!AppUtils.getInstance().isEmpty((Object) films.get(position).getActivityTags())) {
+        if (!AppUtils.getInstance().isEmpty(films.get(position).getActivityTags())) {
             holder.layoutActivityTag.setVisibility(View.VISIBLE);
         } else {
             holder.layoutActivityTag.setVisibility(View.INVISIBLE);
