@@ -143,7 +143,7 @@ public class PayToolAdapter extends BaseAdapter {
             }
 
             // Icon is looked up as the mipmap "<platform type>_icon", falling back to the app icon
-            if(!AppUtils.getInstance().isEmpty3((Object) payToolVo.getPayToolPlatformType())) {
+            if(!AppUtils.getInstance().isEmpty3(payToolVo.getPayToolPlatformType())) {
                 // For example, platform type "CARD" looks up mipmap "card_icon"; an id of 0 means
                 // no such resource exists.
                 int resId = activityRef.get().getResources().getIdentifier(payToolVo.getPayToolPlatformType().toLowerCase() + "_icon",
