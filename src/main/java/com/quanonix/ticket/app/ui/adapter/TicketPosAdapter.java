@@ -168,7 +168,7 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
         // Card payments show the amount through the member card formatter; everything else shows a
         // plain currency amount.
         if (!AppUtils.getInstance().isEmpty(order.payInfo)
-                && !AppUtils.getInstance().isEmpty((Object) order.payInfo.getPayMethod())
+                && !AppUtils.getInstance().isEmpty(order.payInfo.getPayMethod())
                 && "CARD".equals(order.payInfo.getPayMethod())) {
             binding.mixPriceText.setText(MemberCardHelper
                     .getInstance().formatCardBalance(
@@ -198,7 +198,7 @@ public class TicketPosAdapter extends BaseAdapter implements View.OnClickListene
                 + activity.getText(R.string.and));
         binding.goodsCinemaNameText.setText(order.getCinemaName());
         if (!AppUtils.getInstance().isEmpty(order.payInfo)
-                && !AppUtils.getInstance().isEmpty((Object) order.payInfo.getPayMethod())
+                && !AppUtils.getInstance().isEmpty(order.payInfo.getPayMethod())
                 && "CARD".equals(order.payInfo.getPayMethod())) {
             binding.goodsPriceText.setText(MemberCardHelper
                     .getInstance().formatCardBalance(
