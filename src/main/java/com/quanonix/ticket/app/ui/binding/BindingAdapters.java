@@ -151,7 +151,7 @@ public class BindingAdapters {
     @BindingAdapter("toastMessage")
     public static void showToast(View view, String toastMessage) {
         // Empty messages are skipped so that a rebind with a cleared value shows no toast.
-        if (!AppUtils.getInstance().isEmpty3((Object) toastMessage)) {
+        if (!AppUtils.getInstance().isEmpty3(toastMessage)) {
             AppUtils.getInstance().showToastMessage(view.getContext(), toastMessage);
         }
     }
@@ -173,7 +173,7 @@ public class BindingAdapters {
      */
     @BindingAdapter({"showLoading", "message", "canCancelAble"})
     public static void showCancelableLoadingDialog(View root, boolean showLoading, String message, boolean cancelAble) {
-        if (showLoading && Activity.class.isInstance(root.getContext()) && !AppUtils.getInstance().isEmpty3((Object) message)) {
+        if (showLoading && Activity.class.isInstance(root.getContext()) && !AppUtils.getInstance().isEmpty3(message)) {
             CommonDialogs.getInstance().showLoadingDialog((Activity) root.getContext(), message, false, cancelAble);
         } else if (!showLoading) {
             CommonDialogs.getInstance().dismissLoading();
@@ -322,7 +322,7 @@ public class BindingAdapters {
     public static void bindTagSkinPaths(TextView textView, final String normal, final String selected) {
         // Both paths are needed to build the toggle background; if either is empty nothing is
         // applied.
-        if (!AppUtils.getInstance().isEmpty3((Object) normal) && !AppUtils.getInstance().isEmpty3((Object) selected)) {
+        if (!AppUtils.getInstance().isEmpty3(normal) && !AppUtils.getInstance().isEmpty3(selected)) {
             SkinManager.getInstance().loadToggleBackground(textView, normal, selected,
                     TicketApplication.getAppResources().getDimensionPixelSize(R.dimen.height_24));
         }
