@@ -410,7 +410,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
             String url = vo.getExtPoster();
             // Films without an ext poster URL get no colour extraction. The URL also serves as the
             // cache key.
-            if (!AppUtils.getInstance().isEmpty3((Object) url)) {
+            if (!AppUtils.getInstance().isEmpty3(url)) {
                 ImageView i = (ImageView) selectView.findViewById(R.id.film_gallery_item_image);
                 if (i.getDrawable() != null && ((BitmapDrawable) i.getDrawable()).getBitmap() != null) {
                     ImageColorCache.getInstance().extractColorWithDefault(url,
