@@ -191,7 +191,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     }
 
     private void initViews() {
-        ((SelectCityActivityBinding) this.binding).searchEditText.addTextChangedListener(this.searchTextWatcher);
+        this.binding.searchEditText.addTextChangedListener(this.searchTextWatcher);
         this.binding.setText(getString(R.string.select_city));
         this.binding.setClickListener(new BackKeyClickListener(this));
         this.cityItems = new ArrayList<>();
@@ -246,7 +246,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     }
 
     public void showError(Throwable e, boolean isFromImg) {
-        ((SelectCityActivityBinding) this.binding).selectCityListView.setVisibility(View.GONE);
+        this.binding.selectCityListView.setVisibility(View.GONE);
         this.searchCityLv.setVisibility(View.GONE);
         this.ifrRefreshLayout.setVisibility(View.VISIBLE);
         this.ifrErrorMessage.setText(e.getMessage() + "");
@@ -265,9 +265,9 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
             return;
         } else if (this.cityListAdapter == null) {
             this.cityListAdapter = new SelectCityListAdapter(this, this.cityItems);
-            ((SelectCityActivityBinding) this.binding).selectCityListView.setFastScrollEnabled(true);
-            ((SelectCityActivityBinding) this.binding).selectCityListView.setAdapter(this.cityListAdapter);
-            ((SelectCityActivityBinding) this.binding).selectCityListView.setOnItemClickListener(new CityItemClickListener(this));
+            this.binding.selectCityListView.setFastScrollEnabled(true);
+            this.binding.selectCityListView.setAdapter(this.cityListAdapter);
+            this.binding.selectCityListView.setOnItemClickListener(new CityItemClickListener(this));
         } else {
             this.cityListAdapter.setCities(this.cityItems);
             this.cityListAdapter.notifyDataSetChanged();
@@ -275,7 +275,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
         // While a search is active, the search list stays in front and only the data behind it is
         // refreshed.
         if (!hasSearchInput()) {
-            ((SelectCityActivityBinding) this.binding).selectCityListView.setVisibility(View.VISIBLE);
+            this.binding.selectCityListView.setVisibility(View.VISIBLE);
             this.searchCityLv.setVisibility(View.GONE);
             this.ifrRefreshLayout.setVisibility(View.GONE);
         }
@@ -299,7 +299,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     private boolean hasSearchInput() {
         // Each step guards the next one: the field, then the Editable, then its text, so null or
         // empty text at any level counts as no search.
-        return !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText) && !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText.getText()) && !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText.getText().toString());
+        return !AppUtils.getInstance().isEmpty(this.binding.searchEditText) && !AppUtils.getInstance().isEmpty(this.binding.searchEditText.getText()) && !AppUtils.getInstance().isEmpty(this.binding.searchEditText.getText().toString());
     }
 
     private void scheduleLocationTimeout() {
