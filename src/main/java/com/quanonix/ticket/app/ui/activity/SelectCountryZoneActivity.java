@@ -87,7 +87,7 @@ public class SelectCountryZoneActivity extends TicketActivity<SelectOptionBindin
     public void updateAdapter() {
         if (!AppUtils.getInstance().isEmpty(this.zones)) {
             this.adapter = new SelectOptionAdapter(this, this.zones, this.selectedIndex);
-            ((SelectOptionBinding) this.binding).listView.setAdapter(this.adapter);
+            this.binding.listView.setAdapter(this.adapter);
         }
     }
 
