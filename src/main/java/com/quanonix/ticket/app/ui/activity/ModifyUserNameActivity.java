@@ -58,7 +58,7 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUsernameBinding
     private void initViews() {
         binding.setLeftText(getString(R.string.user_name));
         binding.setRightText(getString(R.string.ensure));
-        binding.setRightClickListener(clickListener5);
+        binding.setRightClickListener(submitClickListener);
         // Fills the field only when an account was passed.
         if (!AppUtils.getInstance().isEmpty3(accountVo)) {
             nickname = accountVo.getNickname();
@@ -70,7 +70,7 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUsernameBinding
      * The field is set when the activity is constructed, so it is already non-null when initViews
      * reads it during onCreate.
      */
-    private View.OnClickListener clickListener5 = new ModifyUserNameClickListener(this);
+    private View.OnClickListener submitClickListener = new ModifyUserNameClickListener(this);
 
 
     /**
