@@ -30,7 +30,7 @@ public class ModifyEmailActivity extends TicketActivity<ModifyEmailBinding> {
      */
     private String email = "";
 
-    private View.OnClickListener clickListener3 = new ModifyEmailClickListener(this);
+    private View.OnClickListener submitClickListener = new ModifyEmailClickListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class ModifyEmailActivity extends TicketActivity<ModifyEmailBinding> {
     private void initViews() {
         binding.setTitle(getString(R.string.email));
         binding.setSubtitle(getString(R.string.ensure));
-        binding.setAltClickListener(clickListener3);
+        binding.setAltClickListener(submitClickListener);
         // Fills the field only when an account was passed, so a missing account leaves it blank.
         if (!AppUtils.getInstance().isEmpty3(accountVo)) {
             email = accountVo.getEmail();
