@@ -41,7 +41,7 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
         binding.setRightText(getString(R.string.modify_phone));
         binding.setLeftText(getString(R.string.cancel));
         binding.setTitle(getString(R.string.finish));
-        binding.setRightClickListener(clickListener4);
+        binding.setRightClickListener(confirmClickListener);
         binding.phoneNum.setText(phone);
         // Bind after setContentView so the tx_clean and listview_history views exist for the click
         // handlers.
@@ -49,7 +49,7 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
         refreshHistory();
     }
 
-    private View.OnClickListener clickListener4 = new ModifyPhoneConfirmClickListener(this);
+    private View.OnClickListener confirmClickListener = new ModifyPhoneConfirmClickListener(this);
 
     @Override
     protected void onDestroy() {
