@@ -20,7 +20,7 @@ import com.quanonix.ticket.common.util.AppUtils;
 public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
     CoverSelectPopup dialog;
     private MineInfoPresenter presenter;
-    private View.OnClickListener clickListener2;
+    private View.OnClickListener popupClickListener;
 
     public static final int REQUEST_CODE_UPDATE = 2000;
 
@@ -86,7 +86,7 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
     private void initListeners() {
         dismissListener = new MineInfoPopupDismissListener(this);
 
-        clickListener2 = new MineInfoClickListener(this);
+        popupClickListener = new MineInfoClickListener(this);
     }
 
     /**
