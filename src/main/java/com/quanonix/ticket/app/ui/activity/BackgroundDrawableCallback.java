@@ -2,7 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.graphics.drawable.GradientDrawable;
 
-import com.quanonix.ticket.binding.SelectFilmShowBinding;
 import com.quanonix.ticket.common.util.ImageColorCache;
 
 /**
@@ -21,7 +20,7 @@ class BackgroundDrawableCallback implements ImageColorCache.ColorCallback {
      */
     @Override // com.quanonix.ticket.common.util.ImageColorCache.ColorCallback
     public void onSuccess(Object arg) {
-        ((SelectFilmShowBinding) this.activity.binding).bottomLayout.setBackgroundDrawable((GradientDrawable) arg);
+        this.activity.binding.bottomLayout.setBackgroundDrawable((GradientDrawable) arg);
     }
 
     @Override // com.quanonix.ticket.common.util.ImageColorCache.ColorCallback
