@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.quanonix.ticket.app.ui.adapter.SearchCityListAdapter;
-import com.quanonix.ticket.binding.SelectCityActivityBinding;
 import com.quanonix.ticket.common.util.AppUtils;
 
 /**
@@ -30,8 +29,8 @@ class CitySearchTextWatcher implements TextWatcher {
         // no-city-list error shows.
         if (length == 0) {
             if (!AppUtils.getInstance().isEmptyList(this.activity.cityItems)) {
-                ((SelectCityActivityBinding) this.activity.binding).hintLayout.setVisibility(0);
-                ((SelectCityActivityBinding) this.activity.binding).selectCityListView.setVisibility(0);
+                this.activity.binding.hintLayout.setVisibility(0);
+                this.activity.binding.selectCityListView.setVisibility(0);
                 this.activity.searchCityLv.setVisibility(8);
                 this.activity.ifrRefreshLayout.setVisibility(8);
                 return;
@@ -39,12 +38,12 @@ class CitySearchTextWatcher implements TextWatcher {
             this.activity.showError(new Exception(this.activity.noCityListText), false);
             return;
         }
-        ((SelectCityActivityBinding) this.activity.binding).hintLayout.setVisibility(8);
+        this.activity.binding.hintLayout.setVisibility(8);
         // Typing before the cities are loaded keeps the plain list view rather than searching an
         // empty set.
         if (AppUtils.getInstance().isEmptyList(this.activity.cityItems)) {
-            ((SelectCityActivityBinding) this.activity.binding).hintLayout.setVisibility(0);
-            ((SelectCityActivityBinding) this.activity.binding).selectCityListView.setVisibility(0);
+            this.activity.binding.hintLayout.setVisibility(0);
+            this.activity.binding.selectCityListView.setVisibility(0);
             this.activity.searchCityLv.setVisibility(8);
             this.activity.ifrRefreshLayout.setVisibility(8);
             return;
@@ -64,12 +63,12 @@ class CitySearchTextWatcher implements TextWatcher {
                 this.activity.searchAdapter.setCities(this.activity.searchResults);
                 this.activity.searchAdapter.notifyDataSetChanged();
             }
-            ((SelectCityActivityBinding) this.activity.binding).selectCityListView.setVisibility(8);
+            this.activity.binding.selectCityListView.setVisibility(8);
             this.activity.searchCityLv.setVisibility(0);
             this.activity.ifrRefreshLayout.setVisibility(8);
             return;
         }
-        ((SelectCityActivityBinding) this.activity.binding).selectCityListView.setVisibility(8);
+        this.activity.binding.selectCityListView.setVisibility(8);
         this.activity.searchCityLv.setVisibility(8);
         this.activity.ifrRefreshLayout.setVisibility(0);
         this.activity.ifrErrorMessage.setText(this.activity.noMatchCityText);
