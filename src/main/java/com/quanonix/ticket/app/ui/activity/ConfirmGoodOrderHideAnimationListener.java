@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivityConfirmGoodOrderBinding;
-
 /**
  * Hides the dim overlay only after the hide animation ends, so it stays visible while the panel
  * animates out.
@@ -22,7 +20,7 @@ class ConfirmGoodOrderHideAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ActivityConfirmGoodOrderBinding) activity.binding).acoDarkView.setVisibility(View.GONE);
+        activity.binding.acoDarkView.setVisibility(View.GONE);
     }
 
     @Override
