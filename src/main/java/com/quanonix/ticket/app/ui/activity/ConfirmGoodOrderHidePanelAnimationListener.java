@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivityConfirmGoodOrderBinding;
-
 /**
  * Removes the detail dialog only after its hide animation ends, so the exit animation can be seen.
  */
@@ -21,7 +19,7 @@ class ConfirmGoodOrderHidePanelAnimationListener implements Animation.AnimationL
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ActivityConfirmGoodOrderBinding) activity.binding).tvPriceTime.getRoot().setVisibility(View.GONE);
+        activity.binding.tvPriceTime.getRoot().setVisibility(View.GONE);
     }
 
     @Override
