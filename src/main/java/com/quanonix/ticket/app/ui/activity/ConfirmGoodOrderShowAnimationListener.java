@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivityConfirmGoodOrderBinding;
-
 /**
  * Shows the dim overlay as soon as the show animation starts, so it covers the screen while the
  * panel animates in.
@@ -18,7 +16,7 @@ class ConfirmGoodOrderShowAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ActivityConfirmGoodOrderBinding) activity.binding).acoDarkView.setVisibility(View.VISIBLE);
+        activity.binding.acoDarkView.setVisibility(View.VISIBLE);
     }
 
     @Override
