@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivityConfirmGoodOrderBinding;
-
 /**
  * Makes the detail dialog visible at the start of its show animation, so the animation has a
  * visible view to run on.
@@ -18,7 +16,7 @@ class ConfirmGoodOrderShowPanelAnimationListener implements Animation.AnimationL
 
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ActivityConfirmGoodOrderBinding) activity.binding).tvPriceTime.getRoot().setVisibility(View.VISIBLE);
+        activity.binding.tvPriceTime.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
