@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivitySeatBinding;
-
 /**
  * Hides the sold-seat legend only when its animation ends, so it stays visible while animating
  * out.
@@ -19,7 +17,7 @@ class HideOnAnimationEndListener implements Animation.AnimationListener {
     }
 
     public void onAnimationEnd(Animation animation) {
-        ((ActivitySeatBinding) this.activity.binding).soldSeatLegend.setVisibility(8);
+        this.activity.binding.soldSeatLegend.setVisibility(8);
     }
 
     public void onAnimationRepeat(Animation animation) {
