@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivityMineInfoBinding;
-
 /**
  * Hides the backdrop only when its fade out ends, so the animation plays fully before removal.
  */
@@ -23,7 +21,7 @@ class MineInfoHideAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ActivityMineInfoBinding) activity.binding).bgUnderPopView.setVisibility(View.GONE);
+        activity.binding.bgUnderPopView.setVisibility(View.GONE);
     }
 
     @Override
