@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.widget.PopupWindow;
 
-import com.quanonix.ticket.binding.ActivityMineInfoBinding;
-
 /**
  * When the popup closes, fades out the backdrop view shown under it.
  */
@@ -20,7 +18,7 @@ class MineInfoPopupDismissListener implements PopupWindow.OnDismissListener {
      */
     @Override
     public void onDismiss() {
-        ((ActivityMineInfoBinding) activity.binding).bgUnderPopView.clearAnimation();
-        ((ActivityMineInfoBinding) activity.binding).bgUnderPopView.startAnimation(activity.fadeOutAnim);
+        activity.binding.bgUnderPopView.clearAnimation();
+        activity.binding.bgUnderPopView.startAnimation(activity.fadeOutAnim);
     }
 }
