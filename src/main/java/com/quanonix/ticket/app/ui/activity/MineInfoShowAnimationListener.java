@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivityMineInfoBinding;
-
 /**
  * Makes the backdrop visible when its fade in begins, so the fade is seen.
  */
@@ -18,7 +16,7 @@ class MineInfoShowAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ActivityMineInfoBinding) activity.binding).bgUnderPopView.setVisibility(View.VISIBLE);
+        activity.binding.bgUnderPopView.setVisibility(View.VISIBLE);
 
     }
 
