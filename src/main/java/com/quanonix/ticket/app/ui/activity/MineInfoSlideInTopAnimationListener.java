@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivityMineInfoBinding;
-
 /**
  * Shows the birthday layout as it slides in from the top.
  */
@@ -18,7 +16,7 @@ class MineInfoSlideInTopAnimationListener implements Animation.AnimationListener
 
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ActivityMineInfoBinding) activity.binding).layoutBirthday.setVisibility(View.VISIBLE);
+        activity.binding.layoutBirthday.setVisibility(View.VISIBLE);
     }
 
     @Override
