@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivityMineInfoBinding;
-
 /**
  * Hides the birthday layout once it has slid out at the bottom.
  */
@@ -22,7 +20,7 @@ class MineInfoSlideOutBottomAnimationListener implements Animation.AnimationList
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ActivityMineInfoBinding) activity.binding).layoutBirthday.setVisibility(View.GONE);
+        activity.binding.layoutBirthday.setVisibility(View.GONE);
     }
 
     @Override
