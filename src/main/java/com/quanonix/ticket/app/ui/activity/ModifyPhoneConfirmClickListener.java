@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
-import com.quanonix.ticket.binding.ModifyPhoneBinding;
 import com.quanonix.ticket.common.util.AppUtils;
 
 /**
@@ -23,7 +22,7 @@ class ModifyPhoneConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Trims the input so surrounding spaces neither pass the empty check nor enter history.
-        String phoneNumber = ((ModifyPhoneBinding) activity.binding).phoneNum.getText().toString().trim();
+        String phoneNumber = activity.binding.phoneNum.getText().toString().trim();
         if (AppUtils.getInstance().isEmpty3(phoneNumber)) {
             AppUtils.getInstance().showToast(activity.getString(R.string.phone_not_null));
         } else {
