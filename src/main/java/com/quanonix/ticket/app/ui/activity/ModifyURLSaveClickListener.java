@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.quanonix.ticket.app.base.DebugHelperProxy;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.binding.ActivityModifyUrlBinding;
 import com.quanonix.ticket.common.util.AppUtils;
 
 /**
@@ -22,9 +21,9 @@ class ModifyURLSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Fields go in a fixed order: name, host, port, path, url; the raw text is passed
         // untrimmed.
-        DebugHelperProxy.getInstance().save((TicketApplication) TicketApplication.getInstance(), ((ActivityModifyUrlBinding) activity.binding).nameEdit.getText().toString(),
-                ((ActivityModifyUrlBinding) activity.binding).hostEdit.getText().toString(), ((ActivityModifyUrlBinding) activity.binding).portEdit.getText().toString(), ((ActivityModifyUrlBinding) activity.binding).pathEdit.getText()
-                        .toString(), ((ActivityModifyUrlBinding) activity.binding).urlEdit.getText().toString());
+        DebugHelperProxy.getInstance().save((TicketApplication) TicketApplication.getInstance(), activity.binding.nameEdit.getText().toString(),
+                activity.binding.hostEdit.getText().toString(), activity.binding.portEdit.getText().toString(), activity.binding.pathEdit.getText()
+                        .toString(), activity.binding.urlEdit.getText().toString());
         // The toast shows after save returns, whatever that call did with the values.
         AppUtils.getInstance().showToastMessage(activity, "success");
     }
