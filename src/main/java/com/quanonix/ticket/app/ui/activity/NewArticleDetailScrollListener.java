@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.graphics.Rect;
 import android.widget.AbsListView;
 
-import com.quanonix.ticket.binding.ActivityNewArticleDetailBinding;
-
 class NewArticleDetailScrollListener implements AbsListView.OnScrollListener {
     final NewArticleDetailActivity activity;
 
@@ -25,7 +23,7 @@ class NewArticleDetailScrollListener implements AbsListView.OnScrollListener {
         if (f > 1.0f) {
             f = 1.0f;
         }
-        if (((ActivityNewArticleDetailBinding) this.activity.binding).commentList.getFirstVisiblePosition() > 0) {
+        if (this.activity.binding.commentList.getFirstVisiblePosition() > 0) {
             f = 1.0f;
         }
         this.activity.titleBar.setAlpha(f);
