@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.binding.ActivitySeatBinding;
-
 /**
  * Makes the sold-seat legend visible as soon as its animation starts, so it shows while animating
  * in.
@@ -16,7 +14,7 @@ class ShowOnAnimationEndListener implements Animation.AnimationListener {
     }
 
     public void onAnimationStart(Animation animation) {
-        ((ActivitySeatBinding) this.activity.binding).soldSeatLegend.setVisibility(0);
+        this.activity.binding.soldSeatLegend.setVisibility(0);
     }
 
     public void onAnimationEnd(Animation animation) {
