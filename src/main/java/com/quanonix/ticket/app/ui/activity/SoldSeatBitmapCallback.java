@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.graphics.Bitmap;
 
-import com.quanonix.ticket.binding.ActivitySeatBinding;
-
 import rx.functions.Action1;
 
 /**
@@ -27,7 +25,7 @@ class SoldSeatBitmapCallback implements Action1<Bitmap> {
      * unchanged.
      */
     public void applySoldSeatBitmap(Bitmap result) {
-        ((ActivitySeatBinding) this.activity.binding).seatView.setSeatSoldBitmap(result);
+        this.activity.binding.seatView.setSeatSoldBitmap(result);
         this.activity.updateSoldSeatLegend(result);
     }
 }
