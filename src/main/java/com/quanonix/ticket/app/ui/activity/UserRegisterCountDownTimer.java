@@ -3,7 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.os.CountDownTimer;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.binding.ActivityUserRegisterBinding;
 
 /**
  * Shows the seconds left on the get-code button, then restores its label and lets the user request
@@ -19,13 +18,13 @@ class UserRegisterCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        ((ActivityUserRegisterBinding) activity.binding).canObtainCode
+        activity.binding.canObtainCode
                 .setText((millisUntilFinished / 1000) + "");
     }
 
     @Override
     public void onFinish() {
-        ((ActivityUserRegisterBinding) activity.binding).canObtainCode.setText(
+        activity.binding.canObtainCode.setText(
                 activity.getString(R.string.get_code));
         // Set only here, so a new code can be requested once the countdown ends or is stopped.
         activity.canObtainCode = true;
