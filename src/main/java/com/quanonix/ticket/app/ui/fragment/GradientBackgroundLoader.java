@@ -3,7 +3,6 @@ package com.quanonix.ticket.app.ui.fragment;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 
-import com.quanonix.ticket.binding.FragmentFilmBinding;
 import com.quanonix.ticket.common.util.ImageColorCache.ColorCallback;
 
 class GradientBackgroundLoader implements ColorCallback {
@@ -21,7 +20,7 @@ class GradientBackgroundLoader implements ColorCallback {
         if (Build.VERSION.SDK_INT >= 16) {
             gradientDrawable.setOrientation(GradientDrawable.Orientation.BL_TR);
         }
-        ((FragmentFilmBinding) this.fragment.binding).backgroundView.setBackgroundDrawable((GradientDrawable) object);
+        this.fragment.binding.backgroundView.setBackgroundDrawable((GradientDrawable) object);
     }
 
     @Override
