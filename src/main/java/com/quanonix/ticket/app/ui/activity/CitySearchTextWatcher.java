@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.quanonix.ticket.app.ui.adapter.SearchCityListAdapter;
 import com.quanonix.ticket.common.util.AppUtils;
@@ -29,23 +30,23 @@ class CitySearchTextWatcher implements TextWatcher {
         // no-city-list error shows.
         if (length == 0) {
             if (!AppUtils.getInstance().isEmptyList(this.activity.cityItems)) {
-                this.activity.binding.hintLayout.setVisibility(0);
-                this.activity.binding.selectCityListView.setVisibility(0);
-                this.activity.searchCityLv.setVisibility(8);
-                this.activity.ifrRefreshLayout.setVisibility(8);
+                this.activity.binding.hintLayout.setVisibility(View.VISIBLE);
+                this.activity.binding.selectCityListView.setVisibility(View.VISIBLE);
+                this.activity.searchCityLv.setVisibility(View.GONE);
+                this.activity.ifrRefreshLayout.setVisibility(View.GONE);
                 return;
             }
             this.activity.showError(new Exception(this.activity.noCityListText), false);
             return;
         }
-        this.activity.binding.hintLayout.setVisibility(8);
+        this.activity.binding.hintLayout.setVisibility(View.GONE);
         // Typing before the cities are loaded keeps the plain list view rather than searching an
         // empty set.
         if (AppUtils.getInstance().isEmptyList(this.activity.cityItems)) {
-            this.activity.binding.hintLayout.setVisibility(0);
-            this.activity.binding.selectCityListView.setVisibility(0);
-            this.activity.searchCityLv.setVisibility(8);
-            this.activity.ifrRefreshLayout.setVisibility(8);
+            this.activity.binding.hintLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.selectCityListView.setVisibility(View.VISIBLE);
+            this.activity.searchCityLv.setVisibility(View.GONE);
+            this.activity.ifrRefreshLayout.setVisibility(View.GONE);
             return;
         }
         // searchResults must be stored before the adapter is set up, since item clicks index into
@@ -63,15 +64,15 @@ class CitySearchTextWatcher implements TextWatcher {
                 this.activity.searchAdapter.setCities(this.activity.searchResults);
                 this.activity.searchAdapter.notifyDataSetChanged();
             }
-            this.activity.binding.selectCityListView.setVisibility(8);
-            this.activity.searchCityLv.setVisibility(0);
-            this.activity.ifrRefreshLayout.setVisibility(8);
+            this.activity.binding.selectCityListView.setVisibility(View.GONE);
+            this.activity.searchCityLv.setVisibility(View.VISIBLE);
+            this.activity.ifrRefreshLayout.setVisibility(View.GONE);
             return;
         }
-        this.activity.binding.selectCityListView.setVisibility(8);
-        this.activity.searchCityLv.setVisibility(8);
-        this.activity.ifrRefreshLayout.setVisibility(0);
+        this.activity.binding.selectCityListView.setVisibility(View.GONE);
+        this.activity.searchCityLv.setVisibility(View.GONE);
+        this.activity.ifrRefreshLayout.setVisibility(View.VISIBLE);
         this.activity.ifrErrorMessage.setText(this.activity.noMatchCityText);
-        this.activity.ifrRefreshBt.setVisibility(8);
+        this.activity.ifrRefreshBt.setVisibility(View.GONE);
     }
 }
