@@ -303,7 +303,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     @Override
     public void updateTimeLeft(long ticking) {
         // 0 is View.VISIBLE; the countdown row is shown on the first tick.
-        this.timeLay.setVisibility(0);
+        this.timeLay.setVisibility(View.VISIBLE);
         // CountdownTimer.instance is shared, so a countdown already running from an earlier screen
         // is kept and only bound to this screen's view.
         if(CountdownTimer.instance == null) {
@@ -365,10 +365,10 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
             }
 
             this.binding.selectFavTypeText.setText(text);
-            this.binding.hotTag.setVisibility(8);
+            this.binding.hotTag.setVisibility(View.GONE);
         } else if(cooperate) {
             this.binding.selectFavTypeText.setText(this.getString(R.string.hot_unionpay_activity));
-            this.binding.hotTag.setVisibility(0);
+            this.binding.hotTag.setVisibility(View.VISIBLE);
         } else {
             // hotTag is left unchanged here, so it keeps whatever visibility an earlier call gave
             // it.
@@ -410,9 +410,9 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
             // in brackets.
             int feeValue = NumberFormatter.getInstance().parseInt(text);
             if(feeValue <= 0) {
-                this.binding.ticketFeeText.setVisibility(8);
+                this.binding.ticketFeeText.setVisibility(View.GONE);
             } else {
-                this.binding.ticketFeeText.setVisibility(0);
+                this.binding.ticketFeeText.setVisibility(View.VISIBLE);
                 String feeText = MemberCardHelper.getInstance().formatCardBalance(text, index, fromSymbol, count);
                 this.binding.ticketFeeText.setText("(" + this.getString(R.string.has_fee) + feeText + ")");
             }
@@ -425,7 +425,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     public void updateGoodsPrice(String priceText, int priceIndex, int goodCount, int groupCount, String text, int textIndex, int mark) {
         // mark 100 shows the goods row; any other mark hides it, but the price text is still set.
         if(100 == mark) {
-            this.binding.goodLayout.setVisibility(0);
+            this.binding.goodLayout.setVisibility(View.VISIBLE);
             // groupCount -1 means no group count, so only the goods count is shown; otherwise they
             // read as "goods/groups".
             if(groupCount != -1) {
@@ -434,7 +434,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
                 this.binding.goodDetailText.setText(this.getString(R.string.good_selection_label, new Object[]{String.valueOf(goodCount)}));
             }
         } else {
-            this.binding.goodLayout.setVisibility(8);
+            this.binding.goodLayout.setVisibility(View.GONE);
         }
 
         this.setPriceText(this.binding.goodPriceText, priceText, priceIndex, text, textIndex, false);
@@ -454,7 +454,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     @Override
     public void updateAttentionBuyDetail(String text, boolean content) {
         if(content) {
-            this.binding.rootLayout.setVisibility(0);
+            this.binding.rootLayout.setVisibility(View.VISIBLE);
             this.buyAttentionDetailTv.setText(text);
         }
 
@@ -823,42 +823,42 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         if(vo != null) {
             int ticketHeight;
             if(!AppUtils.getInstance().isEmpty3(vo.getTicketInfos())) {
-                this.ppddTicketContentLayout.setVisibility(0);
+                this.ppddTicketContentLayout.setVisibility(View.VISIBLE);
                 ticketHeight = this.fillTicketList(vo, ticketPriceFormat, ticketPriceUnit, ticketPricePrec);
             } else {
-                this.ppddTicketContentLayout.setVisibility(8);
+                this.ppddTicketContentLayout.setVisibility(View.GONE);
                 ticketHeight = 0;
             }
 
             int goodsHeight;
             if(!AppUtils.getInstance().isEmpty3(vo.getGoodsInfos())) {
-                this.ppddGoodContentLayout.setVisibility(0);
-                this.line.setVisibility(0);
+                this.ppddGoodContentLayout.setVisibility(View.VISIBLE);
+                this.line.setVisibility(View.VISIBLE);
                 goodsHeight = this.fillGoodsList(vo, ticketPriceFormat, ticketPriceUnit, ticketPricePrec);
             } else {
-                this.ppddGoodContentLayout.setVisibility(8);
-                this.line.setVisibility(8);
+                this.ppddGoodContentLayout.setVisibility(View.GONE);
+                this.line.setVisibility(View.GONE);
                 goodsHeight = 0;
             }
 
             int activityHeight;
             if(!AppUtils.getInstance().isEmpty3(text)) {
-                this.ppddFavourableLayout.setVisibility(0);
+                this.ppddFavourableLayout.setVisibility(View.VISIBLE);
                 this.ppddFavourableText.setText(text);
                 this.ppddFavourablePrice.setText(priceText);
                 // The discount row counts as a fixed 38 dp in the height sum.
                 activityHeight = AppUtils.getInstance().dpToPx(38, this);
             } else {
                 activityHeight = 0;
-                this.ppddFavourableLayout.setVisibility(8);
+                this.ppddFavourableLayout.setVisibility(View.GONE);
             }
 
             if(!AppUtils.getInstance().isEmpty3(parentView)) {
-                this.ppddCompensationLayout.setVisibility(0);
+                this.ppddCompensationLayout.setVisibility(View.VISIBLE);
 
                 viewsHeight = this.fillCompensationList(parentView, ticketPriceFormat, ticketPriceUnit, ticketPricePrec);
             } else {
-                this.ppddCompensationLayout.setVisibility(8);
+                this.ppddCompensationLayout.setVisibility(View.GONE);
 
             }
 
@@ -899,9 +899,9 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         int ticketCost = NumberFormatter.getInstance().parseInt(data.getTicketCost());
         if(ticketCost > 0) {
             this.ppddFeeTv.setText(MemberCardHelper.getInstance().formatCardBalance(data.getTicketCost(), intent, childTicketText, ticketText));
-            this.ppddFeeLayout.setVisibility(0);
+            this.ppddFeeLayout.setVisibility(View.VISIBLE);
         } else {
-            this.ppddFeeLayout.setVisibility(8);
+            this.ppddFeeLayout.setVisibility(View.GONE);
         }
         return listViewHeight;
     }
@@ -939,9 +939,9 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         int goodsCost = NumberFormatter.getInstance().parseInt(data.getGoodsCost());
         if(goodsCost > 0) {
             this.ppddGoodFeeTv.setText(MemberCardHelper.getInstance().formatCardBalance(data.getGoodsCost(), index, option, sort));
-            this.ppddGoodFeeLayout.setVisibility(0);
+            this.ppddGoodFeeLayout.setVisibility(View.VISIBLE);
         } else {
-            this.ppddGoodFeeLayout.setVisibility(8);
+            this.ppddGoodFeeLayout.setVisibility(View.GONE);
         }
         return in;
     }
@@ -1015,8 +1015,8 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         // so returning shows a closed panel with the up arrow.
         CommonDialogs.getInstance().dismissDialog(this.payToolDialog);
         if(this.binding.payDetailDialog.getRoot().getVisibility() == 0) {
-            this.binding.payDetailDialog.getRoot().setVisibility(8);
-            this.binding.darkView.setVisibility(8);
+            this.binding.payDetailDialog.getRoot().setVisibility(View.GONE);
+            this.binding.darkView.setVisibility(View.GONE);
         }
 
         CommonDialogs.getInstance().dismissDialog(this.lockSeatDialog);
