@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -17,7 +18,7 @@ class HideOnAnimationEndListener implements Animation.AnimationListener {
     }
 
     public void onAnimationEnd(Animation animation) {
-        this.activity.binding.soldSeatLegend.setVisibility(8);
+        this.activity.binding.soldSeatLegend.setVisibility(View.GONE);
     }
 
     public void onAnimationRepeat(Animation animation) {
