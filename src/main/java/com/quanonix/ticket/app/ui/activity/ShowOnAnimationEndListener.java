@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -14,7 +15,7 @@ class ShowOnAnimationEndListener implements Animation.AnimationListener {
     }
 
     public void onAnimationStart(Animation animation) {
-        this.activity.binding.soldSeatLegend.setVisibility(0);
+        this.activity.binding.soldSeatLegend.setVisibility(View.VISIBLE);
     }
 
     public void onAnimationEnd(Animation animation) {
