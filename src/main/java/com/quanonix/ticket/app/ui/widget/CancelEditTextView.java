@@ -82,9 +82,9 @@ public class CancelEditTextView extends LinearLayout implements OnClickListener 
         public void afterTextChanged(Editable s) {
             // Visibility 8 is GONE and 0 is VISIBLE.
             if (s == null || s.length() <= 0) {
-                this.clearView.iconView.setVisibility(8);
+                this.clearView.iconView.setVisibility(View.GONE);
             } else {
-                this.clearView.iconView.setVisibility(0);
+                this.clearView.iconView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -141,9 +141,9 @@ public class CancelEditTextView extends LinearLayout implements OnClickListener 
         // Initial icon visibility mirrors the watcher rule, since the watcher is attached only
         // after the text is set.
         if (this.text == null || "".equals(this.text)) {
-            this.iconView.setVisibility(8);
+            this.iconView.setVisibility(View.GONE);
         } else {
-            this.iconView.setVisibility(0);
+            this.iconView.setVisibility(View.VISIBLE);
         }
         this.iconView.setGravity(16);
         this.iconView.setOnClickListener(new IconClickHandler(this));
