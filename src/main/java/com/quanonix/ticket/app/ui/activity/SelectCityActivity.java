@@ -213,8 +213,8 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
                     CityItem cityItem = cityList.get(loop);
                     // The alphabet field is matched against the upper-cased query, while city
                     // names are matched against the query as typed.
-                    String queryText2 = queryText.toString().toUpperCase();
-                    if ((cityItem.getCityName() != null && cityItem.getCityName().contains(queryText)) || (cityItem.getAlphabet() != null && cityItem.getAlphabet().contains(queryText2))) {
+                    String upperQueryText = queryText.toString().toUpperCase();
+                    if ((cityItem.getCityName() != null && cityItem.getCityName().contains(queryText)) || (cityItem.getAlphabet() != null && cityItem.getAlphabet().contains(upperQueryText))) {
                         boolean isAdded = false;
                         for (int i = 0; i < searchResults.size(); i++) {
                             CityItem group = searchResults.get(i);
