@@ -316,12 +316,12 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     void changeCity(String cityName, String cityCode) {
         AppPreferences.setSelectCityName(cityName);
         AppPreferences.setSelectCityCode(cityCode);
-        Intent intent1 = new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER");
-        intent1.putExtra("extra", "APP_LAUNCH_ADVERT");
-        startService(intent1.setPackage(getPackageName()));
-        Intent intent2 = new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER");
-        intent2.putExtra("extra", "DOWNLOAD_CINEMAS");
-        startService(intent2.setPackage(getPackageName()));
+        Intent advertIntent = new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER");
+        advertIntent.putExtra("extra", "APP_LAUNCH_ADVERT");
+        startService(advertIntent.setPackage(getPackageName()));
+        Intent cinemasIntent = new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER");
+        cinemasIntent.putExtra("extra", "DOWNLOAD_CINEMAS");
+        startService(cinemasIntent.setPackage(getPackageName()));
         if (this.currentLocation != null) {
             AppPreferences.setCityCode(this.currentLocation.getCityCode());
             AppPreferences.setCityName(this.currentLocation.getCity());
