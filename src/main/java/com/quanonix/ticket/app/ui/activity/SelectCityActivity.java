@@ -362,13 +362,13 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
             // Back opens the next screen only when skipSource, a saved city name and a saved city
             // code are all present and justFinish is false. Otherwise it just closes.
             if (!(AppUtils.getInstance().isEmpty(this.launchParams.skipSource) || AppUtils.getInstance().isEmpty(lastCity) || AppUtils.getInstance().isEmpty(lastCityCode) || this.launchParams.justFinish)) {
-                Intent intent1 = new Intent();
+                Intent nextIntent = new Intent();
                 if (this.forwardTarget != null) {
-                    intent1.setClass(this, this.forwardTarget.getTarget());
+                    nextIntent.setClass(this, this.forwardTarget.getTarget());
                 } else {
-                    intent1.setClass(this, NewMainActivity.class);
+                    nextIntent.setClass(this, NewMainActivity.class);
                 }
-                startActivity(intent1);
+                startActivity(nextIntent);
             }
             setResult(-1);
             finish();
