@@ -97,7 +97,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     private FilmStampAdapter comingFilmAdapter;
     FilmListPresenter filmPresenter;
     private NavigationListener locationChangeListener;
-    private View rootView2;
+    private View contentView;
     CinemaVo selectedCinema;
     private String cityName, cityId;
 
@@ -117,8 +117,8 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_film, container, false);
-        rootView2 = binding.getRoot();
-        ButterKnife.bind(this, rootView2);
+        contentView = binding.getRoot();
+        ButterKnife.bind(this, contentView);
         addHotBanner();
         addComingBanner();
         // The presenter survives view recreation. It is only created and attached to the activity
@@ -127,7 +127,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
             filmPresenter = new FilmListPresenter();
             filmPresenter.attachActivity(getActivity());
         }
-        rootView = rootView2.findViewById(R.id.toolbar);
+        rootView = contentView.findViewById(R.id.toolbar);
         // The handler and the scroll tasks exist only in gallery mode. In other modes they stay
         // null.
         if (filmPresenter.isGalleryMode()) {
@@ -138,7 +138,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         // Attach the view last, because the presenter may call back into the view. The banners and
         // the gallery tasks must already be in place by then.
         filmPresenter.attachView(this, savedInstanceState);
-        return rootView2;
+        return contentView;
     }
 
     void addHotBanner() {
