@@ -16,7 +16,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
 
     public VDB binding;
 
-    protected View rootView;
+    protected View toolbarView;
 
     public Skin skin;
 
@@ -32,7 +32,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     }
 
     public View getRootView() {
-        return rootView;
+        return toolbarView;
     }
 
     /**
@@ -71,7 +71,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
         loadData();
         View view = null;
         if (binding != null) {
-            rootView = binding.getRoot().findViewById(getToolbarId());
+            toolbarView = binding.getRoot().findViewById(getToolbarId());
             view = binding.getRoot();
         }
         return view;

@@ -178,8 +178,8 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
             presenter = new CinemaListPresenter();
         }
 
-        // rootView is set to the toolbar, not the layout root.
-        rootView = popupView.findViewById(R.id.toolbar);
+        // toolbarView is set to the toolbar, not the layout root.
+        toolbarView = popupView.findViewById(R.id.toolbar);
         presenter.attach(this, savedInstanceState);
 
         return popupView;

@@ -38,9 +38,9 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding>
         binding.refreshLayout.setOnRefreshListener(this);
         // By this point binding has already been dereferenced, so this check never sees null.
         if (binding != null) {
-            rootView = binding.getRoot().findViewById(getToolbarId());
+            toolbarView = binding.getRoot().findViewById(getToolbarId());
         }
-        ((AppCompatActivity) getActivity()).setSupportActionBar((Toolbar) rootView);
+        ((AppCompatActivity) getActivity()).setSupportActionBar((Toolbar) toolbarView);
 
         // Layout resource ids are passed through these bindings for the item layouts of the
         // article, card and goods lists.

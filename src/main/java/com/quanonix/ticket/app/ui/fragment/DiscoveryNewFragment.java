@@ -40,8 +40,8 @@ public class DiscoveryNewFragment extends BaseFragment<FragmentDiscoveryNewBindi
         presenter = new DiscoveryPresenter(getActivity());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_discovery_new, container, false);
         if (binding != null) {
-            // rootView holds the header view found by getToolbarId, not the whole layout root.
-            rootView = binding.getRoot().findViewById(getToolbarId());
+            // toolbarView holds the header view found by getToolbarId, not the whole layout root.
+            toolbarView = binding.getRoot().findViewById(getToolbarId());
         }
         // Maps each item view model class to the layout used to render it
         HashMap<String, Integer> map = new HashMap<>();

@@ -127,7 +127,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
             filmPresenter = new FilmListPresenter();
             filmPresenter.attachActivity(getActivity());
         }
-        rootView = contentView.findViewById(R.id.toolbar);
+        toolbarView = contentView.findViewById(R.id.toolbar);
         // The handler and the scroll tasks exist only in gallery mode. In other modes they stay
         // null.
         if (filmPresenter.isGalleryMode()) {

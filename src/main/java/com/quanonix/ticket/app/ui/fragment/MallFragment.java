@@ -40,8 +40,8 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> implements S
         presenter.setActivity(getActivity());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mall, container, false);
         if (binding != null) {
-            // rootView holds the header view found by getToolbarId, not the whole layout root.
-            rootView = binding.getRoot().findViewById(getToolbarId());
+            // toolbarView holds the header view found by getToolbarId, not the whole layout root.
+            toolbarView = binding.getRoot().findViewById(getToolbarId());
         }
 
         // Keys are fully qualified class names; an unlisted item class has no layout to render
