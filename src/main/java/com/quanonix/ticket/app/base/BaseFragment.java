@@ -31,7 +31,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
         return dirty;
     }
 
-    public View getRootView() {
+    public View getToolbarView() {
         return toolbarView;
     }
 

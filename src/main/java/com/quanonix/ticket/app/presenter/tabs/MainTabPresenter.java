@@ -127,9 +127,9 @@ public abstract class MainTabPresenter
                     // Tab 0 uses the main header height and every other tab uses the normal
                     // height.
                     if (i == 0) {
-                        applyToolbar(fragments[i].getRootView(), fragments[i].getHeaderHeightMain());
+                        applyToolbar(fragments[i].getToolbarView(), fragments[i].getHeaderHeightMain());
                     } else {
-                        applyToolbar(fragments[i].getRootView(), fragments[i].getHeaderHeightNormal());
+                        applyToolbar(fragments[i].getToolbarView(), fragments[i].getHeaderHeightNormal());
                     }
                 } else {
                     ft.hide(fragments[i]);
