@@ -16,7 +16,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
 
     public VDB binding;
 
-    protected View rootView;
+    protected View toolbarView;
 
     public Skin skin;
 
@@ -31,8 +31,8 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
         return dirty;
     }
 
-    public View getRootView() {
-        return rootView;
+    public View getToolbarView() {
+        return toolbarView;
     }
 
     /**
@@ -65,13 +65,13 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        preCreate();
-        initView2();
+        inflateBinding();
+        createViewModel();
         bindViewModel();
         loadData();
         View view = null;
         if (binding != null) {
-            rootView = binding.getRoot().findViewById(getToolbarId());
+            toolbarView = binding.getRoot().findViewById(getToolbarId());
             view = binding.getRoot();
         }
         return view;
@@ -104,7 +104,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
         binding.unbind();
     }
 
-    protected void preCreate() {
+    protected void inflateBinding() {
 
     }
 
@@ -121,7 +121,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
      * 初始化View的操作放在这个函数
      * 例如查找空间；初始化监听等.
      */
-    protected void initView2() {
+    protected void createViewModel() {
 
     }
 

@@ -20,7 +20,7 @@ import com.quanonix.ticket.common.util.AppUtils;
 public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
     CoverSelectPopup dialog;
     private MineInfoPresenter presenter;
-    private View.OnClickListener clickListener2;
+    private View.OnClickListener popupClickListener;
 
     public static final int REQUEST_CODE_UPDATE = 2000;
 
@@ -64,7 +64,7 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
      * Sets slideDistance to half the display height; e.g. a 1920-pixel-tall screen gives 960.
      * Integer division drops the odd pixel.
      */
-    public void isAppInForeground() {
+    public void initSlideDistance() {
         DisplayMetrics dm = AppUtils.getInstance().getDisplayMetrics(this);
         // 每次向下移动屏幕高度的1半
         slideDistance = (dm.heightPixels / 2);
@@ -86,11 +86,11 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
     private void initListeners() {
         dismissListener = new MineInfoPopupDismissListener(this);
 
-        clickListener2 = new MineInfoClickListener(this);
+        popupClickListener = new MineInfoClickListener(this);
     }
 
     /**
-     * The translate animations read slideDistance when they are built, so isAppInForeground must
+     * The translate animations read slideDistance when they are built, so initSlideDistance must
      * run first or every slide distance is 0.
      */
     private void initAnimations() {

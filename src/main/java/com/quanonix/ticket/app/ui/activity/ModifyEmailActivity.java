@@ -30,7 +30,7 @@ public class ModifyEmailActivity extends TicketActivity<ModifyEmailBinding> {
      */
     private String email = "";
 
-    private View.OnClickListener clickListener3 = new ModifyEmailClickListener(this);
+    private View.OnClickListener submitClickListener = new ModifyEmailClickListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,13 +46,13 @@ public class ModifyEmailActivity extends TicketActivity<ModifyEmailBinding> {
             accountVo = (AccountVo) bundle.getSerializable("accountVo");
         }
 
-        isAppInForeground();
+        initViews();
     }
 
-    private void isAppInForeground() {
+    private void initViews() {
         binding.setTitle(getString(R.string.email));
         binding.setSubtitle(getString(R.string.ensure));
-        binding.setAltClickListener(clickListener3);
+        binding.setAltClickListener(submitClickListener);
         // Fills the field only when an account was passed, so a missing account leaves it blank.
         if (!AppUtils.getInstance().isEmpty3(accountVo)) {
             email = accountVo.getEmail();

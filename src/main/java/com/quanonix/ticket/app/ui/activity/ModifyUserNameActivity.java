@@ -47,18 +47,18 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUsernameBinding
 
         // Creates requestCallback; this must run before any submit, or a null callback would be
         // passed to the service.
-        isAppInForeground();
+        initRequestCallback();
         initViews();
     }
 
-    private void isAppInForeground() {
+    private void initRequestCallback() {
         requestCallback = new ModifyUserNameCallback(this);
     }
 
     private void initViews() {
         binding.setLeftText(getString(R.string.user_name));
         binding.setRightText(getString(R.string.ensure));
-        binding.setRightClickListener(clickListener5);
+        binding.setRightClickListener(submitClickListener);
         // Fills the field only when an account was passed.
         if (!AppUtils.getInstance().isEmpty3(accountVo)) {
             nickname = accountVo.getNickname();
@@ -70,7 +70,7 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUsernameBinding
      * The field is set when the activity is constructed, so it is already non-null when initViews
      * reads it during onCreate.
      */
-    private View.OnClickListener clickListener5 = new ModifyUserNameClickListener(this);
+    private View.OnClickListener submitClickListener = new ModifyUserNameClickListener(this);
 
 
     /**

@@ -108,7 +108,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
         // twice during onCreate.
         this.cityPresenter.requestLocation();
         this.locationTimeoutTask = new LocationTimeoutTask(this);
-        isAppInForeground();
+        loadStrings();
         initViews();
         loadCities();
         // Must run after uiHandler is created, since it posts the timeout task on that handler.
@@ -116,10 +116,9 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     }
 
     /**
-     * In spite of its name, this only caches the status and empty-list strings used by later
-     * messages.
+     * Caches the status and empty-list strings used by later messages.
      */
-    private void isAppInForeground() {
+    private void loadStrings() {
         this.loadingText = getResources().getString(R.string.loading_city_list);
         this.noCityListText = getResources().getString(R.string.no_found_city_list);
         this.noMatchCityText = getResources().getString(R.string.no_found_match_city);
@@ -156,7 +155,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
             this.currentLocation = aMapLocation;
             Double geoLat = aMapLocation.getLatitude();
             Double geoLng = aMapLocation.getLongitude();
-            if (AppUtils.getInstance().isEmpty((Object) aMapLocation.getCity()) || AppUtils.getInstance().isEmpty((Object) aMapLocation.getCityCode()) || AppUtils.getInstance().isEmpty(geoLat) || AppUtils.getInstance().isEmpty(geoLng)) {
+            if (AppUtils.getInstance().isEmpty(aMapLocation.getCity()) || AppUtils.getInstance().isEmpty(aMapLocation.getCityCode()) || AppUtils.getInstance().isEmpty(geoLat) || AppUtils.getInstance().isEmpty(geoLng)) {
                 updateLocationResult(this.locationFailText, null);
                 return;
             }
@@ -192,7 +191,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     }
 
     private void initViews() {
-        ((SelectCityActivityBinding) this.binding).searchEditText.addTextChangedListener(this.searchTextWatcher);
+        this.binding.searchEditText.addTextChangedListener(this.searchTextWatcher);
         this.binding.setText(getString(R.string.select_city));
         this.binding.setClickListener(new BackKeyClickListener(this));
         this.cityItems = new ArrayList<>();
@@ -214,14 +213,14 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
                     CityItem cityItem = cityList.get(loop);
                     // The alphabet field is matched against the upper-cased query, while city
                     // names are matched against the query as typed.
-                    String queryText2 = queryText.toString().toUpperCase();
-                    if ((cityItem.getCityName() != null && cityItem.getCityName().contains(queryText)) || (cityItem.getAlphabet() != null && cityItem.getAlphabet().contains(queryText2))) {
+                    String upperQueryText = queryText.toString().toUpperCase();
+                    if ((cityItem.getCityName() != null && cityItem.getCityName().contains(queryText)) || (cityItem.getAlphabet() != null && cityItem.getAlphabet().contains(upperQueryText))) {
                         boolean isAdded = false;
                         for (int i = 0; i < searchResults.size(); i++) {
                             CityItem group = searchResults.get(i);
                             // Skips items with an empty city code, and items whose code matches
                             // one already collected. This keeps at most one result per city code.
-                            if (AppUtils.getInstance().isEmpty((Object) cityItem.getCityCode()) || cityItem.getCityCode().equals(group.getCityCode())) {
+                            if (AppUtils.getInstance().isEmpty(cityItem.getCityCode()) || cityItem.getCityCode().equals(group.getCityCode())) {
                                 isAdded = true;
                             }
                         }
@@ -247,7 +246,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     }
 
     public void showError(Throwable e, boolean isFromImg) {
-        ((SelectCityActivityBinding) this.binding).selectCityListView.setVisibility(View.GONE);
+        this.binding.selectCityListView.setVisibility(View.GONE);
         this.searchCityLv.setVisibility(View.GONE);
         this.ifrRefreshLayout.setVisibility(View.VISIBLE);
         this.ifrErrorMessage.setText(e.getMessage() + "");
@@ -266,9 +265,9 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
             return;
         } else if (this.cityListAdapter == null) {
             this.cityListAdapter = new SelectCityListAdapter(this, this.cityItems);
-            ((SelectCityActivityBinding) this.binding).selectCityListView.setFastScrollEnabled(true);
-            ((SelectCityActivityBinding) this.binding).selectCityListView.setAdapter(this.cityListAdapter);
-            ((SelectCityActivityBinding) this.binding).selectCityListView.setOnItemClickListener(new CityItemClickListener(this));
+            this.binding.selectCityListView.setFastScrollEnabled(true);
+            this.binding.selectCityListView.setAdapter(this.cityListAdapter);
+            this.binding.selectCityListView.setOnItemClickListener(new CityItemClickListener(this));
         } else {
             this.cityListAdapter.setCities(this.cityItems);
             this.cityListAdapter.notifyDataSetChanged();
@@ -276,7 +275,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
         // While a search is active, the search list stays in front and only the data behind it is
         // refreshed.
         if (!hasSearchInput()) {
-            ((SelectCityActivityBinding) this.binding).selectCityListView.setVisibility(View.VISIBLE);
+            this.binding.selectCityListView.setVisibility(View.VISIBLE);
             this.searchCityLv.setVisibility(View.GONE);
             this.ifrRefreshLayout.setVisibility(View.GONE);
         }
@@ -300,7 +299,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     private boolean hasSearchInput() {
         // Each step guards the next one: the field, then the Editable, then its text, so null or
         // empty text at any level counts as no search.
-        return !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText) && !AppUtils.getInstance().isEmpty(((SelectCityActivityBinding) this.binding).searchEditText.getText()) && !AppUtils.getInstance().isEmpty((Object) ((SelectCityActivityBinding) this.binding).searchEditText.getText().toString());
+        return !AppUtils.getInstance().isEmpty(this.binding.searchEditText) && !AppUtils.getInstance().isEmpty(this.binding.searchEditText.getText()) && !AppUtils.getInstance().isEmpty(this.binding.searchEditText.getText().toString());
     }
 
     private void scheduleLocationTimeout() {
@@ -317,12 +316,12 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
     void changeCity(String cityName, String cityCode) {
         AppPreferences.setSelectCityName(cityName);
         AppPreferences.setSelectCityCode(cityCode);
-        Intent intent1 = new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER");
-        intent1.putExtra("extra", "APP_LAUNCH_ADVERT");
-        startService(intent1.setPackage(getPackageName()));
-        Intent intent2 = new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER");
-        intent2.putExtra("extra", "DOWNLOAD_CINEMAS");
-        startService(intent2.setPackage(getPackageName()));
+        Intent advertIntent = new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER");
+        advertIntent.putExtra("extra", "APP_LAUNCH_ADVERT");
+        startService(advertIntent.setPackage(getPackageName()));
+        Intent cinemasIntent = new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER");
+        cinemasIntent.putExtra("extra", "DOWNLOAD_CINEMAS");
+        startService(cinemasIntent.setPackage(getPackageName()));
         if (this.currentLocation != null) {
             AppPreferences.setCityCode(this.currentLocation.getCityCode());
             AppPreferences.setCityName(this.currentLocation.getCity());
@@ -362,14 +361,14 @@ public class SelectCityActivity extends TicketActivity<SelectCityActivityBinding
             String lastCityCode = AppPreferences.getSelectCityCode();
             // Back opens the next screen only when skipSource, a saved city name and a saved city
             // code are all present and justFinish is false. Otherwise it just closes.
-            if (!(AppUtils.getInstance().isEmpty((Object) this.launchParams.skipSource) || AppUtils.getInstance().isEmpty((Object) lastCity) || AppUtils.getInstance().isEmpty((Object) lastCityCode) || this.launchParams.justFinish)) {
-                Intent intent1 = new Intent();
+            if (!(AppUtils.getInstance().isEmpty(this.launchParams.skipSource) || AppUtils.getInstance().isEmpty(lastCity) || AppUtils.getInstance().isEmpty(lastCityCode) || this.launchParams.justFinish)) {
+                Intent nextIntent = new Intent();
                 if (this.forwardTarget != null) {
-                    intent1.setClass(this, this.forwardTarget.getTarget());
+                    nextIntent.setClass(this, this.forwardTarget.getTarget());
                 } else {
-                    intent1.setClass(this, NewMainActivity.class);
+                    nextIntent.setClass(this, NewMainActivity.class);
                 }
-                startActivity(intent1);
+                startActivity(nextIntent);
             }
             setResult(-1);
             finish();

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v4.view.ViewPager;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -177,7 +178,7 @@ public class WelcomeActivity extends TicketBaseActivity {
 
     final void showAgreementDialog() {
         CommonDialogs.getInstance().showAgreementDialog(this, TicketBaseApplication.getResString(R.string.tip),
-                isAppInForeground(), new WelcomeProtocolDialogListener(this));
+                buildProtocolText(), new WelcomeProtocolDialogListener(this));
     }
 
     final void showRefuseDialog() {
@@ -189,11 +190,11 @@ public class WelcomeActivity extends TicketBaseActivity {
     }
 
     /**
-     * Despite its name, this builds the agreement text with clickable spans on the first and last
+     * Builds the agreement text with clickable spans on the first and last
      * occurrence of each linked phrase; when a phrase occurs once, both of its spans cover the
      * same range.
      */
-    public SpannableString isAppInForeground() {
+    public SpannableString buildProtocolText() {
         SpannableString spannableString = new SpannableString(TicketApplication.getResString(R.string.agreement));
         String part1 = TicketApplication.getResString(R.string.user_service_protocol);
         String part2 = TicketApplication.getResString(R.string.privacy_policy);
@@ -203,16 +204,15 @@ public class WelcomeActivity extends TicketBaseActivity {
         int firstIndex2 = spannableString.toString().indexOf(part2);
         int lastIndex1 = spannableString.toString().lastIndexOf(part1);
         int lastIndex2 = spannableString.toString().lastIndexOf(part2);
-        WelcomeStrainClickListener clickAgreeNormal = new WelcomeStrainClickListener(this);
-        WelcomeSlowDownClickListener clickOpenNormal = new WelcomeSlowDownClickListener(this);
-        WelcomeStrainRetryClickListener clickCloseNormal = new WelcomeStrainRetryClickListener(this);
-        WelcomeSlowDownRetryClickListener clickOpenRetry = new WelcomeSlowDownRetryClickListener(this);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE (0x21), so text typed at either edge does not join the
-        // span.
-        spannableString.setSpan(clickAgreeNormal, firstIndex1, firstIndex1 + part1.length(), 33);
-        spannableString.setSpan(clickOpenNormal, firstIndex2, firstIndex2 + part2.length(), 33);
-        spannableString.setSpan(clickCloseNormal, lastIndex1, lastIndex1 + part1.length(), 33);
-        spannableString.setSpan(clickOpenRetry, lastIndex2, lastIndex2 + part2.length(), 33);
+        WelcomeStrainClickListener firstProtocolClick = new WelcomeStrainClickListener(this);
+        WelcomeSlowDownClickListener firstPrivacyClick = new WelcomeSlowDownClickListener(this);
+        WelcomeStrainRetryClickListener lastProtocolClick = new WelcomeStrainRetryClickListener(this);
+        WelcomeSlowDownRetryClickListener lastPrivacyClick = new WelcomeSlowDownRetryClickListener(this);
+        // Text typed at either edge does not join the span.
+        spannableString.setSpan(firstProtocolClick, firstIndex1, firstIndex1 + part1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(firstPrivacyClick, firstIndex2, firstIndex2 + part2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(lastProtocolClick, lastIndex1, lastIndex1 + part1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(lastPrivacyClick, lastIndex2, lastIndex2 + part2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -421,7 +421,7 @@ public class WelcomeActivity extends TicketBaseActivity {
         boolean showGuide = false;
         String cityName = AppPreferences.getSelectCityName();
         String cityCode = AppPreferences.getSelectCityCode();
-        if (AppUtils.getInstance().isEmpty3((Object) cityName) || AppUtils.getInstance().isEmpty3((Object) cityCode)) {
+        if (AppUtils.getInstance().isEmpty3(cityName) || AppUtils.getInstance().isEmpty3(cityCode)) {
             showGuide = true;
         }
         if (AppConstants.configPresenter.getLaunchMode() == 2) {

@@ -16,7 +16,7 @@ public class ActivityFragment extends BaseFragment<ActivityBinding> {
     SimpleBridgeWebViewUtil bridgeUtil;
 
     @Override
-    protected void preCreate() {
+    protected void inflateBinding() {
         // Inflates without a parent, so layout params from the root element are not applied.
         binding = ActivityBinding.bind(getActivity().getLayoutInflater().inflate(R.layout.fragment_activity, null));
         // Turns off the WebView's saving of passwords typed into web pages.
@@ -24,7 +24,7 @@ public class ActivityFragment extends BaseFragment<ActivityBinding> {
     }
 
     @Override
-    protected void initView2() {
+    protected void createViewModel() {
         presenter = new WebPageViewModel(getActivity());
     }
 
@@ -45,7 +45,7 @@ public class ActivityFragment extends BaseFragment<ActivityBinding> {
     }
 
     /**
-     * Relies on initView2 having created the presenter first.
+     * Relies on createViewModel having created the presenter first.
      */
     public void onTabChoosed() {
         presenter.onShow();

@@ -22,7 +22,7 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
     com.quanonix.ticket.app.presenter.booking.HomePresenter tabPresenter;
 
     @Override
-    protected void preCreate() {
+    protected void inflateBinding() {
         binding = ArticleListBinding2.inflate(getLayoutInflater(null));
         headerBinding = ArticleTabHeaderBinding.inflate(getLayoutInflater(null));
         headerBinding.bannerView.setRatio(HEADER_RATIO);
@@ -37,7 +37,7 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
     }
 
     @Override
-    protected void initView2() {
+    protected void createViewModel() {
         presenter = new HomePresenter(getLayoutInflater(null));
         presenter.setItems(ChannelTag.getAll());
     }
