@@ -85,7 +85,7 @@ public class HomePresenter extends android.databinding.BaseObservable implements
     }
 
     @Override
-    public void hideLoading() {
+    public void start() {
         if (AppPreferences.getCinemaVo() == null) {
             activity.startActivity(new Intent(activity, NewSelectCinemaActivity.class));
         } else if (!loadingArticles) {

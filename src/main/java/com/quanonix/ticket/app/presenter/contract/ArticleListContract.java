@@ -46,7 +46,7 @@ public interface ArticleListContract {
 
         void dismissDialog();
 
-        void hideLoading();
+        void start();
 
         /**
          * Listener handed to the comment list widget, here used for scroll events.

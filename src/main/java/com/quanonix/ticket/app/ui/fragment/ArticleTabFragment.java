@@ -67,7 +67,7 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
         headerBinding.setPresenter(presenter);
         binding.listView.addHeaderView(headerBinding.getRoot());
         binding.setPresenter(presenter);
-        tabPresenter.hideLoading();
+        tabPresenter.start();
     }
 
     @Override
