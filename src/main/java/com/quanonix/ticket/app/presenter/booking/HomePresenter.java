@@ -120,7 +120,7 @@ public class HomePresenter extends android.databinding.BaseObservable implements
 
 
     @Override
-    public void refresh() {
+    public void cancelRequests() {
         bannerService.cancel(this.hashCode());
         articleService.cancel(this.hashCode());
     }

@@ -34,7 +34,7 @@ public interface ArticleListContract {
 
         Activity getActivity();
 
-        void refresh();
+        void cancelRequests();
 
         void onResume();
 

@@ -79,6 +79,6 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
     public void onDestroy() {
         super.onDestroy();
         // Assumes presenter and its view are still set when the fragment is destroyed.
-        presenter.getView().refresh();
+        presenter.getView().cancelRequests();
     }
 }
