@@ -104,7 +104,7 @@ public class HomePresenter extends android.databinding.BaseObservable implements
     }
 
     @Override
-    public void dismissDialog() {
+    public void selectCinema() {
         activity.startActivityForResult(new Intent(activity, NewSelectCinemaActivity.class), REQUEST_SELECT_CINEMA);
     }
 

@@ -44,7 +44,7 @@ public interface ArticleListContract {
 
         void openItem(ChannelTag tag);
 
-        void dismissDialog();
+        void selectCinema();
 
         void start();
 
