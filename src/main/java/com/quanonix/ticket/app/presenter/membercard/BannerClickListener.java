@@ -15,7 +15,7 @@ class BannerClickListener implements BannerView.BannerListener {
 
     @Override
     public void onItemClick(int position) {
-        // position must index the current ads list and cinemaHolder must be set, or this throws.
-        AdClickHandler.handleAdClick(homePresenter.ads.get(position), homePresenter.cinemaHolder.getActivity());
+        // position must index the current ads list and view must be set, or this throws.
+        AdClickHandler.handleAdClick(homePresenter.ads.get(position), homePresenter.view.getActivity());
     }
 }

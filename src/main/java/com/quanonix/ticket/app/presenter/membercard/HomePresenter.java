@@ -27,7 +27,7 @@ import java.util.List;
 public class HomePresenter extends BaseObservable implements ArticleListContract.ArticleListViewModel {
     LayoutInflater inflater;
     StyleContract.StyleViewModel style;
-    ArticleListContract.ArticleListView cinemaHolder;
+    ArticleListContract.ArticleListView view;
     me.tatarka.bindingcollectionadapter.ItemView articleItemBinding;
     ListView listView;
     BannerView bannerView;
@@ -60,12 +60,12 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
 
     @Override
     public void setView(ArticleListContract.ArticleListView view) {
-        this.cinemaHolder = view;
+        this.view = view;
     }
 
     @Override
     public ArticleListContract.ArticleListView getView() {
-        return cinemaHolder;
+        return view;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
             for (ArticlePair p : pairs) {
                 // Each pair gets the current view as callback, so setView must run before articles
                 // arrive or pairs keep null.
-                p.callback = this.cinemaHolder;
+                p.callback = this.view;
             }
             this.articleItems.addAll(pairs);
         }
