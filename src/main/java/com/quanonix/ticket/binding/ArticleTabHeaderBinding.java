@@ -15,7 +15,7 @@ import com.quanonix.ticket.common.widget.banner.BannerView;
 import java.util.List;
 
 /**
- * Binds the article_tab_header layout: a banner shown while the presenter reports refreshing, and
+ * Binds the article_tab_header layout: a banner shown while the presenter has ads, and
  * four tabs whose icon, title and click target come from entries 0 to 3 of the presenter's item
  * list, coloured from the skin.
  */
@@ -262,27 +262,27 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
                 presenterBannerListener = null;
             }
             // 0x25 means the presenter, property 85 or a full rebind changed; only these update
-            // the banner's visibility. A null presenter counts as not refreshing, which hides the
+            // the banner's visibility. A null presenter counts as having no ads, which hides the
             // banner.
             if ((dirtyFlags & 0x25L) != 0) {
-                boolean presenterRefreshing;
+                boolean presenterHasAds;
                 if (presenter != null) {
-                    // read presenter.refreshing
-                    presenterRefreshing = presenter.isRefreshing();
+                    // read presenter.hasAds
+                    presenterHasAds = presenter.hasAds();
                 } else {
-                    presenterRefreshing = false;
+                    presenterHasAds = false;
                 }
                 // Records which branch was taken in bits 0x400 and 0x800; nothing later in this
                 // method reads them.
                 if ((dirtyFlags & 0x25L) != 0) {
-                    if (presenterRefreshing) {
+                    if (presenterHasAds) {
                         dirtyFlags |= 0x800L;
                     } else {
                         dirtyFlags |= 0x400L;
                     }
                 }
-                // read presenter.isRefreshing() ? View.VISIBLE : View.GONE
-                widgetVisibleInt = presenterRefreshing ? View.VISIBLE : View.GONE;
+                // read presenter.hasAds() ? View.VISIBLE : View.GONE
+                widgetVisibleInt = presenterHasAds ? View.VISIBLE : View.GONE;
             } else {
                 widgetVisibleInt = 0;
             }

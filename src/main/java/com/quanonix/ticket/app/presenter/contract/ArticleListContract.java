@@ -101,7 +101,7 @@ public interface ArticleListContract {
         void setListView(ListView listView);
 
         @Bindable
-        boolean isRefreshing();
+        boolean hasAds();
 
         void setLoading(boolean loading);
 
@@ -110,10 +110,6 @@ public interface ArticleListContract {
         @Bindable
         boolean isEmpty2();
 
-        /**
-         * Separate from isRefreshing, so a pull-to-refresh and a load of further items can be
-         * shown apart.
-         */
         @Bindable
         boolean isLoadingMore();
     }

@@ -141,8 +141,8 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
     }
 
     @Override
-    public boolean isRefreshing() {
-        // True when there is at least one ad, despite the name.
+    public boolean hasAds() {
+        // True when there is at least one ad.
         return !AppUtils.getInstance().isEmpty3(ads);
     }
 
