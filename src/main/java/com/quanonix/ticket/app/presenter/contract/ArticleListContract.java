@@ -108,7 +108,7 @@ public interface ArticleListContract {
         StyleContract.StyleViewModel getStyle();
 
         @Bindable
-        boolean isEmpty2();
+        boolean hasArticles();
 
         @Bindable
         boolean isLoadingMore();

@@ -147,8 +147,8 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
     }
 
     @Override
-    public boolean isEmpty2() {
-        // True when there is at least one article pair, despite the name.
+    public boolean hasArticles() {
+        // True when there is at least one article pair.
         return !AppUtils.getInstance().isEmpty3(articleItems);
     }
 
