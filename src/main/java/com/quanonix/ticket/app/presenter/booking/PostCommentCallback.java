@@ -36,10 +36,10 @@ class PostCommentCallback implements ResultCallback<BaseMo> {
       AppUtils.getInstance().showToastMessage(this.presenter.activity, "评论成功!");
       // Clears the input field.
       this.presenter.viewModel.setTitle((String)null);
-      // Resetting to 0 makes hideLoading fetch page 1, so the new comment shows in a freshly
+      // Resetting to 0 makes loadNextPage fetch page 1, so the new comment shows in a freshly
       // replaced list.
       this.presenter.currentPage = 0;
-      this.presenter.hideLoading();
+      this.presenter.loadNextPage();
    }
 
    @Override

@@ -14,6 +14,6 @@ class SubCommentLoadMoreListener implements CommentListView.CommentData {
 
    @Override
    public void onLoadMore() {
-      this.presenter.hideLoading();
+      this.presenter.loadNextPage();
    }
 }

@@ -47,7 +47,7 @@ public class SubCommentPresenter implements FilmCommentContract.FilmDetailView {
    }
 
    @Override
-   public void hideLoading() {
+   public void loadNextPage() {
       // Requests the page after currentPage. A currentPage of 0 means nothing is loaded yet, so
       // page 1 is fetched; both branches give currentPage + 1.
       GetSubCommentsRequest request = new GetSubCommentsRequest();
@@ -128,10 +128,10 @@ public class SubCommentPresenter implements FilmCommentContract.FilmDetailView {
    @Override
    public void start() {
       this.discoveryService.getArticleInfo(this.hashCode(), this.discoveryService.createArticleInfoRequest(this.articleId), new ArticleInfoCallback(this));
-      // Resets paging state before the first page request, since hideLoading derives the next page
+      // Resets paging state before the first page request, since loadNextPage derives the next page
       // from currentPage.
       this.pageSize = 20;
       this.currentPage = 0;
-      this.hideLoading();
+      this.loadNextPage();
    }
 }

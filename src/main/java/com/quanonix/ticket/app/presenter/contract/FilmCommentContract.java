@@ -27,7 +27,7 @@ public interface FilmCommentContract {
 
         void showTitle(String title);
 
-        void hideLoading();
+        void loadNextPage();
 
         void finishView();
 
