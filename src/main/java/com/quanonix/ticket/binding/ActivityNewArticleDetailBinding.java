@@ -446,7 +446,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 			if (article != null) {
 				FilmLongCommentListContract.ArticleView articleView = article.getView();
 				if (articleView != null) {
-					articleView.showTitle(article.getDescription());
+					articleView.postComment(article.getDescription());
 				}
 			}
 			break;

@@ -70,11 +70,11 @@ public class DiscoveryJobsTest extends CardTest {
         article.setView(comments);
         comments.setViewModel(article);
 
-        comments.showTitle("");
+        comments.postComment("");
         assertEquals("请填写评论", toastText());
         assertFalse(backend.server.calls.contains("ykse.comment.saveSubComment"));
 
-        comments.showTitle("worth reading");
+        comments.postComment("worth reading");
         assertTrue(waitFor(() -> article.getComments().size() == 1));
         assertEquals("art1", backend.server.find("subComments", "content", "worth reading").getString("targetId"));
     }

@@ -75,7 +75,7 @@ public class SubCommentPresenter implements FilmCommentContract.FilmDetailView {
    }
 
    @Override
-   public void showTitle(String content) {
+   public void postComment(String content) {
       // An empty comment is rejected with a toast and never sent.
       if(!TextUtils.isEmpty(content)) {
          FilmSaveSubCommentRequest request = new FilmSaveSubCommentRequest();

@@ -25,7 +25,7 @@ public interface FilmCommentContract {
     interface FilmDetailView extends MvvmView, FilmLongCommentListContract.ArticleView {
         void showFilm(FilmSimpleVo film);
 
-        void showTitle(String title);
+        void postComment(String content);
 
         void loadNextPage();
 

@@ -17,7 +17,7 @@ public interface FilmLongCommentListContract {
     interface ArticleView {
         CommentListView.CommentData getLoadMoreListener();
 
-        void showTitle(String title);
+        void postComment(String content);
 
         void finishView();
 
