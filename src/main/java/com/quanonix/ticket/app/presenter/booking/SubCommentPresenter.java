@@ -90,7 +90,7 @@ public class SubCommentPresenter implements FilmCommentContract.FilmDetailView {
    }
 
    @Override
-   public void scrollTo(int position) {
+   public void likeComment(int position) {
       // Position indexes the view model's comment list; an out-of-range position throws.
       FilmCommentVo comment = (FilmCommentVo)this.viewModel.getComments().get(position);
       if(comment.getLikeStatus()) {

@@ -41,7 +41,7 @@ public interface FilmCommentContract {
         /**
          * Index is a position in the comment list.
          */
-        void scrollTo(int index);
+        void likeComment(int index);
 
         CommentListView.CommentData getCommentListener();
 

@@ -151,6 +151,6 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
 
    /** The view's like (SubCommentPresenter sends it through FilmCommentService.clickLike). */
    @Override public void doClickLike(android.view.View view, int position) {
-      presenter.scrollTo(position);
+      presenter.likeComment(position);
    }
 }

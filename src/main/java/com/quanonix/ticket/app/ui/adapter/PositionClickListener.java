@@ -20,7 +20,7 @@ class PositionClickListener implements View.OnClickListener {
         if (outerHolder.presenter != null) {
             // The tag must hold an Integer; a missing tag or another type fails here when the
             // value is cast or unboxed.
-            outerHolder.presenter.getView().scrollTo((Integer)v.getTag(R.id.object_tag));
+            outerHolder.presenter.getView().likeComment((Integer)v.getTag(R.id.object_tag));
         }
     }
 }
