@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Generated-style binding for the article detail screen. The dirty bits are 1 article, 2 header
- * style, 4 refresh state, 8 skin, 16 loading, 32 description, 64 font name and 128 full rebind.
+ * style, 4 refresh state, 8 skin, 16 loading, 32 comment text, 64 font name and 128 full rebind.
  * The higher bits 256 to 8192 exist only inside executeBindings.
  */
 public class ActivityNewArticleDetailBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -194,7 +194,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 			}
 			return true;
 		}
-		// Field 37 sets the description bit 32. Field 172 sets the loading bit 16. A change on any
+		// Field 37 sets the comment text bit 32. Field 172 sets the loading bit 16. A change on any
 		// other field is reported as unhandled.
 		if (fieldId == 37) {
 			synchronized(this) {
@@ -273,7 +273,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 		String styleViewModelFontName;
 		boolean articleViewModelLoading;
 		ViewStateModel refreshViewModel;
-		String articleViewModelDescription;
+		String articleViewModelCommentText;
 		// 247 covers every article-derived bit except the skin bit 8. When none of them is set,
 		// all derived values stay null or false.
 		if ((dirtyFlags & 247) != 0) {
@@ -326,9 +326,9 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 				refreshViewModel = null;
 			}
 			if ((dirtyFlags & 161) != 0 && article != null) {
-				articleViewModelDescription = article.getDescription();
+				articleViewModelCommentText = article.getCommentText();
 			} else {
-				articleViewModelDescription = null;
+				articleViewModelCommentText = null;
 			}
 			if ((dirtyFlags & 145) != 0 && article != null) {
 				articleViewModelLoading = article.isLoading();
@@ -338,7 +338,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 		} else {
 			styleViewModelFontName = null;
 			articleViewModelCommentBinding = null;
-			articleViewModelDescription = null;
+			articleViewModelCommentText = null;
 			styleViewModel = null;
 			articleCommentList = null;
 			articleViewModelLoading = false;
@@ -392,7 +392,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 			titleViewColor = 0;
 		}
 		if ((dirtyFlags & 161) != 0) {
-			TextViewBindingAdapter.setText(commentEditText, articleViewModelDescription);
+			TextViewBindingAdapter.setText(commentEditText, articleViewModelCommentText);
 		}
 		// Listeners are attached only on a full rebind, bit 128, so they are set once and not on
 		// every change.
@@ -446,7 +446,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 			if (article != null) {
 				FilmLongCommentListContract.ArticleView articleView = article.getView();
 				if (articleView != null) {
-					articleView.postComment(article.getDescription());
+					articleView.postComment(article.getCommentText());
 				}
 			}
 			break;

@@ -6,8 +6,8 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.contract.FilmLongCommentListContract;
 
 /**
- * Pushes edits in the comment field back into the article's title. This is the reverse direction
- * of the description-to-text binding.
+ * Pushes edits in the comment field back into the article's comment text. This is the reverse
+ * direction of the comment-text-to-field binding.
  */
 class ArticleCommentTextWatcher implements InverseBindingListener {
 
@@ -25,7 +25,7 @@ class ArticleCommentTextWatcher implements InverseBindingListener {
         // Typing before an article is bound is ignored, not stored.
         boolean viewModelSet = article != null;
         if (viewModelSet) {
-            article.setTitle(text);
+            article.setCommentText(text);
         }
     }
 }

@@ -35,7 +35,7 @@ class PostCommentCallback implements ResultCallback<BaseMo> {
       CommonDialogs.getInstance().dismissLoading();
       AppUtils.getInstance().showToastMessage(this.presenter.activity, "评论成功!");
       // Clears the input field.
-      this.presenter.viewModel.setTitle((String)null);
+      this.presenter.viewModel.setCommentText((String)null);
       // Resetting to 0 makes loadNextPage fetch page 1, so the new comment shows in a freshly
       // replaced list.
       this.presenter.currentPage = 0;

@@ -57,7 +57,7 @@ public interface FilmCommentContract {
         @Bindable
         boolean isLoading();
 
-        void setTitle(String title);
+        void setCommentText(String text);
 
         @Bindable
         String getTitle();
@@ -99,10 +99,10 @@ public interface FilmCommentContract {
         }
 
         /**
-         * Bindable, so layouts bound to it update when setDescription changes the text.
+         * Bindable, so layouts bound to it update when setCommentText changes the text.
          */
         @Bindable
-        String getDescription();
+        String getCommentText();
 
         void setDescription(String description);
 

@@ -37,10 +37,10 @@ public interface FilmLongCommentListContract {
 
         ViewStateModel getRefreshViewModel();
 
-        String getDescription();
+        String getCommentText();
 
         boolean isLoading();
 
-        void setTitle(String title);
+        void setCommentText(String text);
     }
 }

@@ -32,7 +32,7 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
    StyleViewModel titleBar;
    List<FilmCommentVo> comments;
    String defaultImageUrl;
-   String articleTitle;
+   String commentText;
 
    public ArticleCommentViewModel() {
       // Observable so that the bound list refreshes on clear and add.
@@ -59,16 +59,16 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
       return titleBar;
    }
 
-   @Override public String getDescription() {
-      return articleTitle;
+   @Override public String getCommentText() {
+      return commentText;
    }
 
    /**
     * Notifies only on a real change, comparing with ObjectUtil.isEqual.
     */
-   @Override public void setTitle(String title) {
-      if (!ObjectUtil.isEqual(title, articleTitle)) {
-         articleTitle = title;
+   @Override public void setCommentText(String text) {
+      if (!ObjectUtil.isEqual(text, commentText)) {
+         commentText = text;
          notifyPropertyChanged(37);
       }
    }
