@@ -195,7 +195,7 @@ public class ArticleDetailHeaderBinding extends ViewDataBinding implements andro
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        String presenterTitle = null;
+        String presenterCoverUrl = null;
         String articleTitle = null;
         String articleAuthor = null;
         Spanned articleSpannedContent = null;
@@ -216,7 +216,7 @@ public class ArticleDetailHeaderBinding extends ViewDataBinding implements andro
         // the article text.
         if ((31 & dirtyFlags) != 0) {
             if ((25 & dirtyFlags) != 0 && presenter != null) {
-                presenterTitle = presenter.getTitle();
+                presenterCoverUrl = presenter.getCoverUrl();
             }
             if ((23 & dirtyFlags) != 0) {
                 if (presenter != null) {
@@ -269,7 +269,7 @@ public class ArticleDetailHeaderBinding extends ViewDataBinding implements andro
             TextViewBindingAdapter.setText(this.filmNameText, filmName);
         }
         if ((25 & dirtyFlags) != 0) {
-            BindingAdapters.loadImageWithPlaceholders(this.coverImage, presenterTitle, getDrawableFromResource(this.coverImage, R.drawable.default_article_img), getDrawableFromResource(this.coverImage, R.drawable.default_article_img));
+            BindingAdapters.loadImageWithPlaceholders(this.coverImage, presenterCoverUrl, getDrawableFromResource(this.coverImage, R.drawable.default_article_img), getDrawableFromResource(this.coverImage, R.drawable.default_article_img));
         }
         if ((21 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleText, articleTitle);

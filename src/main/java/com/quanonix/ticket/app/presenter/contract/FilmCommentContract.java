@@ -60,7 +60,7 @@ public interface FilmCommentContract {
         void setCommentText(String text);
 
         @Bindable
-        String getTitle();
+        String getCoverUrl();
 
         FilmDetailView getView();
 
@@ -104,7 +104,7 @@ public interface FilmCommentContract {
         @Bindable
         String getCommentText();
 
-        void setDescription(String description);
+        void setDefaultCoverUrl(String url);
 
         /** A tap on the like button of the comment at this position of the list. */
         void doClickLike(android.view.View view, int position);

@@ -19,8 +19,8 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 import me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory;
 
 /**
- * View model for an article's detail page and its comment list. Note that getTitle returns an
- * image URL and setDescription stores the fallback image URL.
+ * View model for an article's detail page and its comment list. getCoverUrl returns an image URL
+ * and setDefaultCoverUrl stores the fallback image URL.
  */
 public class ArticleCommentViewModel extends BaseObservable implements FilmDetailViewModel {
    ArticleInfoExVo article;
@@ -136,17 +136,17 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
 
    /**
     * Uses the article image only when it starts with "http"; otherwise falls back to the URL given
-    * to setDescription, which may be null.
+    * to setDefaultCoverUrl, which may be null.
     */
-   @Override public String getTitle() {
+   @Override public String getCoverUrl() {
       if (article != null && article.getImgUrl() != null && article.getImgUrl().startsWith("http")) {
          return article.getImgUrl();
       }
       return defaultImageUrl;
    }
 
-   @Override public void setDescription(String description) {
-      this.defaultImageUrl = description;
+   @Override public void setDefaultCoverUrl(String url) {
+      this.defaultImageUrl = url;
    }
 
    /** The view's like (SubCommentPresenter sends it through FilmCommentService.clickLike). */
