@@ -87,8 +87,8 @@ public class CinemaSelectPresenter implements CinemaListView {
     }
 
     @Override
-    public void setRefreshing(boolean refresh) {
-        this.openMainAfterResult = refresh;
+    public void setOpenMainAfterResult(boolean openMainAfterResult) {
+        this.openMainAfterResult = openMainAfterResult;
     }
 
     @Override

@@ -62,7 +62,7 @@ public interface CinemaListContract {
 
         CinemaListViewModel getViewModel();
 
-        void setRefreshing(boolean refreshing);
+        void setOpenMainAfterResult(boolean openMainAfterResult);
 
         void onLoadMore();
 

@@ -35,7 +35,7 @@ public class NewSelectCinemaActivity extends BaseActivityMVVM<ActivitySelectCine
     @Override
     protected void bindViewModel() {
         cinemaPresenter= new CinemaSelectPresenter(this);
-        cinemaPresenter.setRefreshing(StartMainIntent.parseIntent(getIntent()).startMainWhenBack);
+        cinemaPresenter.setOpenMainAfterResult(StartMainIntent.parseIntent(getIntent()).startMainWhenBack);
     }
 
     @Override
