@@ -92,7 +92,7 @@ public class CinemaSelectPresenter implements CinemaListView {
     }
 
     @Override
-    public void onRetry() {
+    public void cancelRequests() {
         cinemaService.cancel(this.hashCode());
     }
 

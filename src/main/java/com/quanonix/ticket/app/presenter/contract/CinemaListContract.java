@@ -68,7 +68,7 @@ public interface CinemaListContract {
 
         void onRefresh();
 
-        void onRetry();
+        void cancelRequests();
 
         void finishView();
 

@@ -78,6 +78,6 @@ public class NewSelectCinemaActivity extends BaseActivityMVVM<ActivitySelectCine
     protected void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
-        cinemaPresenter.onRetry();
+        cinemaPresenter.cancelRequests();
     }
 }
