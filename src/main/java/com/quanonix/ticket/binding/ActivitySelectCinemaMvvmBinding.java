@@ -134,7 +134,7 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding implements 
             if (sourceId == 1) {
                 viewModel.getView().onRefresh();
             } else {
-                viewModel.getView().onLoadMore();
+                viewModel.getView().selectCity();
             }
         }
     }

@@ -80,7 +80,7 @@ public class CinemaSelectPresenter implements CinemaListView {
     }
 
     @Override
-    public void onLoadMore() {
+    public void selectCity() {
         TicketFactory.getSelectCity()
                 .params(FinishForwardIntent.newInstance().setJustFinish(true))
                 .goForResult(activity, 1);

@@ -64,7 +64,7 @@ public interface CinemaListContract {
 
         void setOpenMainAfterResult(boolean openMainAfterResult);
 
-        void onLoadMore();
+        void selectCity();
 
         void onRefresh();
 
