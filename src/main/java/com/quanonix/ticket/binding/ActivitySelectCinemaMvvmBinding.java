@@ -132,7 +132,7 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding implements 
         com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel viewModel = this.viewModel;
         if (viewModel != null && viewModel.getView() != null) {
             if (sourceId == 1) {
-                viewModel.getView().onRefresh();
+                viewModel.getView().cancelSelection();
             } else {
                 viewModel.getView().selectCity();
             }

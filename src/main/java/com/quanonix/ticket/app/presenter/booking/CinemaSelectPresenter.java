@@ -73,7 +73,7 @@ public class CinemaSelectPresenter implements CinemaListView {
     }
 
     @Override
-    public void onRefresh() {
+    public void cancelSelection() {
         activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
 

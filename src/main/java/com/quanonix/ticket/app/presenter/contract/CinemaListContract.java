@@ -66,7 +66,7 @@ public interface CinemaListContract {
 
         void selectCity();
 
-        void onRefresh();
+        void cancelSelection();
 
         void cancelRequests();
 
