@@ -30,7 +30,7 @@ public class CinemaSelectPresenter implements CinemaListView {
     }
 
     @Override
-    public void hideLoading() {
+    public void reloadCinemas() {
         requestCinemas();
 
     }

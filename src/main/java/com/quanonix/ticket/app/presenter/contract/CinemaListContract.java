@@ -72,7 +72,7 @@ public interface CinemaListContract {
 
         void finishView();
 
-        void hideLoading();
+        void reloadCinemas();
 
         /**
          * Forwards activity results, since this view does not receive them on its own.
