@@ -115,9 +115,9 @@ public class ActivitySelectCinemaMvvmBinding extends ViewDataBinding implements 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModel.getAdapter().message);
         }
         if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
-            this.cinemaList.setVisibility(viewModel.getPageSize());
-            this.mapView.setVisibility(viewModel.getSelectedIndex());
-            this.emptyText.setVisibility(viewModel.getPageSize() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            this.cinemaList.setVisibility(viewModel.getListVisibility());
+            this.mapView.setVisibility(viewModel.getMapVisibility());
+            this.emptyText.setVisibility(viewModel.getListVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             includeHeader.setLeftClick(backClick);

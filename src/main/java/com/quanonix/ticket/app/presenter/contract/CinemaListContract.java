@@ -42,10 +42,10 @@ public interface CinemaListContract {
         void setView(CinemaListView view);
 
         @Bindable
-        int getSelectedIndex();
+        int getMapVisibility();
 
         @Bindable
-        int getPageSize();
+        int getListVisibility();
 
         @Bindable
         StyleContract.StyleViewModel getStyle();

@@ -158,12 +158,12 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     }
 
     @Override
-    public int getSelectedIndex() {
+    public int getMapVisibility() {
         return emptyVisibility;
     }
 
     @Override
-    public int getPageSize() {
+    public int getListVisibility() {
         return emptyVisibility;
     }
 
