@@ -48,7 +48,7 @@ public class CinemaSelectPresenter implements CinemaListView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            view.release();
+            view.refreshCityTitle();
             requestCinemas();
         }
     }

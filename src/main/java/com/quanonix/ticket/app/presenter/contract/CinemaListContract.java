@@ -30,8 +30,7 @@ public interface CinemaListContract {
         void setCinemas(List<CinemaVo> cinemas);
 
         /**
-         * The view model keeps the list and map widgets it is given, so release() is its chance to
-         * let them go.
+         * The view model keeps the list and map widgets it is given.
          */
         void setListView(ListView listView);
 
@@ -50,7 +49,7 @@ public interface CinemaListContract {
         @Bindable
         StyleContract.StyleViewModel getStyle();
 
-        void release();
+        void refreshCityTitle();
     }
 
     interface CinemaListView extends MvvmView {

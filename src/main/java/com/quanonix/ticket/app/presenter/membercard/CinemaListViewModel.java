@@ -131,7 +131,7 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     }
 
     @Override
-    public void release() {
+    public void refreshCityTitle() {
         // Rebuilds the header text from the currently selected city name.
         headerModel.setDividerUrl(AppPreferences.getSelectCityName() + " " + TicketApplication.getAppString(R.string.iconf_xiangxiajiantou));
     }
