@@ -282,7 +282,7 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
                 }
                 if ((dirtyFlags & 0x481L) != 0 && presenter != null) {
                     // read presenter.iconRightText
-                    presenterIconRightText = presenter.getIconUrl();
+                    presenterIconRightText = presenter.getIconRightText();
                 }
                 if ((dirtyFlags & 0x501L) != 0 && presenter != null) {
                     // read presenter.iconRightVisibility

@@ -258,7 +258,7 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
                 }
                 if ((dirtyFlags & 0x481L) != 0 && presenter != null) {
                     // read presenter.iconRightText
-                    presenterIconRightText = presenter.getIconUrl();
+                    presenterIconRightText = presenter.getIconRightText();
                 }
                 if ((dirtyFlags & 0x501L) != 0 && presenter != null) {
                     // read presenter.iconRightVisibility

@@ -20,7 +20,7 @@ public interface StyleContract {
         void setTextColor(int textColor);
 
         @Bindable
-        String getIconUrl();
+        String getIconRightText();
 
         void setIconUrl(String iconUrl);
 
@@ -32,7 +32,7 @@ public interface StyleContract {
         @Bindable
         String getImageUrl();
 
-        void setDividerUrl(String imageUrl);
+        void setIconRightText(String imageUrl);
 
         /**
          * The background is held as a Drawable object, unlike the URL-based image values above.

@@ -133,7 +133,7 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     @Override
     public void refreshCityTitle() {
         // Rebuilds the header text from the currently selected city name.
-        headerModel.setDividerUrl(AppPreferences.getSelectCityName() + " " + TicketApplication.getAppString(R.string.iconf_xiangxiajiantou));
+        headerModel.setIconRightText(AppPreferences.getSelectCityName() + " " + TicketApplication.getAppString(R.string.iconf_xiangxiajiantou));
     }
 
     @Override

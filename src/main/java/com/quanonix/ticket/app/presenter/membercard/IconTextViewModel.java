@@ -86,12 +86,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public String getIconUrl() {
+    public String getIconRightText() {
         return subtitle;
     }
 
     @Override
-    public void setDividerUrl(String s) {
+    public void setIconRightText(String s) {
         if (!ObjectUtil.isEqual(s, subtitle)) {
             subtitle = s;
             notifyPropertyChanged(183);

@@ -126,7 +126,7 @@ public class MemberCardPresenter extends BaseViewModel {
         // The apply entry on the title bar appears only when applying is allowed, so canApply must
         // be settled before this runs.
         if (canApply.get()){
-            titleBar.setDividerUrl(TicketApplication.getStr(R.string.apply_title_name));
+            titleBar.setIconRightText(TicketApplication.getStr(R.string.apply_title_name));
             titleBar.setDividerColor(0);
         }
     }
