@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Generated-style binding for the article detail screen. The dirty bits are 1 article, 2 header
- * style, 4 refresh state, 8 skin, 16 loading, 32 comment text, 64 font name and 128 full rebind.
+ * style, 4 refresh state, 8 skin, 16 loading, 32 comment text, 64 left icon text and 128 full rebind.
  * The higher bits 256 to 8192 exist only inside executeBindings.
  */
 public class ActivityNewArticleDetailBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -218,7 +218,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 			}
 			return true;
 		}
-		// A font name change, field 100, only needs the header style path and the action icon
+		// A left icon text change, field 100, only needs the header style path and the action icon
 		// text, bit 64.
 		if (fieldId == 100) {
 			synchronized(this) {
@@ -270,7 +270,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 		}
 		me.tatarka.bindingcollectionadapter.ItemView articleViewModelCommentBinding;
 		me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory articleViewModelItemBinding;
-		String styleViewModelFontName;
+		String styleViewModelIconLeftText;
 		boolean articleViewModelLoading;
 		ViewStateModel refreshViewModel;
 		String articleViewModelCommentText;
@@ -306,13 +306,13 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 				// style is observed and a null style drops the old observer.
 				updateRegistration(1, styleViewModel);
 				if (styleViewModel != null) {
-					styleViewModelFontName = styleViewModel.getFontName();
+					styleViewModelIconLeftText = styleViewModel.getIconLeftText();
 				} else {
-					styleViewModelFontName = null;
+					styleViewModelIconLeftText = null;
 				}
 			} else {
 				styleViewModel = null;
-				styleViewModelFontName = null;
+				styleViewModelIconLeftText = null;
 			}
 			if ((dirtyFlags & 133) != 0) {
 				if (article != null) {
@@ -336,7 +336,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 				articleViewModelLoading = false;
 			}
 		} else {
-			styleViewModelFontName = null;
+			styleViewModelIconLeftText = null;
 			articleViewModelCommentBinding = null;
 			articleViewModelCommentText = null;
 			styleViewModel = null;
@@ -421,7 +421,7 @@ public class ActivityNewArticleDetailBinding extends ViewDataBinding implements 
 			BindingAdapters.bindPullEnabled(commentList, articleViewModelLoading);
 		}
 		if ((dirtyFlags & 195) != 0) {
-			TextViewBindingAdapter.setText(actionIcon, styleViewModelFontName);
+			TextViewBindingAdapter.setText(actionIcon, styleViewModelIconLeftText);
 		}
 		if ((dirtyFlags & 131) != 0) {
 			this.headerBinding.setPresenter(styleViewModel);

@@ -270,7 +270,7 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
 
                 if ((dirtyFlags & 0x421L) != 0 && presenter != null) {
                     // read presenter.iconLeftText
-                    presenterIconLeftText = presenter.getFontName();
+                    presenterIconLeftText = presenter.getIconLeftText();
                 }
                 if ((dirtyFlags & 0x441L) != 0 && presenter != null) {
                     // read presenter.titleText

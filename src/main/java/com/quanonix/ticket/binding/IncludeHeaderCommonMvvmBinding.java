@@ -246,7 +246,7 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
 
                 if ((dirtyFlags & 0x411L) != 0 && presenter != null) {
                     // read presenter.iconLeftText
-                    presenterIconLeftText = presenter.getFontName();
+                    presenterIconLeftText = presenter.getIconLeftText();
                 }
                 if ((dirtyFlags & 0x441L) != 0 && presenter != null) {
                     // read presenter.titleText

@@ -234,7 +234,7 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
                 // With no presenter, the views get the defaults null and 0.
                 if (presenter != null) {
 
-                    titleTextFont = presenter.getFontName();
+                    titleTextFont = presenter.getIconLeftText();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {

@@ -97,7 +97,7 @@ public class HomePresenter extends android.databinding.BaseObservable implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            view.getStyle().setIconUrl(view.getTitle());
+            view.getStyle().setIconLeftText(view.getTitle());
             loadBanners();
             resetAndLoad(null);
         }

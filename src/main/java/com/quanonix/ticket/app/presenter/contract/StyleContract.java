@@ -22,10 +22,10 @@ public interface StyleContract {
         @Bindable
         String getIconRightText();
 
-        void setIconUrl(String iconUrl);
+        void setIconLeftText(String iconUrl);
 
         @Bindable
-        String getFontName();
+        String getIconLeftText();
 
         void setFontName(String fontName);
 

@@ -133,7 +133,7 @@ public class DiscoveryPresenter extends BasePresenter {
         currentCinema = AppPreferences.getCinemaVo();
         if (null != currentCinema && !StringUtils2.isEmpty(currentCinema.getName())) {
             headerViewModel.setTextColor(0);
-            headerViewModel.setIconUrl(currentCinema.getName());
+            headerViewModel.setIconLeftText(currentCinema.getName());
             headerViewModel.setTextSize(0);
         } else {
             openCinemaSelect();
@@ -332,7 +332,7 @@ public class DiscoveryPresenter extends BasePresenter {
                 }
 
                 if (null != currentCinema) {
-                    headerViewModel.setIconUrl(currentCinema.getName());
+                    headerViewModel.setIconLeftText(currentCinema.getName());
                 } else {
                     cinemaHint.set(TicketApplication.getResString(R.string.pls_select_cinema));
                 }
@@ -356,7 +356,7 @@ public class DiscoveryPresenter extends BasePresenter {
         if (currentCinema != null && currentCinema.changeLoadedToFalse) {
             needReload = false;
             currentCinema.changeLoadedToFalse = false;
-            headerViewModel.setIconUrl(currentCinema.getName());
+            headerViewModel.setIconLeftText(currentCinema.getName());
         }
 
         if (null == currentCinema && !isFirst) {

@@ -73,12 +73,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public String getFontName() {
+    public String getIconLeftText() {
         return iconFont;
     }
 
     @Override
-    public void setIconUrl(String s) {
+    public void setIconLeftText(String s) {
         if (!ObjectUtil.isEqual(s, iconFont)) {
             iconFont = s;
             notifyPropertyChanged(100);

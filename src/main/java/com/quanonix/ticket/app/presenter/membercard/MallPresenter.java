@@ -133,7 +133,7 @@ public class MallPresenter extends com.quanonix.mvvm.BaseViewModel {
 
         if (selectedCinema != null) {
             if(titleBar != null){
-                titleBar.setIconUrl(selectedCinema.getName());
+                titleBar.setIconLeftText(selectedCinema.getName());
             }else{
                 // The title bar is created only once; later calls only update its name via
                 // setIconUrl.
@@ -389,7 +389,7 @@ public class MallPresenter extends com.quanonix.mvvm.BaseViewModel {
             }
             if (selectedCinema != null) {
                 if (titleBar != null) {
-                    titleBar.setIconUrl(selectedCinema.getName());
+                    titleBar.setIconLeftText(selectedCinema.getName());
                 } else {
                     titleBar = new IconTextViewModel(View.GONE, selectedCinema.getName(), View.GONE, null, TicketApplication.getResString(R.string.mall));
                 }
