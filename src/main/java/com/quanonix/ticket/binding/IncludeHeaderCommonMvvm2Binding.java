@@ -274,7 +274,7 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
                 }
                 if ((dirtyFlags & 0x441L) != 0 && presenter != null) {
                     // read presenter.titleText
-                    presenterTitleText = presenter.getImageUrl();
+                    presenterTitleText = presenter.getTitleText();
                 }
                 if ((dirtyFlags & 0x601L) != 0 && presenter != null) {
                     // read presenter.dividerVisibility

@@ -250,7 +250,7 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
                 }
                 if ((dirtyFlags & 0x441L) != 0 && presenter != null) {
                     // read presenter.titleText
-                    presenterTitleText = presenter.getImageUrl();
+                    presenterTitleText = presenter.getTitleText();
                 }
                 if ((dirtyFlags & 0x601L) != 0 && presenter != null) {
                     // read presenter.dividerVisibility

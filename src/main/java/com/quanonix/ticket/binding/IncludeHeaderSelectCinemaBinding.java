@@ -214,7 +214,7 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
         java.lang.String headerLayoutSkinBgNavi = null;
         int dividerViewVisibilityTextSize = 0;
         com.quanonix.ticket.app.presenter.contract.StyleContract.StyleViewModel presenter = mPresenter;
-        java.lang.String presenterImageUrl = null;
+        java.lang.String presenterTitleText = null;
 
         // 0x42 is the skin bit 0x2 plus the full-rebind bit. A null skin passes a null background
         // name to bindSkinImage.
@@ -241,7 +241,7 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
 
                 if (presenter != null) {
 
-                    presenterImageUrl = presenter.getImageUrl();
+                    presenterTitleText = presenter.getTitleText();
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -273,7 +273,7 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, presenterImageUrl);
+            TextViewBindingAdapter.setText(this.subtitleText, presenterTitleText);
         }
     }
 

@@ -27,10 +27,10 @@ public interface StyleContract {
         @Bindable
         String getIconLeftText();
 
-        void setFontName(String fontName);
+        void setTitleText(String fontName);
 
         @Bindable
-        String getImageUrl();
+        String getTitleText();
 
         void setIconRightText(String imageUrl);
 

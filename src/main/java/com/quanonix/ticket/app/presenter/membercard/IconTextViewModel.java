@@ -99,12 +99,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public String getImageUrl() {
+    public String getTitleText() {
         return text;
     }
 
     @Override
-    public void setFontName(String s) {
+    public void setTitleText(String s) {
         if (!ObjectUtil.isEqual(s, text)) {
             text = s;
             notifyPropertyChanged(215);

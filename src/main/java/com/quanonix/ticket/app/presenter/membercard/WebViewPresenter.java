@@ -49,7 +49,7 @@ public class WebViewPresenter extends BasePresenter {
     }
 
     public void setTitle(String title) {
-        titleBar.setFontName(title);
+        titleBar.setTitleText(title);
     }
 
     /**
