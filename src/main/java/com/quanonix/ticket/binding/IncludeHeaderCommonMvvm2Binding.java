@@ -286,7 +286,7 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
                 }
                 if ((dirtyFlags & 0x501L) != 0 && presenter != null) {
                     // read presenter.iconRightVisibility
-                    presenterIconRightVisibility = presenter.getDividerColor();
+                    presenterIconRightVisibility = presenter.getIconRightVisibility();
                 }
                 if ((dirtyFlags & 0x411L) != 0 && presenter != null) {
                     // read presenter.iconLeftVisibility

@@ -262,7 +262,7 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
                 }
                 if ((dirtyFlags & 0x501L) != 0 && presenter != null) {
                     // read presenter.iconRightVisibility
-                    presenterIconRightVisibility = presenter.getDividerColor();
+                    presenterIconRightVisibility = presenter.getIconRightVisibility();
                 }
                 if ((dirtyFlags & 0x421L) != 0 && presenter != null) {
                     // read presenter.iconLeftVisibility

@@ -48,8 +48,8 @@ public interface StyleContract {
         void setTextSize(int textSize);
 
         @Bindable
-        int getDividerColor();
+        int getIconRightVisibility();
 
-        void setDividerColor(int dividerColor);
+        void setIconRightVisibility(int dividerColor);
     }
 }

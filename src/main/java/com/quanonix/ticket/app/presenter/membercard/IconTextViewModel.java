@@ -47,12 +47,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public int getDividerColor() {
+    public int getIconRightVisibility() {
         return iconVisibility;
     }
 
     @Override
-    public void setDividerColor(int i) {
+    public void setIconRightVisibility(int i) {
         if (iconVisibility != i) {
             iconVisibility = i;
             notifyPropertyChanged(187);

@@ -127,7 +127,7 @@ public class MemberCardPresenter extends BaseViewModel {
         // be settled before this runs.
         if (canApply.get()){
             titleBar.setIconRightText(TicketApplication.getStr(R.string.apply_title_name));
-            titleBar.setDividerColor(0);
+            titleBar.setIconRightVisibility(0);
         }
     }
     private void initServices(){

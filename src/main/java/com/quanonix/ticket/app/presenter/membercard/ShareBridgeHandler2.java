@@ -33,9 +33,9 @@ class ShareBridgeHandler2 implements BridgeHandler {
             presenter.h5Data = vo.getData();
             // 0 = View.VISIBLE, 8 = View.GONE
             if (!StringUtils2.isEmpty(presenter.h5Data.getUrl())) {
-                presenter.titleBar.setDividerColor(0);
+                presenter.titleBar.setIconRightVisibility(0);
             } else {
-                presenter.titleBar.setDividerColor(8);
+                presenter.titleBar.setIconRightVisibility(8);
             }
             presenter.loginData.setAction(vo.getAction());
             // Actions 1 and 2 both store the callback for a later share result; any other action

@@ -24,7 +24,7 @@ class WebLoadingCallback implements OnLoadingCallBack {
         // Pages whose URL contains "/activity/index" hide the title-bar divider.
         if (s.contains("/activity/index")) {
             if (owner.titleBar != null) {
-                owner.titleBar.setDividerColor(GONE);
+                owner.titleBar.setIconRightVisibility(GONE);
             }
         }
     }
