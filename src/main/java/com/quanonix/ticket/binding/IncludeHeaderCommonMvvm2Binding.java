@@ -278,7 +278,7 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
                 }
                 if ((dirtyFlags & 0x601L) != 0 && presenter != null) {
                     // read presenter.dividerVisibility
-                    presenterDividerVisibility = presenter.getTextSize();
+                    presenterDividerVisibility = presenter.getDividerVisibility();
                 }
                 if ((dirtyFlags & 0x481L) != 0 && presenter != null) {
                     // read presenter.iconRightText

@@ -254,7 +254,7 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
                 }
                 if ((dirtyFlags & 0x601L) != 0 && presenter != null) {
                     // read presenter.dividerVisibility
-                    presenterDividerVisibility = presenter.getTextSize();
+                    presenterDividerVisibility = presenter.getDividerVisibility();
                 }
                 if ((dirtyFlags & 0x481L) != 0 && presenter != null) {
                     // read presenter.iconRightText

@@ -212,7 +212,7 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
         java.lang.String titleTextFont = null;
         android.view.View.OnClickListener clickListener = mClickListener;
         java.lang.String headerLayoutSkinBgNavi = null;
-        int dividerViewVisibilityTextSize = 0;
+        int dividerViewVisibility = 0;
         com.quanonix.ticket.app.presenter.contract.StyleContract.StyleViewModel presenter = mPresenter;
         java.lang.String presenterTitleText = null;
 
@@ -248,7 +248,7 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
 
                 if (presenter != null) {
 
-                    dividerViewVisibilityTextSize = presenter.getTextSize();
+                    dividerViewVisibility = presenter.getDividerVisibility();
                 }
             }
         }
@@ -265,7 +265,7 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.dividerView.setVisibility(dividerViewVisibilityTextSize);
+            this.dividerView.setVisibility(dividerViewVisibility);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

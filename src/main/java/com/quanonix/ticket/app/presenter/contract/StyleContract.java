@@ -43,9 +43,9 @@ public interface StyleContract {
         void setBackground(Drawable background);
 
         @Bindable
-        int getTextSize();
+        int getDividerVisibility();
 
-        void setTextSize(int textSize);
+        void setDividerVisibility(int textSize);
 
         @Bindable
         int getIconRightVisibility();

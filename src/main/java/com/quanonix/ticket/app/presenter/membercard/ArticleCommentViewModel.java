@@ -41,7 +41,7 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
       commentItemSelector = new CommentItemSelectorFactory(this);
       titleBar = new IconTextViewModel(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null,
          TicketBaseApplication.getResString(R.string.article_detail_title));
-      titleBar.setTextSize(8);
+      titleBar.setDividerVisibility(8);
       commentItemBinding = ItemView.of(39, R.layout.listitem_comment_mvvm);
       // The empty view's default text is the system error tip.
       emptyState.setMessage(TicketApplication.getResString(R.string.system_error_tips));

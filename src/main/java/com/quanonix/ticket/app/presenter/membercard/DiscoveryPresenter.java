@@ -134,7 +134,7 @@ public class DiscoveryPresenter extends BasePresenter {
         if (null != currentCinema && !StringUtils2.isEmpty(currentCinema.getName())) {
             headerViewModel.setTextColor(0);
             headerViewModel.setIconLeftText(currentCinema.getName());
-            headerViewModel.setTextSize(0);
+            headerViewModel.setDividerVisibility(0);
         } else {
             openCinemaSelect();
         }

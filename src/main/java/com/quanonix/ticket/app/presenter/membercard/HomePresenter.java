@@ -48,7 +48,7 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
         // The title is computed once here, so a later cinema change is not reflected in style
         // until a new presenter is built.
         style = new IconTextViewModel(0, getTitle(), 8, null, TicketBaseApplication.getResString(R.string.articles_tab_title));
-        style.setTextSize(8);
+        style.setDividerVisibility(8);
         bannerClickListener = new BannerClickListener(this);
         articleItemBinding = me.tatarka.bindingcollectionadapter.ItemView.of(95, R.layout.article_tab_list_item_two_column);
         emptyView = new ViewStateModel();

@@ -60,12 +60,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public int getTextSize() {
+    public int getDividerVisibility() {
         return gravity;
     }
 
     @Override
-    public void setTextSize(int i) {
+    public void setDividerVisibility(int i) {
         if (i != gravity) {
             gravity = i;
             notifyPropertyChanged(21);
