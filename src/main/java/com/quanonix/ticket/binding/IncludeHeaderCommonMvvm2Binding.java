@@ -290,7 +290,7 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
                 }
                 if ((dirtyFlags & 0x411L) != 0 && presenter != null) {
                     // read presenter.iconLeftVisibility
-                    presenterIconLeftVisibility = presenter.getTextColor();
+                    presenterIconLeftVisibility = presenter.getIconLeftVisibility();
                 }
         }
         // The theme colour is read only when a skin exists, i.e. bit 0x800.

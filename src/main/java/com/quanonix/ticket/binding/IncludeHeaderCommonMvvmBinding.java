@@ -266,7 +266,7 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
                 }
                 if ((dirtyFlags & 0x421L) != 0 && presenter != null) {
                     // read presenter.iconLeftVisibility
-                    presenterIconLeftVisibility = presenter.getTextColor();
+                    presenterIconLeftVisibility = presenter.getIconLeftVisibility();
                 }
         }
         // A null skin leaves skinBgNavi null, which is still passed to bindSkinImage for the

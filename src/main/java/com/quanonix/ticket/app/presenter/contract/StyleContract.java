@@ -12,12 +12,9 @@ import com.quanonix.mvvm.MvvmViewModel;
 public interface StyleContract {
     interface StyleViewModel extends Observable, MvvmViewModel {
         @Bindable
-        int getTextColor();
+        int getIconLeftVisibility();
 
-        /**
-         * An int color value, as Android uses them.
-         */
-        void setTextColor(int textColor);
+        void setIconLeftVisibility(int textColor);
 
         @Bindable
         String getIconRightText();

@@ -132,7 +132,7 @@ public class DiscoveryPresenter extends BasePresenter {
         // via onActivityResult with request code 70.
         currentCinema = AppPreferences.getCinemaVo();
         if (null != currentCinema && !StringUtils2.isEmpty(currentCinema.getName())) {
-            headerViewModel.setTextColor(0);
+            headerViewModel.setIconLeftVisibility(0);
             headerViewModel.setIconLeftText(currentCinema.getName());
             headerViewModel.setDividerVisibility(0);
         } else {

@@ -9,8 +9,8 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.ObjectUtil;
 
 /**
- * Getters and setters map onto fields under different names, for example getTextColor returns
- * titleVisibility and getImageUrl returns text; each setter notifies only on a real change.
+ * Getters and setters map onto fields under different names, for example getIconLeftVisibility
+ * returns titleVisibility and getTitleText returns text; each setter notifies only on a real change.
  */
 public class IconTextViewModel extends BaseObservable implements StyleContract.StyleViewModel {
     int titleVisibility;
@@ -34,12 +34,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public int getTextColor() {
+    public int getIconLeftVisibility() {
         return titleVisibility;
     }
 
     @Override
-    public void setTextColor(int i) {
+    public void setIconLeftVisibility(int i) {
         if (titleVisibility != i) {
             titleVisibility = i;
             notifyPropertyChanged(103);
