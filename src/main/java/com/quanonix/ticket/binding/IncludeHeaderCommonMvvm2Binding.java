@@ -270,27 +270,27 @@ public class IncludeHeaderCommonMvvm2Binding extends android.databinding.ViewDat
 
                 if ((dirtyFlags & 0x421L) != 0 && presenter != null) {
                     // read presenter.iconLeftText
-                    presenterIconLeftText = presenter.getFontName();
+                    presenterIconLeftText = presenter.getIconLeftText();
                 }
                 if ((dirtyFlags & 0x441L) != 0 && presenter != null) {
                     // read presenter.titleText
-                    presenterTitleText = presenter.getImageUrl();
+                    presenterTitleText = presenter.getTitleText();
                 }
                 if ((dirtyFlags & 0x601L) != 0 && presenter != null) {
                     // read presenter.dividerVisibility
-                    presenterDividerVisibility = presenter.getTextSize();
+                    presenterDividerVisibility = presenter.getDividerVisibility();
                 }
                 if ((dirtyFlags & 0x481L) != 0 && presenter != null) {
                     // read presenter.iconRightText
-                    presenterIconRightText = presenter.getIconUrl();
+                    presenterIconRightText = presenter.getIconRightText();
                 }
                 if ((dirtyFlags & 0x501L) != 0 && presenter != null) {
                     // read presenter.iconRightVisibility
-                    presenterIconRightVisibility = presenter.getDividerColor();
+                    presenterIconRightVisibility = presenter.getIconRightVisibility();
                 }
                 if ((dirtyFlags & 0x411L) != 0 && presenter != null) {
                     // read presenter.iconLeftVisibility
-                    presenterIconLeftVisibility = presenter.getTextColor();
+                    presenterIconLeftVisibility = presenter.getIconLeftVisibility();
                 }
         }
         // The theme colour is read only when a skin exists, i.e. bit 0x800.

@@ -246,27 +246,27 @@ public class IncludeHeaderCommonMvvmBinding extends android.databinding.ViewData
 
                 if ((dirtyFlags & 0x411L) != 0 && presenter != null) {
                     // read presenter.iconLeftText
-                    presenterIconLeftText = presenter.getFontName();
+                    presenterIconLeftText = presenter.getIconLeftText();
                 }
                 if ((dirtyFlags & 0x441L) != 0 && presenter != null) {
                     // read presenter.titleText
-                    presenterTitleText = presenter.getImageUrl();
+                    presenterTitleText = presenter.getTitleText();
                 }
                 if ((dirtyFlags & 0x601L) != 0 && presenter != null) {
                     // read presenter.dividerVisibility
-                    presenterDividerVisibility = presenter.getTextSize();
+                    presenterDividerVisibility = presenter.getDividerVisibility();
                 }
                 if ((dirtyFlags & 0x481L) != 0 && presenter != null) {
                     // read presenter.iconRightText
-                    presenterIconRightText = presenter.getIconUrl();
+                    presenterIconRightText = presenter.getIconRightText();
                 }
                 if ((dirtyFlags & 0x501L) != 0 && presenter != null) {
                     // read presenter.iconRightVisibility
-                    presenterIconRightVisibility = presenter.getDividerColor();
+                    presenterIconRightVisibility = presenter.getIconRightVisibility();
                 }
                 if ((dirtyFlags & 0x421L) != 0 && presenter != null) {
                     // read presenter.iconLeftVisibility
-                    presenterIconLeftVisibility = presenter.getTextColor();
+                    presenterIconLeftVisibility = presenter.getIconLeftVisibility();
                 }
         }
         // A null skin leaves skinBgNavi null, which is still passed to bindSkinImage for the

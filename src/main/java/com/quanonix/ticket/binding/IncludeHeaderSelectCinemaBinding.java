@@ -212,9 +212,9 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
         java.lang.String titleTextFont = null;
         android.view.View.OnClickListener clickListener = mClickListener;
         java.lang.String headerLayoutSkinBgNavi = null;
-        int dividerViewVisibilityTextSize = 0;
+        int dividerViewVisibility = 0;
         com.quanonix.ticket.app.presenter.contract.StyleContract.StyleViewModel presenter = mPresenter;
-        java.lang.String presenterImageUrl = null;
+        java.lang.String presenterTitleText = null;
 
         // 0x42 is the skin bit 0x2 plus the full-rebind bit. A null skin passes a null background
         // name to bindSkinImage.
@@ -234,21 +234,21 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
                 // With no presenter, the views get the defaults null and 0.
                 if (presenter != null) {
 
-                    titleTextFont = presenter.getFontName();
+                    titleTextFont = presenter.getIconLeftText();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
                 if (presenter != null) {
 
-                    presenterImageUrl = presenter.getImageUrl();
+                    presenterTitleText = presenter.getTitleText();
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (presenter != null) {
 
-                    dividerViewVisibilityTextSize = presenter.getTextSize();
+                    dividerViewVisibility = presenter.getDividerVisibility();
                 }
             }
         }
@@ -265,7 +265,7 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.dividerView.setVisibility(dividerViewVisibilityTextSize);
+            this.dividerView.setVisibility(dividerViewVisibility);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
@@ -273,7 +273,7 @@ public class IncludeHeaderSelectCinemaBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, presenterImageUrl);
+            TextViewBindingAdapter.setText(this.subtitleText, presenterTitleText);
         }
     }
 

@@ -30,7 +30,7 @@ public class CinemaSelectPresenter implements CinemaListView {
     }
 
     @Override
-    public void hideLoading() {
+    public void reloadCinemas() {
         requestCinemas();
 
     }
@@ -48,7 +48,7 @@ public class CinemaSelectPresenter implements CinemaListView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            view.release();
+            view.refreshCityTitle();
             requestCinemas();
         }
     }
@@ -73,26 +73,26 @@ public class CinemaSelectPresenter implements CinemaListView {
     }
 
     @Override
-    public void onRefresh() {
+    public void cancelSelection() {
         activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
 
     }
 
     @Override
-    public void onLoadMore() {
+    public void selectCity() {
         TicketFactory.getSelectCity()
                 .params(FinishForwardIntent.newInstance().setJustFinish(true))
                 .goForResult(activity, 1);
     }
 
     @Override
-    public void setRefreshing(boolean refresh) {
-        this.openMainAfterResult = refresh;
+    public void setOpenMainAfterResult(boolean openMainAfterResult) {
+        this.openMainAfterResult = openMainAfterResult;
     }
 
     @Override
-    public void onRetry() {
+    public void cancelRequests() {
         cinemaService.cancel(this.hashCode());
     }
 

@@ -85,7 +85,7 @@ public class HomePresenter extends android.databinding.BaseObservable implements
     }
 
     @Override
-    public void hideLoading() {
+    public void start() {
         if (AppPreferences.getCinemaVo() == null) {
             activity.startActivity(new Intent(activity, NewSelectCinemaActivity.class));
         } else if (!loadingArticles) {
@@ -97,14 +97,14 @@ public class HomePresenter extends android.databinding.BaseObservable implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            view.getStyle().setIconUrl(view.getTitle());
+            view.getStyle().setIconLeftText(view.getTitle());
             loadBanners();
             resetAndLoad(null);
         }
     }
 
     @Override
-    public void dismissDialog() {
+    public void selectCinema() {
         activity.startActivityForResult(new Intent(activity, NewSelectCinemaActivity.class), REQUEST_SELECT_CINEMA);
     }
 
@@ -120,7 +120,7 @@ public class HomePresenter extends android.databinding.BaseObservable implements
 
 
     @Override
-    public void refresh() {
+    public void cancelRequests() {
         bannerService.cancel(this.hashCode());
         articleService.cancel(this.hashCode());
     }

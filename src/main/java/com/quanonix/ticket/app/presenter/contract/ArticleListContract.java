@@ -34,7 +34,7 @@ public interface ArticleListContract {
 
         Activity getActivity();
 
-        void refresh();
+        void cancelRequests();
 
         void onResume();
 
@@ -44,9 +44,9 @@ public interface ArticleListContract {
 
         void openItem(ChannelTag tag);
 
-        void dismissDialog();
+        void selectCinema();
 
-        void hideLoading();
+        void start();
 
         /**
          * Listener handed to the comment list widget, here used for scroll events.
@@ -101,19 +101,15 @@ public interface ArticleListContract {
         void setListView(ListView listView);
 
         @Bindable
-        boolean isRefreshing();
+        boolean hasAds();
 
         void setLoading(boolean loading);
 
         StyleContract.StyleViewModel getStyle();
 
         @Bindable
-        boolean isEmpty2();
+        boolean hasArticles();
 
-        /**
-         * Separate from isRefreshing, so a pull-to-refresh and a load of further items can be
-         * shown apart.
-         */
         @Bindable
         boolean isLoadingMore();
     }

@@ -30,8 +30,7 @@ public interface CinemaListContract {
         void setCinemas(List<CinemaVo> cinemas);
 
         /**
-         * The view model keeps the list and map widgets it is given, so release() is its chance to
-         * let them go.
+         * The view model keeps the list and map widgets it is given.
          */
         void setListView(ListView listView);
 
@@ -42,15 +41,15 @@ public interface CinemaListContract {
         void setView(CinemaListView view);
 
         @Bindable
-        int getSelectedIndex();
+        int getMapVisibility();
 
         @Bindable
-        int getPageSize();
+        int getListVisibility();
 
         @Bindable
         StyleContract.StyleViewModel getStyle();
 
-        void release();
+        void refreshCityTitle();
     }
 
     interface CinemaListView extends MvvmView {
@@ -62,17 +61,17 @@ public interface CinemaListContract {
 
         CinemaListViewModel getViewModel();
 
-        void setRefreshing(boolean refreshing);
+        void setOpenMainAfterResult(boolean openMainAfterResult);
 
-        void onLoadMore();
+        void selectCity();
 
-        void onRefresh();
+        void cancelSelection();
 
-        void onRetry();
+        void cancelRequests();
 
         void finishView();
 
-        void hideLoading();
+        void reloadCinemas();
 
         /**
          * Forwards activity results, since this view does not receive them on its own.

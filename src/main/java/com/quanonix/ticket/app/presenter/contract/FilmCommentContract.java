@@ -25,9 +25,9 @@ public interface FilmCommentContract {
     interface FilmDetailView extends MvvmView, FilmLongCommentListContract.ArticleView {
         void showFilm(FilmSimpleVo film);
 
-        void showTitle(String title);
+        void postComment(String content);
 
-        void hideLoading();
+        void loadNextPage();
 
         void finishView();
 
@@ -41,7 +41,7 @@ public interface FilmCommentContract {
         /**
          * Index is a position in the comment list.
          */
-        void scrollTo(int index);
+        void likeComment(int index);
 
         CommentListView.CommentData getCommentListener();
 
@@ -57,10 +57,10 @@ public interface FilmCommentContract {
         @Bindable
         boolean isLoading();
 
-        void setTitle(String title);
+        void setCommentText(String text);
 
         @Bindable
-        String getTitle();
+        String getCoverUrl();
 
         FilmDetailView getView();
 
@@ -99,12 +99,12 @@ public interface FilmCommentContract {
         }
 
         /**
-         * Bindable, so layouts bound to it update when setDescription changes the text.
+         * Bindable, so layouts bound to it update when setCommentText changes the text.
          */
         @Bindable
-        String getDescription();
+        String getCommentText();
 
-        void setDescription(String description);
+        void setDefaultCoverUrl(String url);
 
         /** A tap on the like button of the comment at this position of the list. */
         void doClickLike(android.view.View view, int position);

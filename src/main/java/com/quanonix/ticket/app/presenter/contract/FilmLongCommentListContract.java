@@ -17,7 +17,7 @@ public interface FilmLongCommentListContract {
     interface ArticleView {
         CommentListView.CommentData getLoadMoreListener();
 
-        void showTitle(String title);
+        void postComment(String content);
 
         void finishView();
 
@@ -37,10 +37,10 @@ public interface FilmLongCommentListContract {
 
         ViewStateModel getRefreshViewModel();
 
-        String getDescription();
+        String getCommentText();
 
         boolean isLoading();
 
-        void setTitle(String title);
+        void setCommentText(String text);
     }
 }

@@ -12,27 +12,24 @@ import com.quanonix.mvvm.MvvmViewModel;
 public interface StyleContract {
     interface StyleViewModel extends Observable, MvvmViewModel {
         @Bindable
-        int getTextColor();
+        int getIconLeftVisibility();
 
-        /**
-         * An int color value, as Android uses them.
-         */
-        void setTextColor(int textColor);
+        void setIconLeftVisibility(int textColor);
 
         @Bindable
-        String getIconUrl();
+        String getIconRightText();
 
-        void setIconUrl(String iconUrl);
-
-        @Bindable
-        String getFontName();
-
-        void setFontName(String fontName);
+        void setIconLeftText(String iconUrl);
 
         @Bindable
-        String getImageUrl();
+        String getIconLeftText();
 
-        void setDividerUrl(String imageUrl);
+        void setTitleText(String fontName);
+
+        @Bindable
+        String getTitleText();
+
+        void setIconRightText(String imageUrl);
 
         /**
          * The background is held as a Drawable object, unlike the URL-based image values above.
@@ -43,13 +40,13 @@ public interface StyleContract {
         void setBackground(Drawable background);
 
         @Bindable
-        int getTextSize();
+        int getDividerVisibility();
 
-        void setTextSize(int textSize);
+        void setDividerVisibility(int textSize);
 
         @Bindable
-        int getDividerColor();
+        int getIconRightVisibility();
 
-        void setDividerColor(int dividerColor);
+        void setIconRightVisibility(int dividerColor);
     }
 }

@@ -19,8 +19,8 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 import me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory;
 
 /**
- * View model for an article's detail page and its comment list. Note that getTitle returns an
- * image URL and setDescription stores the fallback image URL.
+ * View model for an article's detail page and its comment list. getCoverUrl returns an image URL
+ * and setDefaultCoverUrl stores the fallback image URL.
  */
 public class ArticleCommentViewModel extends BaseObservable implements FilmDetailViewModel {
    ArticleInfoExVo article;
@@ -32,7 +32,7 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
    StyleViewModel titleBar;
    List<FilmCommentVo> comments;
    String defaultImageUrl;
-   String articleTitle;
+   String commentText;
 
    public ArticleCommentViewModel() {
       // Observable so that the bound list refreshes on clear and add.
@@ -41,7 +41,7 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
       commentItemSelector = new CommentItemSelectorFactory(this);
       titleBar = new IconTextViewModel(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null,
          TicketBaseApplication.getResString(R.string.article_detail_title));
-      titleBar.setTextSize(8);
+      titleBar.setDividerVisibility(8);
       commentItemBinding = ItemView.of(39, R.layout.listitem_comment_mvvm);
       // The empty view's default text is the system error tip.
       emptyState.setMessage(TicketApplication.getResString(R.string.system_error_tips));
@@ -59,16 +59,16 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
       return titleBar;
    }
 
-   @Override public String getDescription() {
-      return articleTitle;
+   @Override public String getCommentText() {
+      return commentText;
    }
 
    /**
     * Notifies only on a real change, comparing with ObjectUtil.isEqual.
     */
-   @Override public void setTitle(String title) {
-      if (!ObjectUtil.isEqual(title, articleTitle)) {
-         articleTitle = title;
+   @Override public void setCommentText(String text) {
+      if (!ObjectUtil.isEqual(text, commentText)) {
+         commentText = text;
          notifyPropertyChanged(37);
       }
    }
@@ -136,21 +136,21 @@ public class ArticleCommentViewModel extends BaseObservable implements FilmDetai
 
    /**
     * Uses the article image only when it starts with "http"; otherwise falls back to the URL given
-    * to setDescription, which may be null.
+    * to setDefaultCoverUrl, which may be null.
     */
-   @Override public String getTitle() {
+   @Override public String getCoverUrl() {
       if (article != null && article.getImgUrl() != null && article.getImgUrl().startsWith("http")) {
          return article.getImgUrl();
       }
       return defaultImageUrl;
    }
 
-   @Override public void setDescription(String description) {
-      this.defaultImageUrl = description;
+   @Override public void setDefaultCoverUrl(String url) {
+      this.defaultImageUrl = url;
    }
 
    /** The view's like (SubCommentPresenter sends it through FilmCommentService.clickLike). */
    @Override public void doClickLike(android.view.View view, int position) {
-      presenter.scrollTo(position);
+      presenter.likeComment(position);
    }
 }

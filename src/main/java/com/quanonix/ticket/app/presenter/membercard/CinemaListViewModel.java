@@ -131,9 +131,9 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     }
 
     @Override
-    public void release() {
+    public void refreshCityTitle() {
         // Rebuilds the header text from the currently selected city name.
-        headerModel.setDividerUrl(AppPreferences.getSelectCityName() + " " + TicketApplication.getAppString(R.string.iconf_xiangxiajiantou));
+        headerModel.setIconRightText(AppPreferences.getSelectCityName() + " " + TicketApplication.getAppString(R.string.iconf_xiangxiajiantou));
     }
 
     @Override
@@ -158,12 +158,12 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     }
 
     @Override
-    public int getSelectedIndex() {
+    public int getMapVisibility() {
         return emptyVisibility;
     }
 
     @Override
-    public int getPageSize() {
+    public int getListVisibility() {
         return emptyVisibility;
     }
 

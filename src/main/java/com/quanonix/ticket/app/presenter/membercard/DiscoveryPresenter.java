@@ -132,9 +132,9 @@ public class DiscoveryPresenter extends BasePresenter {
         // via onActivityResult with request code 70.
         currentCinema = AppPreferences.getCinemaVo();
         if (null != currentCinema && !StringUtils2.isEmpty(currentCinema.getName())) {
-            headerViewModel.setTextColor(0);
-            headerViewModel.setIconUrl(currentCinema.getName());
-            headerViewModel.setTextSize(0);
+            headerViewModel.setIconLeftVisibility(0);
+            headerViewModel.setIconLeftText(currentCinema.getName());
+            headerViewModel.setDividerVisibility(0);
         } else {
             openCinemaSelect();
         }
@@ -332,7 +332,7 @@ public class DiscoveryPresenter extends BasePresenter {
                 }
 
                 if (null != currentCinema) {
-                    headerViewModel.setIconUrl(currentCinema.getName());
+                    headerViewModel.setIconLeftText(currentCinema.getName());
                 } else {
                     cinemaHint.set(TicketApplication.getResString(R.string.pls_select_cinema));
                 }
@@ -356,7 +356,7 @@ public class DiscoveryPresenter extends BasePresenter {
         if (currentCinema != null && currentCinema.changeLoadedToFalse) {
             needReload = false;
             currentCinema.changeLoadedToFalse = false;
-            headerViewModel.setIconUrl(currentCinema.getName());
+            headerViewModel.setIconLeftText(currentCinema.getName());
         }
 
         if (null == currentCinema && !isFirst) {

@@ -27,7 +27,7 @@ import java.util.List;
 public class HomePresenter extends BaseObservable implements ArticleListContract.ArticleListViewModel {
     LayoutInflater inflater;
     StyleContract.StyleViewModel style;
-    ArticleListContract.ArticleListView cinemaHolder;
+    ArticleListContract.ArticleListView view;
     me.tatarka.bindingcollectionadapter.ItemView articleItemBinding;
     ListView listView;
     BannerView bannerView;
@@ -48,7 +48,7 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
         // The title is computed once here, so a later cinema change is not reflected in style
         // until a new presenter is built.
         style = new IconTextViewModel(0, getTitle(), 8, null, TicketBaseApplication.getResString(R.string.articles_tab_title));
-        style.setTextSize(8);
+        style.setDividerVisibility(8);
         bannerClickListener = new BannerClickListener(this);
         articleItemBinding = me.tatarka.bindingcollectionadapter.ItemView.of(95, R.layout.article_tab_list_item_two_column);
         emptyView = new ViewStateModel();
@@ -60,12 +60,12 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
 
     @Override
     public void setView(ArticleListContract.ArticleListView view) {
-        this.cinemaHolder = view;
+        this.view = view;
     }
 
     @Override
     public ArticleListContract.ArticleListView getView() {
-        return cinemaHolder;
+        return view;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
             for (ArticlePair p : pairs) {
                 // Each pair gets the current view as callback, so setView must run before articles
                 // arrive or pairs keep null.
-                p.callback = this.cinemaHolder;
+                p.callback = this.view;
             }
             this.articleItems.addAll(pairs);
         }
@@ -141,14 +141,14 @@ public class HomePresenter extends BaseObservable implements ArticleListContract
     }
 
     @Override
-    public boolean isRefreshing() {
-        // True when there is at least one ad, despite the name.
+    public boolean hasAds() {
+        // True when there is at least one ad.
         return !AppUtils.getInstance().isEmpty3(ads);
     }
 
     @Override
-    public boolean isEmpty2() {
-        // True when there is at least one article pair, despite the name.
+    public boolean hasArticles() {
+        // True when there is at least one article pair.
         return !AppUtils.getInstance().isEmpty3(articleItems);
     }
 

@@ -9,8 +9,8 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.ObjectUtil;
 
 /**
- * Getters and setters map onto fields under different names, for example getTextColor returns
- * titleVisibility and getImageUrl returns text; each setter notifies only on a real change.
+ * Getters and setters map onto fields under different names, for example getIconLeftVisibility
+ * returns titleVisibility and getTitleText returns text; each setter notifies only on a real change.
  */
 public class IconTextViewModel extends BaseObservable implements StyleContract.StyleViewModel {
     int titleVisibility;
@@ -34,12 +34,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public int getTextColor() {
+    public int getIconLeftVisibility() {
         return titleVisibility;
     }
 
     @Override
-    public void setTextColor(int i) {
+    public void setIconLeftVisibility(int i) {
         if (titleVisibility != i) {
             titleVisibility = i;
             notifyPropertyChanged(103);
@@ -47,12 +47,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public int getDividerColor() {
+    public int getIconRightVisibility() {
         return iconVisibility;
     }
 
     @Override
-    public void setDividerColor(int i) {
+    public void setIconRightVisibility(int i) {
         if (iconVisibility != i) {
             iconVisibility = i;
             notifyPropertyChanged(187);
@@ -60,12 +60,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public int getTextSize() {
+    public int getDividerVisibility() {
         return gravity;
     }
 
     @Override
-    public void setTextSize(int i) {
+    public void setDividerVisibility(int i) {
         if (i != gravity) {
             gravity = i;
             notifyPropertyChanged(21);
@@ -73,12 +73,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public String getFontName() {
+    public String getIconLeftText() {
         return iconFont;
     }
 
     @Override
-    public void setIconUrl(String s) {
+    public void setIconLeftText(String s) {
         if (!ObjectUtil.isEqual(s, iconFont)) {
             iconFont = s;
             notifyPropertyChanged(100);
@@ -86,12 +86,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public String getIconUrl() {
+    public String getIconRightText() {
         return subtitle;
     }
 
     @Override
-    public void setDividerUrl(String s) {
+    public void setIconRightText(String s) {
         if (!ObjectUtil.isEqual(s, subtitle)) {
             subtitle = s;
             notifyPropertyChanged(183);
@@ -99,12 +99,12 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     @Override
-    public String getImageUrl() {
+    public String getTitleText() {
         return text;
     }
 
     @Override
-    public void setFontName(String s) {
+    public void setTitleText(String s) {
         if (!ObjectUtil.isEqual(s, text)) {
             text = s;
             notifyPropertyChanged(215);

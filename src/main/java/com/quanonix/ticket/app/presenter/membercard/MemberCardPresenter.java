@@ -126,8 +126,8 @@ public class MemberCardPresenter extends BaseViewModel {
         // The apply entry on the title bar appears only when applying is allowed, so canApply must
         // be settled before this runs.
         if (canApply.get()){
-            titleBar.setDividerUrl(TicketApplication.getStr(R.string.apply_title_name));
-            titleBar.setDividerColor(0);
+            titleBar.setIconRightText(TicketApplication.getStr(R.string.apply_title_name));
+            titleBar.setIconRightVisibility(0);
         }
     }
     private void initServices(){

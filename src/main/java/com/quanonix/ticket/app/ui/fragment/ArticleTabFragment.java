@@ -67,7 +67,7 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
         headerBinding.setPresenter(presenter);
         binding.listView.addHeaderView(headerBinding.getRoot());
         binding.setPresenter(presenter);
-        tabPresenter.hideLoading();
+        tabPresenter.start();
     }
 
     @Override
@@ -79,6 +79,6 @@ public class ArticleTabFragment extends BaseFragment<ArticleListBinding2> {
     public void onDestroy() {
         super.onDestroy();
         // Assumes presenter and its view are still set when the fragment is destroyed.
-        presenter.getView().refresh();
+        presenter.getView().cancelRequests();
     }
 }
