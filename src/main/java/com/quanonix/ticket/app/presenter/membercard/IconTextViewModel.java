@@ -10,10 +10,10 @@ import com.quanonix.ticket.common.util.ObjectUtil;
 
 /**
  * Getters and setters map onto fields under different names, for example getIconLeftVisibility
- * returns titleVisibility and getTitleText returns text; each setter notifies only on a real change.
+ * returns iconLeftVisibility and getTitleText returns text; each setter notifies only on a real change.
  */
 public class IconTextViewModel extends BaseObservable implements StyleContract.StyleViewModel {
-    int titleVisibility;
+    int iconLeftVisibility;
     Drawable icon;
     String iconFont;
     int iconVisibility;
@@ -24,9 +24,9 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     public IconTextViewModel() {
     }
 
-    public IconTextViewModel(int titleVisibility, String iconFont,
+    public IconTextViewModel(int iconLeftVisibility, String iconFont,
                              int iconVisibility, String subtitle, String text) {
-        this.titleVisibility = titleVisibility;
+        this.iconLeftVisibility = iconLeftVisibility;
         this.iconFont = iconFont;
         this.iconVisibility = iconVisibility;
         this.subtitle = subtitle;
@@ -35,13 +35,13 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
 
     @Override
     public int getIconLeftVisibility() {
-        return titleVisibility;
+        return iconLeftVisibility;
     }
 
     @Override
     public void setIconLeftVisibility(int i) {
-        if (titleVisibility != i) {
-            titleVisibility = i;
+        if (iconLeftVisibility != i) {
+            iconLeftVisibility = i;
             notifyPropertyChanged(103);
         }
     }
