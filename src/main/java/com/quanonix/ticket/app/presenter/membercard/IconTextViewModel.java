@@ -16,7 +16,7 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     int iconLeftVisibility;
     Drawable icon;
     String iconFont;
-    int iconVisibility;
+    int iconRightVisibility;
     String subtitle;
     String text;
     int gravity = 0;
@@ -25,10 +25,10 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     public IconTextViewModel(int iconLeftVisibility, String iconFont,
-                             int iconVisibility, String subtitle, String text) {
+                             int iconRightVisibility, String subtitle, String text) {
         this.iconLeftVisibility = iconLeftVisibility;
         this.iconFont = iconFont;
-        this.iconVisibility = iconVisibility;
+        this.iconRightVisibility = iconRightVisibility;
         this.subtitle = subtitle;
         this.text = text;
     }
@@ -48,13 +48,13 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
 
     @Override
     public int getIconRightVisibility() {
-        return iconVisibility;
+        return iconRightVisibility;
     }
 
     @Override
     public void setIconRightVisibility(int i) {
-        if (iconVisibility != i) {
-            iconVisibility = i;
+        if (iconRightVisibility != i) {
+            iconRightVisibility = i;
             notifyPropertyChanged(187);
         }
     }
