@@ -19,7 +19,7 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     int iconRightVisibility;
     String subtitle;
     String text;
-    int gravity = 0;
+    int dividerVisibility = 0;
 
     public IconTextViewModel() {
     }
@@ -61,13 +61,13 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
 
     @Override
     public int getDividerVisibility() {
-        return gravity;
+        return dividerVisibility;
     }
 
     @Override
     public void setDividerVisibility(int i) {
-        if (i != gravity) {
-            gravity = i;
+        if (i != dividerVisibility) {
+            dividerVisibility = i;
             notifyPropertyChanged(21);
         }
     }
