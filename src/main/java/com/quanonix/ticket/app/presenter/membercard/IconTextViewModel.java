@@ -15,7 +15,7 @@ import com.quanonix.ticket.common.util.ObjectUtil;
 public class IconTextViewModel extends BaseObservable implements StyleContract.StyleViewModel {
     int iconLeftVisibility;
     Drawable icon;
-    String iconFont;
+    String iconLeftText;
     int iconRightVisibility;
     String subtitle;
     String text;
@@ -24,10 +24,10 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     public IconTextViewModel() {
     }
 
-    public IconTextViewModel(int iconLeftVisibility, String iconFont,
+    public IconTextViewModel(int iconLeftVisibility, String iconLeftText,
                              int iconRightVisibility, String subtitle, String text) {
         this.iconLeftVisibility = iconLeftVisibility;
-        this.iconFont = iconFont;
+        this.iconLeftText = iconLeftText;
         this.iconRightVisibility = iconRightVisibility;
         this.subtitle = subtitle;
         this.text = text;
@@ -74,13 +74,13 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
 
     @Override
     public String getIconLeftText() {
-        return iconFont;
+        return iconLeftText;
     }
 
     @Override
     public void setIconLeftText(String s) {
-        if (!ObjectUtil.isEqual(s, iconFont)) {
-            iconFont = s;
+        if (!ObjectUtil.isEqual(s, iconLeftText)) {
+            iconLeftText = s;
             notifyPropertyChanged(100);
         }
     }
