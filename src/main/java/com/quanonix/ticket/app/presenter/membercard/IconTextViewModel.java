@@ -17,7 +17,7 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     Drawable icon;
     String iconLeftText;
     int iconRightVisibility;
-    String subtitle;
+    String iconRightText;
     String text;
     int dividerVisibility = 0;
 
@@ -25,11 +25,11 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     }
 
     public IconTextViewModel(int iconLeftVisibility, String iconLeftText,
-                             int iconRightVisibility, String subtitle, String text) {
+                             int iconRightVisibility, String iconRightText, String text) {
         this.iconLeftVisibility = iconLeftVisibility;
         this.iconLeftText = iconLeftText;
         this.iconRightVisibility = iconRightVisibility;
-        this.subtitle = subtitle;
+        this.iconRightText = iconRightText;
         this.text = text;
     }
 
@@ -87,13 +87,13 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
 
     @Override
     public String getIconRightText() {
-        return subtitle;
+        return iconRightText;
     }
 
     @Override
     public void setIconRightText(String s) {
-        if (!ObjectUtil.isEqual(s, subtitle)) {
-            subtitle = s;
+        if (!ObjectUtil.isEqual(s, iconRightText)) {
+            iconRightText = s;
             notifyPropertyChanged(183);
         }
     }
