@@ -10,7 +10,7 @@ import com.quanonix.ticket.common.util.ObjectUtil;
 
 /**
  * Getters and setters map onto fields under different names, for example getIconLeftVisibility
- * returns iconLeftVisibility and getTitleText returns text; each setter notifies only on a real change.
+ * returns iconLeftVisibility and getTitleText returns titleText; each setter notifies only on a real change.
  */
 public class IconTextViewModel extends BaseObservable implements StyleContract.StyleViewModel {
     int iconLeftVisibility;
@@ -18,19 +18,19 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     String iconLeftText;
     int iconRightVisibility;
     String iconRightText;
-    String text;
+    String titleText;
     int dividerVisibility = 0;
 
     public IconTextViewModel() {
     }
 
     public IconTextViewModel(int iconLeftVisibility, String iconLeftText,
-                             int iconRightVisibility, String iconRightText, String text) {
+                             int iconRightVisibility, String iconRightText, String titleText) {
         this.iconLeftVisibility = iconLeftVisibility;
         this.iconLeftText = iconLeftText;
         this.iconRightVisibility = iconRightVisibility;
         this.iconRightText = iconRightText;
-        this.text = text;
+        this.titleText = titleText;
     }
 
     @Override
@@ -100,13 +100,13 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
 
     @Override
     public String getTitleText() {
-        return text;
+        return titleText;
     }
 
     @Override
     public void setTitleText(String s) {
-        if (!ObjectUtil.isEqual(s, text)) {
-            text = s;
+        if (!ObjectUtil.isEqual(s, titleText)) {
+            titleText = s;
             notifyPropertyChanged(215);
         }
     }
