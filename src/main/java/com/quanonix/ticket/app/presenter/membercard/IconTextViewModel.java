@@ -14,7 +14,7 @@ import com.quanonix.ticket.common.util.ObjectUtil;
  */
 public class IconTextViewModel extends BaseObservable implements StyleContract.StyleViewModel {
     int iconLeftVisibility;
-    Drawable icon;
+    Drawable background;
     String iconLeftText;
     int iconRightVisibility;
     String iconRightText;
@@ -115,16 +115,16 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     public Drawable getBackground() {
 
         // The default background is created once from global_bg and then reused.
-        if (icon == null) {
-            icon = TicketBaseApplication.getDrawable2(R.color.global_bg);
+        if (background == null) {
+            background = TicketBaseApplication.getDrawable2(R.color.global_bg);
         }
-        return icon;
+        return background;
     }
 
     @Override
     public void setBackground(Drawable drawable) {
-        if (drawable != icon) {
-            icon = drawable;
+        if (drawable != background) {
+            background = drawable;
             notifyPropertyChanged(17);
         }
     }
