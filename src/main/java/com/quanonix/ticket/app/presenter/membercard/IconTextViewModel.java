@@ -9,8 +9,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.ObjectUtil;
 
 /**
- * Getters and setters map onto fields under different names, for example getIconLeftVisibility
- * returns iconLeftVisibility and getTitleText returns titleText; each setter notifies only on a real change.
+ * Each getter and setter handles the field of the same name; each setter notifies only on a real change.
  */
 public class IconTextViewModel extends BaseObservable implements StyleContract.StyleViewModel {
     int iconLeftVisibility;
