@@ -1,5 +1,7 @@
 package com.quanonix.ticket.app.presenter.membercard;
 
+import android.view.View;
+
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.quanonix.ticket.app.presenter.vModel.DataBaseVo;
@@ -31,11 +33,10 @@ class ShareBridgeHandler2 implements BridgeHandler {
         }
         if (vo != null) {
             presenter.h5Data = vo.getData();
-            // 0 = View.VISIBLE, 8 = View.GONE
             if (!StringUtils2.isEmpty(presenter.h5Data.getUrl())) {
-                presenter.titleBar.setIconRightVisibility(0);
+                presenter.titleBar.setIconRightVisibility(View.VISIBLE);
             } else {
-                presenter.titleBar.setIconRightVisibility(8);
+                presenter.titleBar.setIconRightVisibility(View.GONE);
             }
             presenter.loginData.setAction(vo.getAction());
             // Actions 1 and 2 both store the callback for a later share result; any other action
