@@ -122,12 +122,12 @@ public class MemberCardPresenter extends BaseViewModel {
         if (R.layout.listitem_member_card_create == cardArgs.type){
             title = TicketApplication.getStr(R.string.hot_sale_member_card);
         }
-        titleBar = new IconTextViewModel(0,TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE,null,title);
+        titleBar = new IconTextViewModel(View.VISIBLE,TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE,null,title);
         // The apply entry on the title bar appears only when applying is allowed, so canApply must
         // be settled before this runs.
         if (canApply.get()){
             titleBar.setIconRightText(TicketApplication.getStr(R.string.apply_title_name));
-            titleBar.setIconRightVisibility(0);
+            titleBar.setIconRightVisibility(View.VISIBLE);
         }
     }
     private void initServices(){
