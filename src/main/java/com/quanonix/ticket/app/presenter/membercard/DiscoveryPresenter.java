@@ -132,9 +132,9 @@ public class DiscoveryPresenter extends BasePresenter {
         // via onActivityResult with request code 70.
         currentCinema = AppPreferences.getCinemaVo();
         if (null != currentCinema && !StringUtils2.isEmpty(currentCinema.getName())) {
-            headerViewModel.setIconLeftVisibility(0);
+            headerViewModel.setIconLeftVisibility(View.VISIBLE);
             headerViewModel.setIconLeftText(currentCinema.getName());
-            headerViewModel.setDividerVisibility(0);
+            headerViewModel.setDividerVisibility(View.VISIBLE);
         } else {
             openCinemaSelect();
         }
