@@ -32,7 +32,7 @@ class FilmWishCallback extends DefaultResultCallback<BaseMo> {
         // Failure code 3 shows the login prompt in place of the server message.
         if (failureCode == 3) {
             ((FFilmListVInterface) this.presenter.getView()).showTips(TicketApplication.getResString(R.string.please_login));
-        } else if (!AppUtils.getInstance().isEmpty3((Object) errorMsg)) {
+        } else if (!AppUtils.getInstance().isEmpty3(errorMsg)) {
             ((FFilmListVInterface) this.presenter.getView()).showTips(errorMsg);
         }
         // On any failure the film goes back to unwanted, so the view does not show a wish the
