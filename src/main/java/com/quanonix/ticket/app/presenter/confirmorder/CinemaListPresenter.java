@@ -158,7 +158,7 @@ public class CinemaListPresenter extends BaseCinemaListPresenter {
         getView().initView();
 
         // Without a city code no request is sent and the empty-list error is shown directly.
-        if (!AppUtils.getInstance().isEmpty3((Object) cityCode)) {
+        if (!AppUtils.getInstance().isEmpty3(cityCode)) {
             CinemaListMo2 request = new CinemaListMo2(cityCode, filterName, filterValue);
             this.cinemaService.getCinemas(hashCode(), request, new CinemaListCallback(this) );
 
