@@ -51,7 +51,7 @@ class ComingFilmListCallback implements ResultCallback<List<FilmSimpleMo>> {
             // Cleared so the gallery view below is handed a null list and shows its no-data state.
             this.presenter.comingFilmModels = null;
             ((FFilmListVInterface) this.presenter.getView()).cancelLoadingDialog();
-            if (!AppUtils.getInstance().isEmpty3((Object) errorMsg)) {
+            if (!AppUtils.getInstance().isEmpty3(errorMsg)) {
                 ((FFilmListVInterface) this.presenter.getView()).showTips(errorMsg);
             }
             // Only gallery and nine-grid modes need the empty data set and placeholder; the error
