@@ -74,7 +74,7 @@ class HotFilmListCallback implements ResultCallback<List<FilmSimpleMo>> {
             // Cleared so gallery and nine-grid views get a null list and show their no-data state.
             this.presenter.hotFilmModels = null;
             ((FFilmListVInterface) this.presenter.getView()).cancelLoadingDialog();
-            if (!AppUtils.getInstance().isEmpty3((Object) errorMsg)) {
+            if (!AppUtils.getInstance().isEmpty3(errorMsg)) {
                 ((FFilmListVInterface) this.presenter.getView()).showTips(errorMsg);
             }
             // Only gallery and nine-grid modes need the empty data set and placeholder; the error
