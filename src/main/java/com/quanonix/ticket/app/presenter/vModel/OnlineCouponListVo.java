@@ -98,7 +98,7 @@ public class OnlineCouponListVo {
     private void calculateCouponPrice(OnlineCouponVo onlineCouponVo, long ticketBase, long goodsBase, long perTicketCost, boolean ticketOff, boolean goodsOff, int ticketCount, List<GoodVo> goodInfoList) {
         if (onlineCouponVo.notUseOnlineCoupon) return;
 
-        if (!AppUtils.getInstance().isEmpty3((Object) onlineCouponVo.getRemainPrice())) {
+        if (!AppUtils.getInstance().isEmpty3(onlineCouponVo.getRemainPrice())) {
             if (1 == onlineCouponVo.getUseTypeInt()) {
                 onlineCouponVo.cantUseAnyMore = ticketOff || onlineCouponVo.cantUseAnyMore;
             } else {
