@@ -40,7 +40,7 @@ public class CityListVo {
                     CityItem cityItem = new CityItem(c);
                     // Skips cities missing any of alphabet, code, name or first letter, keeping
                     // the sort and index safe.
-                    if (AppUtils.getInstance().isEmpty3((Object) cityItem.getAlphabet()) || AppUtils.getInstance().isEmpty3((Object) cityItem.getCityCode()) || AppUtils.getInstance().isEmpty3((Object) cityItem.getCityName()) || AppUtils.getInstance().isEmpty3((Object) cityItem.getFirstLetter())) {
+                    if (AppUtils.getInstance().isEmpty3(cityItem.getAlphabet()) || AppUtils.getInstance().isEmpty3(cityItem.getCityCode()) || AppUtils.getInstance().isEmpty3(cityItem.getCityName()) || AppUtils.getInstance().isEmpty3(cityItem.getFirstLetter())) {
                         continue;
                     }
                     this.cities.add(cityItem);
@@ -76,7 +76,7 @@ public class CityListVo {
                 if (!AppUtils.getInstance().isEmpty3(c)) {
                     CityItem cityItem = new CityItem(c);
                     // Hot cities keep server order and the same four-field rule as normal cities.
-                    if (!AppUtils.getInstance().isEmpty3((Object) cityItem.getAlphabet()) && !AppUtils.getInstance().isEmpty3((Object) cityItem.getCityCode()) && !AppUtils.getInstance().isEmpty3((Object) cityItem.getCityName()) && !AppUtils.getInstance().isEmpty3((Object) cityItem.getFirstLetter())){
+                    if (!AppUtils.getInstance().isEmpty3(cityItem.getAlphabet()) && !AppUtils.getInstance().isEmpty3(cityItem.getCityCode()) && !AppUtils.getInstance().isEmpty3(cityItem.getCityName()) && !AppUtils.getInstance().isEmpty3(cityItem.getFirstLetter())){
                         this.hotCities.add(cityItem);
                         hotCityNames.add(cityItem.getCityName());
                         // The flag is set after the add; the same object is in the list, so the
