@@ -259,7 +259,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     private boolean hasPolicyDesc() {
-        return !AppUtils.getInstance().isEmpty3((Object) getPolicyDesc());
+        return !AppUtils.getInstance().isEmpty3(getPolicyDesc());
     }
 
     public boolean isIllegalOnlineCoupon() {
