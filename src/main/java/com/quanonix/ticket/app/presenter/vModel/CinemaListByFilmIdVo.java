@@ -32,7 +32,7 @@ public class CinemaListByFilmIdVo extends BaseVo<List<DateCinemasMo>> implements
                 DateCinemasVo dateCinemasVo=new DateCinemasVo(dateCinemasMo);
                 // A date is added only if both its date and its tags are present, so the three
                 // lists always keep the same length.
-                if(!AppUtils.getInstance().isEmpty3(dateCinemasVo)&&!AppUtils.getInstance().isEmpty3((Object) dateCinemasVo.getDate())&&!AppUtils.getInstance().isEmpty3((Object) dateCinemasVo.getDateTags())) {
+                if(!AppUtils.getInstance().isEmpty3(dateCinemasVo)&&!AppUtils.getInstance().isEmpty3(dateCinemasVo.getDate())&&!AppUtils.getInstance().isEmpty3(dateCinemasVo.getDateTags())) {
                     dateTagList.add(dateCinemasVo.getDateTags());
                     dateList.add(dateCinemasVo.getDate());
                     cinemaVoLists.add(dateCinemasVo.getCinemaVoList());
