@@ -26,7 +26,7 @@ public class FilmListVo extends BaseVo<List<FilmSimpleMo>>{
      * any filmType other than the two known ones yields an empty list.
      */
     public void classifyFilm(){
-        if(!AppUtils.getInstance().isEmpty3(mo) && !AppUtils.getInstance().isEmpty3((Object) filmType)){
+        if(!AppUtils.getInstance().isEmpty3(mo) && !AppUtils.getInstance().isEmpty3(filmType)){
             filmList = new ArrayList<>();
             FilmSimpleVo lastFilm = null;
 
