@@ -101,9 +101,9 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
      * itself empty.
      */
     public String getShowName() {
-        if (!AppUtils.getInstance().isEmpty3((Object) getNickname())) {
+        if (!AppUtils.getInstance().isEmpty3(getNickname())) {
             return getNickname();
-        } else if (!AppUtils.getInstance().isEmpty3((Object) getAccountName())) {
+        } else if (!AppUtils.getInstance().isEmpty3(getAccountName())) {
             return getAccountName();
         } else {
             return getAccountMobile();
