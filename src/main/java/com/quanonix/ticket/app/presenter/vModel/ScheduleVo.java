@@ -76,15 +76,15 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable{
 
         // Language and version are joined as "lang/version", and either one alone is used without
         // a slash. When both are empty, filmLangAndVersion stays null.
-        if (!AppUtils.getInstance().isEmpty3((Object) getFilmLang())) {
+        if (!AppUtils.getInstance().isEmpty3(getFilmLang())) {
             filmLangAndVersion = getFilmLang();
         }
-        if (!AppUtils.getInstance().isEmpty3((Object) filmLangAndVersion)) {
-            if (!AppUtils.getInstance().isEmpty3((Object) getFilmVersion())) {
+        if (!AppUtils.getInstance().isEmpty3(filmLangAndVersion)) {
+            if (!AppUtils.getInstance().isEmpty3(getFilmVersion())) {
                 filmLangAndVersion += "/" + getFilmVersion();
             }
         } else {
-            if (!AppUtils.getInstance().isEmpty3((Object) getFilmVersion())) {
+            if (!AppUtils.getInstance().isEmpty3(getFilmVersion())) {
                 filmLangAndVersion = getFilmVersion();
             }
         }
@@ -105,10 +105,10 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable{
             if (AppUtils.getInstance().isEmpty3(tagSimpleMo)){
                 continue;
             }
-            if (AppUtils.getInstance().isEmpty3((Object) tagSimpleMo.tag)){
+            if (AppUtils.getInstance().isEmpty3(tagSimpleMo.tag)){
                 continue;
             }
-            if (AppUtils.getInstance().isEmpty3((Object) tagSimpleMo.description)){
+            if (AppUtils.getInstance().isEmpty3(tagSimpleMo.description)){
                 continue;
             }
             PrivilegeTagSimpleVo simpleVo = new PrivilegeTagSimpleVo(tagSimpleMo);
