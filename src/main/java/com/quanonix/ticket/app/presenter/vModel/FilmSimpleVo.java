@@ -183,7 +183,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
 	
 	public String getExtPoster() {
 		// Falls back to poster when extPoster is empty.
-		return AppUtils.getInstance().isEmpty3((Object) mo.extPoster) ? mo.poster : mo.extPoster;
+		return AppUtils.getInstance().isEmpty3(mo.extPoster) ? mo.poster : mo.extPoster;
 	}
 
 	public String getFilmName() {
@@ -326,7 +326,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
 	public Spanned getRatingOrLikeNumber() {
 		String percent = mo.wantToSeeCount + "";
 		String label = TicketApplication.getResString(R.string.person_wanted_see);
-		if (!AppUtils.getInstance().isEmpty3((Object) mo.rating)) {
+		if (!AppUtils.getInstance().isEmpty3(mo.rating)) {
 			if (isHot() || isPreSell()) {
 				percent = mo.rating;
 				label = TicketApplication.getResString(R.string.film_point);
@@ -566,7 +566,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
 		if(!AppUtils.getInstance().isEmpty3(mo) && !AppUtils.getInstance().isEmpty3(mo.privilegeTags)){		
 			privilegeTagSimpleVoList = new ArrayList<PrivilegeTagSimpleVo>();
 			for(PrivilegeTagSimpleMo mo : mo.privilegeTags){
-				if(AppUtils.getInstance().isEmpty3(mo) || AppUtils.getInstance().isEmpty3((Object) mo.tag) || AppUtils.getInstance().isEmpty3((Object) mo.description)
+				if(AppUtils.getInstance().isEmpty3(mo) || AppUtils.getInstance().isEmpty3(mo.tag) || AppUtils.getInstance().isEmpty3(mo.description)
 						)
 					continue;
 				
