@@ -205,7 +205,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
     }
 
     public void setGoodInfo(String goodInfoJson, boolean adjustGoodPrices) {
-        if (!AppUtils.getInstance().isEmpty3((Object) goodInfoJson)) {
+        if (!AppUtils.getInstance().isEmpty3(goodInfoJson)) {
             Type type = new OrderGoodsTypeToken(this).getType();
             goodForDisplay = JsonUtil.fromJson(goodInfoJson, type);
             matchGoodsForDisplay();
@@ -349,7 +349,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
     private void initPaytoolOnly() {
         //显示支付限制
         String paytoolDesc = null;
-        if ((getActivityInfo() != null && !AppUtils.getInstance().isEmpty3((Object) getActivityInfo()
+        if ((getActivityInfo() != null && !AppUtils.getInstance().isEmpty3(getActivityInfo()
                 .getPayMethod())
                 || getCardInfo() != null)) {
             notUsePrivilege = false;
@@ -366,7 +366,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
                 }
                 paytool = getActivityInfo().getPayMethod();
             }
-            if (!AppUtils.getInstance().isEmpty3((Object) paytool)) {
+            if (!AppUtils.getInstance().isEmpty3(paytool)) {
                 // Pay method ids are separated by '|', and each id is looked up as a lower-cased
                 // string resource name; an unknown id adds an empty name.
                 String[] paytools = paytool == null ? null : paytool.split("\\|");
@@ -436,9 +436,9 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
     private void initDiscountPrices(){
         // Without a total price, the description is read as "discount|pointDiscount"; when both
         // are missing the discount shows as minus zero money.
-        if (AppUtils.getInstance().isEmpty3((Object) mo.privilegeTotalPrice)) {
+        if (AppUtils.getInstance().isEmpty3(mo.privilegeTotalPrice)) {
             String[] strings = null;
-            if (!AppUtils.getInstance().isEmpty3((Object) getPrivilegeDescription())) {
+            if (!AppUtils.getInstance().isEmpty3(getPrivilegeDescription())) {
                 strings = getPrivilegeDescription().split("\\|");
             }
             if (!AppUtils.getInstance().isEmpty3(strings)) {
