@@ -160,11 +160,11 @@ public class CinemaVo extends BaseVo<CinemaMo> implements Serializable{
 
     public boolean canBindCard(){
         // These are substring checks on cardRights, so any value that contains "bind" passes.
-        return !AppUtils.getInstance().isEmpty3((Object) mo.cardRights)&&mo.cardRights.contains("bind");
+        return !AppUtils.getInstance().isEmpty3(mo.cardRights)&&mo.cardRights.contains("bind");
     }
 
     public boolean canApply(){
-        return AppConstants.configPresenter.isApplyEnabled()&&!AppUtils.getInstance().isEmpty3((Object) mo.cardRights)&&mo.cardRights.contains("create");
+        return AppConstants.configPresenter.isApplyEnabled()&&!AppUtils.getInstance().isEmpty3(mo.cardRights)&&mo.cardRights.contains("create");
     }
 
     /**
@@ -178,15 +178,15 @@ public class CinemaVo extends BaseVo<CinemaMo> implements Serializable{
     }
 
     public boolean needInputMobile(){
-        return !AppUtils.getInstance().isEmpty3((Object) mo.identifyAuth)&&mo.identifyAuth.contains("mobile");
+        return !AppUtils.getInstance().isEmpty3(mo.identifyAuth)&&mo.identifyAuth.contains("mobile");
     }
 
     public boolean needInputName(){
-        return !AppUtils.getInstance().isEmpty3((Object) mo.identifyAuth)&&mo.identifyAuth.contains("name");
+        return !AppUtils.getInstance().isEmpty3(mo.identifyAuth)&&mo.identifyAuth.contains("name");
     }
 
     public boolean needIdCard(){
-        return !AppUtils.getInstance().isEmpty3((Object) mo.identifyAuth)&&mo.identifyAuth.contains("idCard");
+        return !AppUtils.getInstance().isEmpty3(mo.identifyAuth)&&mo.identifyAuth.contains("idCard");
     }
 
     public boolean isRefundable(){
