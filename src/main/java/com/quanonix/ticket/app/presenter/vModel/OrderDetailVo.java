@@ -158,7 +158,7 @@ public class OrderDetailVo {
      * Refundable only when refundFlag is exactly "Y".
      */
     public boolean isRefundable() {
-        return !AppUtils.getInstance().isEmpty3(order) && !AppUtils.getInstance().isEmpty3((Object) order.refundFlag) && "Y".equals(order.refundFlag);
+        return !AppUtils.getInstance().isEmpty3(order) && !AppUtils.getInstance().isEmpty3(order.refundFlag) && "Y".equals(order.refundFlag);
     }
 
     public String getServicePhone() {
