@@ -74,7 +74,7 @@ public class PayToolVo implements Serializable {
     private PayToolMo payToolMo;
 
     public String getPayToolName() {
-        return !AppUtils.getInstance().isEmpty3((Object) paytoolOnlyTips) ?
+        return !AppUtils.getInstance().isEmpty3(paytoolOnlyTips) ?
                 payToolMo.payToolName + "(" + paytoolOnlyTips + ")" : payToolMo.payToolName;
     }
 
