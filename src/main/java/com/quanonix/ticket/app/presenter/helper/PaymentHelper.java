@@ -194,7 +194,7 @@ public class PaymentHelper {
             params.put("privilegeName", currentPrivilege.getActivityInfo().getTargetUser());
             params.put("privilegeDescription",
                     currentPrivilege.getPrivilegeDescription());
-            if (!AppUtils.getInstance().isEmpty3((Object) currentPrivilege.getActivityInfo().getPayMethod())){
+            if (!AppUtils.getInstance().isEmpty3(currentPrivilege.getActivityInfo().getPayMethod())){
                 if ("CARD".equals(currentPrivilege.getActivityInfo().getPayMethod())) {
                     params.put("initPayTooId", "ACTIVITYALLCARD");
                 } else {
@@ -638,7 +638,7 @@ public class PaymentHelper {
             for (CouponVo c : selectedCoupon) {
                 // Coupons with no bound card number are left out; null is returned for empty
                 // input.
-                if (!AppUtils.getInstance().isEmpty3((Object) c.getBindCardNumber())) {
+                if (!AppUtils.getInstance().isEmpty3(c.getBindCardNumber())) {
                     if (cardPassMap.containsKey(c.getBindCardNumber())) {
                         cardPassMap.get(c.getBindCardNumber()).add(c);
                     } else {
@@ -671,7 +671,7 @@ public class PaymentHelper {
 
         // When the coupon names a good id, only that good can match; otherwise any good within the
         // discount price that is not already taken by an online coupon can match.
-        boolean containsTarget =  !AppUtils.getInstance().isEmpty3((Object) selectingOnlineCoupon.getGoodId());
+        boolean containsTarget =  !AppUtils.getInstance().isEmpty3(selectingOnlineCoupon.getGoodId());
         for (GoodVo goodVo: goodsVoList) {
             boolean canApply = canApplyGoodToOnlineCoupon(goodVo, selectingOnlineCoupon, containsTarget);
             // The flag is set to true before each check, so it stays true only when no good in the
@@ -704,7 +704,7 @@ public class PaymentHelper {
      * */
     public static String buildGoodsListRequestJson(String goodsParamsJson) {
         // Null is returned for empty input; each good keeps only its id, quantity and price.
-        if (AppUtils.getInstance().isEmpty3((Object) goodsParamsJson)) return null;
+        if (AppUtils.getInstance().isEmpty3(goodsParamsJson)) return null;
 
         ArrayList<OrderGoodVO> goodParamsArray;
 
@@ -732,7 +732,7 @@ public class PaymentHelper {
      * */
     public static String clearOrderGoodsDisplay(String orderGoodsJSON) {
         String result = null;
-        if (!AppUtils.getInstance().isEmpty3((Object) orderGoodsJSON)) {
+        if (!AppUtils.getInstance().isEmpty3(orderGoodsJSON)) {
 
             // Each good has its display-only fields cleared before it is serialized again.
             ArrayList<OrderGoodVO> goods = JsonUtil.fromJson(orderGoodsJSON, new OrderGoodsTypeToken().getType());
