@@ -61,7 +61,7 @@ public class CinemaGrouper {
             }
 
             // The Object cast picks the generic isEmpty3 overload for the district string.
-            if (AppUtils.getInstance().isEmpty3((Object) cinemaVo.getDistrict())) {
+            if (AppUtils.getInstance().isEmpty3(cinemaVo.getDistrict())) {
                 noDistrictCinemaList.add(cinemaVo);
                 continue;
             }
