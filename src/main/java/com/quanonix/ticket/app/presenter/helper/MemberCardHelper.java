@@ -195,7 +195,7 @@ public class MemberCardHelper {
         // c2}.
         String cards = PreferenceHelper.getString(TicketApplication.getInstance(), "MEMBERBERCARD_NEED_REINPUTPSW");
         HashSet<String> memberCardList = null;
-        if (!AppUtils.getInstance().isEmpty3((Object) cards)) {
+        if (!AppUtils.getInstance().isEmpty3(cards)) {
             // split takes a regex, so the pipe has to be escaped.
             String[] cardArry = cards.split("\\|");
             memberCardList = new HashSet<>(Arrays.asList(cardArry));
@@ -213,7 +213,7 @@ public class MemberCardHelper {
      */
     public boolean updateReinputPswCard(boolean remove, boolean needReinput, String cardId) {
         boolean success = false;
-        if (!AppUtils.getInstance().isEmpty3((Object) cardId)) {
+        if (!AppUtils.getInstance().isEmpty3(cardId)) {
             HashSet<String> cards = loadReinputPswCards();
             // Adding needs both flags true; any other pair of values removes the card. A card
             // already in the set still returns true.
