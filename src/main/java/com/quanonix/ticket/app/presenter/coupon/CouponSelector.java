@@ -432,9 +432,9 @@ public class CouponSelector extends BaseCouponPresenter<ObservableArrayList<Onli
      * searched.
      */
     private boolean assignGood(OnlineCouponVo onlineCouponVo,boolean mustSmallDiscount){
-        if(mustSmallDiscount&&AppUtils.getInstance().isEmpty3((Object) onlineCouponVo.getGoodId())){
+        if(mustSmallDiscount&&AppUtils.getInstance().isEmpty3(onlineCouponVo.getGoodId())){
             return false;
-        }else if(mustSmallDiscount||AppUtils.getInstance().isEmpty3((Object) onlineCouponVo.getGoodId())){
+        }else if(mustSmallDiscount||AppUtils.getInstance().isEmpty3(onlineCouponVo.getGoodId())){
             for(GoodVo good:goodsList){
                 if(PaymentHelper.canApplyGoodToOnlineCoupon(good, onlineCouponVo, mustSmallDiscount)){
                     onlineCouponVo.setSelectGood(good);
