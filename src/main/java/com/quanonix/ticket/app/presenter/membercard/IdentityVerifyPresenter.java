@@ -58,13 +58,13 @@ public class IdentityVerifyPresenter extends BaseViewModel {
      */
     @Override
     public void onRightAction() {
-        if (AppUtils.getInstance().isEmpty3((Object) this.memberName.get())) {
+        if (AppUtils.getInstance().isEmpty3(this.memberName.get())) {
             AppUtils.getInstance().showToastRes(R.string.member_card_name_is_null);
-        } else if (AppUtils.getInstance().isEmpty3((Object) this.idCardNumber.get())) {
+        } else if (AppUtils.getInstance().isEmpty3(this.idCardNumber.get())) {
             AppUtils.getInstance().showToastRes(R.string.id_card_is_null);
         } else if (!AppUtils.getInstance().isIdCard(this.idCardNumber.get())) {
             AppUtils.getInstance().showToastRes(R.string.id_card_is_error);
-        } else if (AppUtils.getInstance().isEmpty3((Object) this.phoneNumber.get())) {
+        } else if (AppUtils.getInstance().isEmpty3(this.phoneNumber.get())) {
             AppUtils.getInstance().showToastRes(R.string.phone_num_is_null);
         } else if (!AppUtils.getInstance().isPhoneNumber(this.phoneNumber.get())) {
             AppUtils.getInstance().showToastRes(R.string.phone_num_is_error);
