@@ -46,7 +46,7 @@ class CardPayCallback implements PayCallback {
     public void onFail(int errorCode, int subErrorCode, String bizMessage) {
         CommonDialogs.getInstance().dismissLoading();
         // The server message is shown only when it is non-empty.
-        if (!AppUtils.getInstance().isEmpty3((Object) bizMessage)) {
+        if (!AppUtils.getInstance().isEmpty3(bizMessage)) {
             AppUtils.getInstance().showToastMessage(presenter.activity, bizMessage);
         }
 
