@@ -207,7 +207,7 @@ public class GuidePageViewModel extends BaseViewModel {
     private boolean hasCinemaInfo() {
         String name = AppPreferences.getSelectCityName();
         String code = AppPreferences.getSelectCityCode();
-        if (AppUtils.getInstance().isEmpty3((Object) name) || AppUtils.getInstance().isEmpty3((Object) code)) {
+        if (AppUtils.getInstance().isEmpty3(name) || AppUtils.getInstance().isEmpty3(code)) {
             return true;
         }
         return false;
