@@ -123,7 +123,7 @@ public class CouponScanPresenter extends BaseViewModel {
      * GetCouponRequestMo request is sent to the service.
      */
     private <T, M> void checkCoupon(String code, ArrayList<T> couponList, M request){
-        if(AppUtils.getInstance().isEmpty3((Object) code)) {
+        if(AppUtils.getInstance().isEmpty3(code)) {
             // Setting null first forces a change notification, so the same message shown twice in
             // a row still reaches observers.
             errorMessage.set(null);
