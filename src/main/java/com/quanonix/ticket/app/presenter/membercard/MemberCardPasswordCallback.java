@@ -39,7 +39,7 @@ class MemberCardPasswordCallback implements ResultCallback<BaseMo> {
     @Override
     public void onFail(int requestType, int errorCode, String errorMessage) {
         CommonDialogs.getInstance().dismissLoading();
-        if (!AppUtils.getInstance().isEmpty3((Object) errorMessage)) {
+        if (!AppUtils.getInstance().isEmpty3(errorMessage)) {
             AppUtils.getInstance().showToast(errorMessage);
         } else {
             AppUtils.getInstance().showToast(TicketBaseApplication.getResString(R.string.modify_password_fail));
