@@ -14,7 +14,7 @@ public class LogicFactory {
 
     public static SimpleLogic createLogic(String logicClassName) {
         // An empty name is rejected up front instead of being passed to reflection.
-        if (AppUtils.getInstance().isEmpty3((Object) logicClassName)) {
+        if (AppUtils.getInstance().isEmpty3(logicClassName)) {
             throw new IllegalArgumentException("逻辑类名不能为空！");
         }
         return (SimpleLogic) ReflectUtil.getInstance().createInstance(logicClassName);
