@@ -15,6 +15,6 @@ public class GoNextRuleFactory {
     public static final String HOT_RULE_CLASS = GoodsGoNextRule.class.getName();
 
     public GoNextRule createGoNextRule(String ruleClassName) {
-        return !AppUtils.getInstance().isEmpty3((Object) ruleClassName) ? (GoNextRule) ReflectUtil.getInstance().createInstance(ruleClassName) : null;
+        return !AppUtils.getInstance().isEmpty3(ruleClassName) ? (GoNextRule) ReflectUtil.getInstance().createInstance(ruleClassName) : null;
     }
 }
