@@ -16,12 +16,12 @@ public class CardItemFactory {
     public CardItemPresenter createCardItem(String itemClassName, CardListener cardListener) {
         CardItemPresenter cardItemPresenter = null;
         // 类名为空时默认使用我的会员卡
-        if (AppUtils.getInstance().isEmpty3((Object) itemClassName)) {
+        if (AppUtils.getInstance().isEmpty3(itemClassName)) {
             itemClassName = MY_CARD_CLASS;
         }
         // Once the default is applied the name is never empty here, so only a null listener gives
         // null.
-        if (!(AppUtils.getInstance().isEmpty3((Object) itemClassName) || cardListener == null)) {
+        if (!(AppUtils.getInstance().isEmpty3(itemClassName) || cardListener == null)) {
             // The parameter types must match the subclass constructor exactly, or reflection
             // cannot find it.
             Class[] paramTypes = new Class[]{CardListener.class};
