@@ -13,7 +13,7 @@ public class SelectLogicFactory {
     public static final String SELECT_LOGIC_CLASS = SelectLogicImpl.class.getName();
 
     public static SelectLogic createSelectLogic(String logicClassName) {
-        if (AppUtils.getInstance().isEmpty3((Object) logicClassName)) {
+        if (AppUtils.getInstance().isEmpty3(logicClassName)) {
             throw new IllegalArgumentException("逻辑类名不能为空！");
         }
         return (SelectLogic) ReflectUtil.getInstance().createInstance(logicClassName);
