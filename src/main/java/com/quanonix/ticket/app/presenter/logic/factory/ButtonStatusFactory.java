@@ -17,6 +17,6 @@ public class ButtonStatusFactory {
 
     public ButtonStatus createButtonStatus(String statusClassName) {
         // An empty name returns null rather than throwing, so callers must check the result.
-        return !AppUtils.getInstance().isEmpty3((Object) statusClassName) ? (ButtonStatus) ReflectUtil.getInstance().createInstance(statusClassName) : null;
+        return !AppUtils.getInstance().isEmpty3(statusClassName) ? (ButtonStatus) ReflectUtil.getInstance().createInstance(statusClassName) : null;
     }
 }
