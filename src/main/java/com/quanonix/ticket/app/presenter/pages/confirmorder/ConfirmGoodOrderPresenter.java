@@ -163,7 +163,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
      * 刷新购物购买说明
      */
     private void updateAttentionDetail(String detail) {
-        if (isViewAttached() && !AppUtils.getInstance().isEmpty3((Object) detail)) {
+        if (isViewAttached() && !AppUtils.getInstance().isEmpty3(detail)) {
             getView().updateAttentionBuyDetail(AppUtils.getInstance().replacePipeWithNewline(detail), true);
         } else {
             getView().updateAttentionBuyDetail(AppUtils.getInstance().replacePipeWithNewline(detail), false);
@@ -521,7 +521,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
     @Override
     public void onLoadMore() {
         // Without a cinema or a cleaned goods parameter string, no pay info request can be built.
-        if (cinema == null || AppUtils.getInstance().isEmpty3((Object) sessionId)) {
+        if (cinema == null || AppUtils.getInstance().isEmpty3(sessionId)) {
             getView().illegalValue();
             return;
         }
@@ -589,15 +589,15 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
         if (isViewAttached()) {
             // A changed phone number typed in the view is saved to preferences. An empty field
             // clears the cached number so that the check below fails.
-            if (!AppUtils.getInstance().isEmpty3((Object) getView().getPhoneNum()) && !getView().getPhoneNum().equals(phoneNum)) {
+            if (!AppUtils.getInstance().isEmpty3(getView().getPhoneNum()) && !getView().getPhoneNum().equals(phoneNum)) {
                 phoneNum = getView().getPhoneNum();
                 AppPreferences.setUserPhone(phoneNum);
-            } else if (AppUtils.getInstance().isEmpty3((Object) getView().getPhoneNum())) {
+            } else if (AppUtils.getInstance().isEmpty3(getView().getPhoneNum())) {
                 phoneNum = "";
             }
         }
 
-        if (AppUtils.getInstance().isEmpty3((Object) phoneNum)) {
+        if (AppUtils.getInstance().isEmpty3(phoneNum)) {
             getView().hasNoPhone();
             return false;
         }
@@ -670,7 +670,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
 
     private void payWithMemberCard() {
         //判断会员卡里面的优惠信息是否合法
-        if (memberCard.creditIsNotEmpty() && !AppUtils.getInstance().isEmpty3((Object) memberCard.discountPrice) && !AppUtils.getInstance().isEmpty3((Object) memberCard.payPoints) && !AppUtils.getInstance().isEmpty3((Object) memberCard.needToPayPrice)) {
+        if (memberCard.creditIsNotEmpty() && !AppUtils.getInstance().isEmpty3(memberCard.discountPrice) && !AppUtils.getInstance().isEmpty3(memberCard.payPoints) && !AppUtils.getInstance().isEmpty3(memberCard.needToPayPrice)) {
             // If the password has expired, the card's password is asked for again. Payment
             // restarts through handleAction.
             if (memberCard.isPassIsUnExpired()) {
