@@ -35,7 +35,7 @@ public class OnlineCouponListVo {
 
         for (OnlineCouponMo onlineCouponMo : onlineCouponMoList) {
             OnlineCouponVo onlineCouponVo = new OnlineCouponVo(onlineCouponMo);
-            calculateCouponPrice(onlineCouponVo, ticketBase, goodsBase, perTicketCost, false, false, getTicketCount2(privilegeVo), goodInfoList);
+            calculateCouponPrice(onlineCouponVo, ticketBase, goodsBase, perTicketCost, false, false, getTicketCount(privilegeVo), goodInfoList);
             coupons.add(onlineCouponVo);
         }
     }
@@ -62,7 +62,7 @@ public class OnlineCouponListVo {
                 .parseLong(privilegeVo.getPerTicketCost());
 
         for (int i = 0; i < onlineCouponVoList.size(); i ++) {
-            calculateCouponPrice(onlineCouponVoList.get(i), ticketBase, goodsBase, perTicketCost, false, false, getTicketCount2(privilegeVo), goodInfoList);
+            calculateCouponPrice(onlineCouponVoList.get(i), ticketBase, goodsBase, perTicketCost, false, false, getTicketCount(privilegeVo), goodInfoList);
             coupons.add(onlineCouponVoList.get(i));
         }
 
@@ -186,7 +186,7 @@ public class OnlineCouponListVo {
 
             for (OnlineCouponVo couponVo : appendCoupons) {
                 if (! selectedCoupons.contains(couponVo.getCouponCode())) {
-                    calculateCouponPrice(couponVo, ticketBase, goodsBase, perTicketCost, ticketOff, goodsOff, getTicketCount2(privilegeVo), goodInfoList);
+                    calculateCouponPrice(couponVo, ticketBase, goodsBase, perTicketCost, ticketOff, goodsOff, getTicketCount(privilegeVo), goodInfoList);
                     newCoupons.add(couponVo);
                 }
             }
@@ -245,7 +245,7 @@ public class OnlineCouponListVo {
      * Ticket count from the first ticket info only; missing data or a negative count gives 0,
      * which skips the per-ticket split.
      */
-    private int getTicketCount2(PrivilegeVo privilegeVo) {
+    private int getTicketCount(PrivilegeVo privilegeVo) {
         int ticketCount = 0;
         if (privilegeVo != null && privilegeVo.getTicketInfos() != null && !privilegeVo.getTicketInfos().isEmpty() && privilegeVo.getTicketInfos().get(0) != null) {
             int ticketCountTmp = ((TicketOrderInfoVo)privilegeVo.getTicketInfos().get(0)).getTicketCount();
