@@ -248,7 +248,7 @@ public class OnlineCouponListVo {
     private int getTicketCount(PrivilegeVo privilegeVo) {
         int ticketCount = 0;
         if (privilegeVo != null && privilegeVo.getTicketInfos() != null && !privilegeVo.getTicketInfos().isEmpty() && privilegeVo.getTicketInfos().get(0) != null) {
-            int ticketCountTmp = ((TicketOrderInfoVo)privilegeVo.getTicketInfos().get(0)).getTicketCount();
+            int ticketCountTmp = privilegeVo.getTicketInfos().get(0).getTicketCount();
             ticketCount = ticketCountTmp < 0 ? 0 : ticketCountTmp;
         }
         return ticketCount;
