@@ -102,7 +102,7 @@ public class SubCommentPresenter implements FilmCommentContract.FilmDetailView {
          // The like is applied locally before the request, and ClickLikeCallback ignores the
          // outcome, so the count is never rolled back on failure.
          comment.setLikeStatus(1);
-         comment.setLikeCount();
+         comment.incrementLikeCount();
          this.filmCommentService.clickLike(this.hashCode(), likeRequest, new ClickLikeCallback(this));
       }
 

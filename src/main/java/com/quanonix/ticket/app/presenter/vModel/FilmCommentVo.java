@@ -130,10 +130,9 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
 
 
     /**
-     * Increments the stored count before notifying so the bound view reads the new value; despite
-     * the name it takes no argument.
+     * Increments the stored count before notifying so the bound view reads the new value.
      */
-    public String setLikeCount() {
+    public String incrementLikeCount() {
         this.mo.likeCount++;
         String likeCount = String.valueOf(this.mo.likeCount);
         // binding id of likeCount
@@ -179,7 +178,7 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
      */
     public void setLike(boolean like) {
         if (like) {
-            setLikeCount();
+            incrementLikeCount();
             setLikeStatus(FilmCommentVo.LIKE_STATUS_IS_LIKE);
         } else {
             // The decrement must happen before notifyPropertyChanged(104) so observers see the new

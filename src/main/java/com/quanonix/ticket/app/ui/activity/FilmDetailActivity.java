@@ -810,7 +810,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             // the page is then reloaded.
             if (pendingComment != null && commentParams.filmComment != null && commentParams.filmComment.getLikeStatus()) {
                 pendingComment.setLikeStatus(1);
-                pendingComment.setLikeCount();
+                pendingComment.incrementLikeCount();
 
                 onClickRefreshBtn();
             }

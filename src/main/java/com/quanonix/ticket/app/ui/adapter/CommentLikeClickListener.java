@@ -33,7 +33,7 @@ class CommentLikeClickListener implements View.OnClickListener {
             } else {
                 // The local count and state are updated before the callback, so the UI changes at
                 // once.
-                this.countView.setText(this.vo.setLikeCount());
+                this.countView.setText(this.vo.incrementLikeCount());
                 this.vo.setLikeStatus(1);
                 OnFilmCommentListener commentListener = (OnFilmCommentListener) adapter.activity;
                 // Reads the status back so the views match what was just stored.
