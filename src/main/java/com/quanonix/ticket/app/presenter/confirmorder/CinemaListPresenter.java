@@ -55,7 +55,7 @@ public class CinemaListPresenter extends BaseCinemaListPresenter {
     private List<CinemaVo> cinemaVos;
 
     private CinemaService cinemaService;
-    private MediaService listService;
+    private MediaService mediaService;
 
     private List<AdVo> banners = new ArrayList<>();
 
@@ -106,7 +106,7 @@ public class CinemaListPresenter extends BaseCinemaListPresenter {
 
         cinemaService = (CinemaService) ShawshankServiceManager.getSafeShawshankService(CinemaService.class.getName(),
                 CinemaServiceImpl.class.getName());
-        listService = (MediaService) ShawshankServiceManager.getSafeShawshankService(MediaService.class.getName(),
+        mediaService = (MediaService) ShawshankServiceManager.getSafeShawshankService(MediaService.class.getName(),
                 BannerHotlineServiceImpl.class.getName());
         advertService =  (AdvertisementService) ShawshankServiceManager.getSafeShawshankService(AdvertisementService.class.getName(), ActivityAdsServiceImpl.class.getName());
 
@@ -238,12 +238,12 @@ public class CinemaListPresenter extends BaseCinemaListPresenter {
     @Override
     public void onCancel(boolean stopService) {
         super.onCancel(stopService);
-        // Only cinemaService and listService are cancelled, and only when stopService is true;
+        // Only cinemaService and mediaService are cancelled, and only when stopService is true;
         // banner requests on advertService are not.
         if(stopService){
             // 取消请求
             cinemaService.cancel(hashCode());
-            listService.cancel(hashCode());
+            mediaService.cancel(hashCode());
         }
     }
 
