@@ -42,7 +42,7 @@ public abstract class ConfirmOrderPresenter extends com.hannesdorfmann.mosby.mvp
 
     public abstract void showEmpty();
 
-    public abstract void setEnabled(boolean b);
+    public abstract void requestPayInfo(boolean b);
 
 
     public abstract void onRefresh();

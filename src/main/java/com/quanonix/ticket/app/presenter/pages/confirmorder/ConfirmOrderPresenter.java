@@ -334,7 +334,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
             // success screen.
             if (this.lockSeats != null && this.lockSeats.getEndTime() > 0) {
                 if (this.orderResult == null) {
-                    setEnabled(false);
+                    requestPayInfo(false);
                 } else if (this.orderResult.isWEIXINNeedToBackCheck) {
                     onPaySuccess(this.orderResult.orderId);
                 }
@@ -349,7 +349,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
      * sent.
      */
     @Override
-    public void setEnabled(boolean disabled) {
+    public void requestPayInfo(boolean disabled) {
         if (this.cinema == null || this.schedule == null || this.lockSeats == null) {
             getView().illegalValue();
             return;

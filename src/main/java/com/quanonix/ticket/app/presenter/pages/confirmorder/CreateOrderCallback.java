@@ -76,9 +76,9 @@ class CreateOrderCallback extends SimpleResultCallback<OrderResultMo, List<Membe
                     PaymentHelper.updateCardPassState(resultObj, this.presenter.privilege, this.presenter.memberCard, this.presenter.couponsByCode);
                     this.presenter.submitOrder();
                 } else if (subCode == 2302) {
-                    // Sub-code 2302 re-enables the screen; every non -200 failure still reports
+                    // Sub-code 2302 requests the pay info again; every non -200 failure still reports
                     // the message afterwards.
-                    this.presenter.setEnabled(true);
+                    this.presenter.requestPayInfo(true);
                 }
 
                 ((AConfirmOrderVInterface) this.presenter.getView()).createTicketOrderFail(message);
