@@ -56,7 +56,7 @@ public class CouponListPresenter2 extends CouponListPresenter {
         }
 
         // Initial load without forced refresh; nothing is requested when no card was supplied.
-        this.setEnabled(false);
+        this.loadCoupons(false);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CouponListPresenter2 extends CouponListPresenter {
     }
 
     @Override
-    public void setEnabled(boolean refresh) {
+    public void loadCoupons(boolean refresh) {
         if (this.memberCard != null) {
             // Stored for the callback, which reads it in onStart to choose the loading style.
             this.forceRefresh = refresh;

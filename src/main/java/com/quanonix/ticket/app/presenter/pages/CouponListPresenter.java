@@ -25,6 +25,6 @@ public abstract class CouponListPresenter extends com.hannesdorfmann.mosby.mvp.M
     protected abstract void onInit(Bundle mSavedInstanceState, Intent intent);
 
 
-    public abstract void setEnabled(boolean b);
+    public abstract void loadCoupons(boolean b);
 
 }
