@@ -17,7 +17,7 @@ import com.quanonix.ticket.common.shawshank.DefaultResultCallback;
 import java.util.List;
 
 /**
- * Coupon list for a single member card; loading is triggered through setEnabled rather than
+ * Coupon list for a single member card; loading is triggered through loadCoupons rather than
  * onReload.
  */
 public class CouponListPresenter2 extends CouponListPresenter {
@@ -34,7 +34,7 @@ public class CouponListPresenter2 extends CouponListPresenter {
     @Override
     public void init(ACouponListVInterface vInterface, Bundle savedInstanceState, Intent intent) {
         // The service and callback must exist before super.init, which calls onInit and from there
-        // setEnabled.
+        // loadCoupons.
         this.couponService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceConfig.class.getName());
         this.initCallback();
         super.init(vInterface, savedInstanceState, intent);
