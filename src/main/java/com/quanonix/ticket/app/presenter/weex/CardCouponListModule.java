@@ -25,7 +25,7 @@ public class CardCouponListModule extends WXModule {
     /**
      * Request tag for this module's service calls, taken from this instance's identity hash.
      */
-    int key = hashCode();
+    int requestTag = hashCode();
 
     OrderService service
          = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceConfig.class.getName());
@@ -35,7 +35,7 @@ public class CardCouponListModule extends WXModule {
      */
     void loadCoupons() {
         GetCouponsRequestMo mo = new GetCouponsRequestMo(card.getCardCinemaLinkId(), card.getCardNumber());
-        service.getCoupons(key, mo, new CardCouponCallback(this));
+        service.getCoupons(requestTag, mo, new CardCouponCallback(this));
     }
 
     /**

@@ -43,7 +43,7 @@ public class CardDetailModule extends WXModule {
 	 * Tag shared by every request this module sends, so onActivityDestroy can cancel them all with
 	 * one call.
 	 */
-	int key = hashCode();
+	int requestTag = hashCode();
 
 	MemberCardService service
 			= (MemberCardService) ShawshankServiceManager.getSafeShawshankService(MemberCardService.class.getName(), PayServiceConfig.class.getName());
@@ -99,7 +99,7 @@ public class CardDetailModule extends WXModule {
 	public void onActivityDestroy() {
 		super.onActivityDestroy();
 
-		service.cancel(key);
+		service.cancel(requestTag);
 
 		if (unbindDialog != null) {
 			unbindDialog.dismiss();
@@ -140,7 +140,7 @@ public class CardDetailModule extends WXModule {
 	public void refreshDetail() {
 		// Does nothing before init has supplied a card; the saved password goes with the request.
 		if (memberCardVo != null) {
-			service.getMemberCard(key, memberCardVo.getCardCinemaLinkId(), memberCardVo.getCardNumber(), memberCardVo.getPassword(), memberCardListener);
+			service.getMemberCard(requestTag, memberCardVo.getCardCinemaLinkId(), memberCardVo.getCardNumber(), memberCardVo.getPassword(), memberCardListener);
 		}
 	}
 
@@ -229,7 +229,7 @@ public class CardDetailModule extends WXModule {
 	void unbind(String password) {
 		if (memberCardVo != null) {
 			// Unbinding goes through bindMemberCard with the same card details plus the password.
-			service.bindMemberCard(key, memberCardVo.getCardCinemaLinkId(), memberCardVo.getCardNumber(), password, unbindListener);
+			service.bindMemberCard(requestTag, memberCardVo.getCardCinemaLinkId(), memberCardVo.getCardNumber(), password, unbindListener);
 		}
 	}
 }
