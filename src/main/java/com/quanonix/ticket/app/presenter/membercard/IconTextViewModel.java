@@ -9,104 +9,103 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.ObjectUtil;
 
 /**
- * Getters and setters map onto fields under different names, for example getIconLeftVisibility
- * returns titleVisibility and getTitleText returns text; each setter notifies only on a real change.
+ * Each getter and setter handles the field of the same name; each setter notifies only on a real change.
  */
 public class IconTextViewModel extends BaseObservable implements StyleContract.StyleViewModel {
-    int titleVisibility;
-    Drawable icon;
-    String iconFont;
-    int iconVisibility;
-    String subtitle;
-    String text;
-    int gravity = 0;
+    int iconLeftVisibility;
+    Drawable background;
+    String iconLeftText;
+    int iconRightVisibility;
+    String iconRightText;
+    String titleText;
+    int dividerVisibility = 0;
 
     public IconTextViewModel() {
     }
 
-    public IconTextViewModel(int titleVisibility, String iconFont,
-                             int iconVisibility, String subtitle, String text) {
-        this.titleVisibility = titleVisibility;
-        this.iconFont = iconFont;
-        this.iconVisibility = iconVisibility;
-        this.subtitle = subtitle;
-        this.text = text;
+    public IconTextViewModel(int iconLeftVisibility, String iconLeftText,
+                             int iconRightVisibility, String iconRightText, String titleText) {
+        this.iconLeftVisibility = iconLeftVisibility;
+        this.iconLeftText = iconLeftText;
+        this.iconRightVisibility = iconRightVisibility;
+        this.iconRightText = iconRightText;
+        this.titleText = titleText;
     }
 
     @Override
     public int getIconLeftVisibility() {
-        return titleVisibility;
+        return iconLeftVisibility;
     }
 
     @Override
     public void setIconLeftVisibility(int i) {
-        if (titleVisibility != i) {
-            titleVisibility = i;
+        if (iconLeftVisibility != i) {
+            iconLeftVisibility = i;
             notifyPropertyChanged(103);
         }
     }
 
     @Override
     public int getIconRightVisibility() {
-        return iconVisibility;
+        return iconRightVisibility;
     }
 
     @Override
     public void setIconRightVisibility(int i) {
-        if (iconVisibility != i) {
-            iconVisibility = i;
+        if (iconRightVisibility != i) {
+            iconRightVisibility = i;
             notifyPropertyChanged(187);
         }
     }
 
     @Override
     public int getDividerVisibility() {
-        return gravity;
+        return dividerVisibility;
     }
 
     @Override
     public void setDividerVisibility(int i) {
-        if (i != gravity) {
-            gravity = i;
+        if (i != dividerVisibility) {
+            dividerVisibility = i;
             notifyPropertyChanged(21);
         }
     }
 
     @Override
     public String getIconLeftText() {
-        return iconFont;
+        return iconLeftText;
     }
 
     @Override
     public void setIconLeftText(String s) {
-        if (!ObjectUtil.isEqual(s, iconFont)) {
-            iconFont = s;
+        if (!ObjectUtil.isEqual(s, iconLeftText)) {
+            iconLeftText = s;
             notifyPropertyChanged(100);
         }
     }
 
     @Override
     public String getIconRightText() {
-        return subtitle;
+        return iconRightText;
     }
 
     @Override
     public void setIconRightText(String s) {
-        if (!ObjectUtil.isEqual(s, subtitle)) {
-            subtitle = s;
+        if (!ObjectUtil.isEqual(s, iconRightText)) {
+            iconRightText = s;
             notifyPropertyChanged(183);
         }
     }
 
     @Override
     public String getTitleText() {
-        return text;
+        return titleText;
     }
 
     @Override
     public void setTitleText(String s) {
-        if (!ObjectUtil.isEqual(s, text)) {
-            text = s;
+        if (!ObjectUtil.isEqual(s, titleText)) {
+            titleText = s;
             notifyPropertyChanged(215);
         }
     }
@@ -115,16 +114,16 @@ public class IconTextViewModel extends BaseObservable implements StyleContract.S
     public Drawable getBackground() {
 
         // The default background is created once from global_bg and then reused.
-        if (icon == null) {
-            icon = TicketBaseApplication.getDrawable2(R.color.global_bg);
+        if (background == null) {
+            background = TicketBaseApplication.getDrawable2(R.color.global_bg);
         }
-        return icon;
+        return background;
     }
 
     @Override
     public void setBackground(Drawable drawable) {
-        if (drawable != icon) {
-            icon = drawable;
+        if (drawable != background) {
+            background = drawable;
             notifyPropertyChanged(17);
         }
     }
