@@ -158,19 +158,19 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOptionItem((ViewStateModel) object, fieldId);
+                return onChangeViewModelEmptyState((ViewStateModel) object, fieldId);
             case 1 :
                 return onChangeHeader((IncludeHeaderCommonMvvm2Binding) object, fieldId);
             case 2 :
                 return onChangeViewModel((CardLoginCinemaPresenter) object, fieldId);
             case 3 :
-                return onChangeSeniorExpert((StyleViewModel) object, fieldId);
+                return onChangeViewModelNavButton((StyleViewModel) object, fieldId);
             case 4 :
-                return onChangeOptionItems((ObservableField<AdapterItems<TaggedText>>) object, fieldId);
+                return onChangeViewModelCinemaAdapter((ObservableField<AdapterItems<TaggedText>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOptionItem(ViewStateModel OptionItem, int fieldId) {
+    private boolean onChangeViewModelEmptyState(ViewStateModel ViewModelEmptyState, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -200,7 +200,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeSeniorExpert(StyleViewModel SeniorExpert, int fieldId) {
+    private boolean onChangeViewModelNavButton(StyleViewModel ViewModelNavButton, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -210,7 +210,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeOptionItems(ObservableField<AdapterItems<TaggedText>> OptionItems, int fieldId) {
+    private boolean onChangeViewModelCinemaAdapter(ObservableField<AdapterItems<TaggedText>> ViewModelCinemaAdapter, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -233,10 +233,10 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
         Skin skin = this.skin;
         Integer count = this.count;
         CardLoginCinemaPresenter viewModel = this.viewModel;
-        android.databinding.ObservableField<AdapterItems<TaggedText>> optionItemsOptionItemsGet = null;
-        AdapterItems<TaggedText> optionItemsOptionItemsGetOptionItem = null;
-        ViewStateModel optionItemsOptionItem = null;
-        StyleViewModel seniorExpertSeniorExpert = null;
+        android.databinding.ObservableField<AdapterItems<TaggedText>> viewModelCinemaAdapter = null;
+        AdapterItems<TaggedText> viewModelCinemaAdapterGet = null;
+        ViewStateModel viewModelEmptyState = null;
+        StyleViewModel viewModelNavButton = null;
 
         // Bit map for dirtyFlags: 0x1 emptyState, 0x2 header, 0x4 viewModel, 0x8 navButton, 0x10
         // cinemaAdapter, 0x20 skin, 0x40 count, 0x80 full rebind. 0x9d is the union of the three
@@ -251,20 +251,20 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
 
                     if (viewModel != null) {
                         // read viewModel.emptyState
-                        optionItemsOptionItem = viewModel.emptyState;
+                        viewModelEmptyState = viewModel.emptyState;
                     }
                     // Always re-registers slot 0, even with null. This drops the observer on the
                     // old view model's field, so a stale emptyState cannot mark this binding
                     // dirty.
-                    updateRegistration(0, optionItemsOptionItem);
+                    updateRegistration(0, viewModelEmptyState);
             }
             if (((dirtyFlags & 0x8cL) != 0)) {
 
                     if (viewModel != null) {
                         // read viewModel.navButton
-                        seniorExpertSeniorExpert = viewModel.navButton;
+                        viewModelNavButton = viewModel.navButton;
                     }
-                    updateRegistration(3, seniorExpertSeniorExpert);
+                    updateRegistration(3, viewModelNavButton);
             }
             // 0x94 = 0x80 | 0x10 | 0x4. Both the field holder and its current value must be
             // re-read when either the view model or the cinemaAdapter field changes.
@@ -272,16 +272,16 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
 
                     if (viewModel != null) {
                         // read viewModel.cinemaAdapter
-                        optionItemsOptionItemsGet = viewModel.cinemaAdapter;
+                        viewModelCinemaAdapter = viewModel.cinemaAdapter;
                     }
                     // The ObservableField itself is watched in slot 4, so a set() on it raises
-                    // flag 0x10 through onChangeOptionItems.
-                    updateRegistration(4, optionItemsOptionItemsGet);
+                    // flag 0x10 through onChangeViewModelCinemaAdapter.
+                    updateRegistration(4, viewModelCinemaAdapter);
 
 
-                    if (optionItemsOptionItemsGet != null) {
+                    if (viewModelCinemaAdapter != null) {
                         // read viewModel.cinemaAdapter.get()
-                        optionItemsOptionItemsGetOptionItem = optionItemsOptionItemsGet.get();
+                        viewModelCinemaAdapterGet = viewModelCinemaAdapter.get();
                     }
             }
         }
@@ -301,7 +301,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
         // this pass.
         if ((dirtyFlags & 0x8cL) != 0) {
 
-            this.headerBinding.setPresenter(seniorExpertSeniorExpert);
+            this.headerBinding.setPresenter(viewModelNavButton);
         }
         // 0xc0 = 0x80 | 0x40, a count change or a full rebind.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -310,11 +310,11 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x94L) != 0) {
 
-            AdapterBindingAdapter.setItems(this.optionList, optionItemsOptionItemsGetOptionItem);
+            AdapterBindingAdapter.setItems(this.optionList, viewModelCinemaAdapterGet);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            this.includeRefresh.setPresenter(optionItemsOptionItem);
+            this.includeRefresh.setPresenter(viewModelEmptyState);
         }
         // Included bindings are flushed after their inputs are set here, so they see this pass's
         // values in the same frame.
