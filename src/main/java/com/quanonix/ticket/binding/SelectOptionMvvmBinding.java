@@ -40,7 +40,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
     private final FailRefreshMvvmBinding includeRefresh;
     // listeners
     private final android.view.View.OnClickListener retryListener;
-    private final android.view.View.OnClickListener refreshListener;
+    private final android.view.View.OnClickListener rightClickListener;
 
     private long dirtyFlags = -1;
     public SelectOptionMvvmBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -60,7 +60,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
         // The source ids 2 and 1 select the branch in _internalCallbackOnClick: 2 calls retry and
         // 1 calls onRightClick.
         this.retryListener = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.refreshListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.rightClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -289,7 +289,7 @@ public class SelectOptionMvvmBinding extends android.databinding.ViewDataBinding
         // they are set only on the first pass or after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.headerBinding.setRightClick(this.refreshListener);
+            this.headerBinding.setRightClick(this.rightClickListener);
             this.includeRefresh.setOnRetryClick(this.retryListener);
         }
         // 0xa0 = 0x80 | 0x20, a skin change or a full rebind.
