@@ -197,41 +197,41 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         // ignored and returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onChangeTitleText((ObservableField) object, fieldId);
+                return onChangeDescriptionHtml((ObservableField) object, fieldId);
             case 1:
-                return onChangeSubtitle((ObservableField) object, fieldId);
+                return onChangeValidateResult((ObservableField) object, fieldId);
             case 2:
-                return onChangeStepIndex((ObservableInt) object, fieldId);
+                return onChangeRetryVisible((ObservableInt) object, fieldId);
             case 3:
                 return onChangeProgressVisibility((ObservableInt) object, fieldId);
             case 4:
-                return onChangeContainerVisibility((ObservableInt) object, fieldId);
+                return onChangeConfirmVisible((ObservableInt) object, fieldId);
             case 5:
                 return onChangeAccountNumber((ObservableField) object, fieldId);
             case 6:
-                return onChangeHint((ObservableField) object, fieldId);
+                return onChangeButtonText((ObservableField) object, fieldId);
             case 7:
-                return onChangeIconVisibility((ObservableInt) object, fieldId);
+                return onChangeSkipVisible((ObservableInt) object, fieldId);
             case 8:
                 return onChangePresenter((UnionPayVerifyPresenter) object, fieldId);
             case 9:
-                return onChangeItem((IconTextViewModel) object, fieldId);
+                return onChangeTitleBar((IconTextViewModel) object, fieldId);
             case 10:
-                return onChangeErrorVisibility((ObservableInt) object, fieldId);
+                return onChangeResultImage((ObservableInt) object, fieldId);
             case 11:
-                return onChangeInputState((ObservableInt) object, fieldId);
+                return onChangeAccountLength((ObservableInt) object, fieldId);
             case 12:
-                return onChangeButtonVisibility((ObservableInt) object, fieldId);
+                return onChangeContinueVisible((ObservableInt) object, fieldId);
             case 13:
-                return onChangeConfirmText((ObservableField) object, fieldId);
+                return onChangeActivityName((ObservableField) object, fieldId);
             case 14:
-                return onChangeHeaderText((ObservableField) object, fieldId);
+                return onChangeResultMessage((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeTitleText(ObservableField<Spanned> observableField, int fieldId) {
+    private boolean onChangeDescriptionHtml(ObservableField<Spanned> observableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -243,7 +243,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeSubtitle(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeValidateResult(ObservableField<String> observableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -255,7 +255,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeStepIndex(ObservableInt observableInt, int fieldId) {
+    private boolean onChangeRetryVisible(ObservableInt observableInt, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -279,7 +279,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeContainerVisibility(ObservableInt observableInt, int fieldId) {
+    private boolean onChangeConfirmVisible(ObservableInt observableInt, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -303,7 +303,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeHint(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeButtonText(ObservableField<String> observableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -315,7 +315,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeIconVisibility(ObservableInt observableInt, int fieldId) {
+    private boolean onChangeSkipVisible(ObservableInt observableInt, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -339,7 +339,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeItem(IconTextViewModel IconTextViewModel, int fieldId) {
+    private boolean onChangeTitleBar(IconTextViewModel IconTextViewModel, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -351,7 +351,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeErrorVisibility(ObservableInt observableInt, int fieldId) {
+    private boolean onChangeResultImage(ObservableInt observableInt, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -363,7 +363,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeInputState(ObservableInt observableInt, int fieldId) {
+    private boolean onChangeAccountLength(ObservableInt observableInt, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -375,7 +375,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeButtonVisibility(ObservableInt observableInt, int fieldId) {
+    private boolean onChangeContinueVisible(ObservableInt observableInt, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -387,7 +387,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeConfirmText(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeActivityName(ObservableField<String> observableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -399,7 +399,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeHeaderText(ObservableField<String> observableField, int fieldId) {
+    private boolean onChangeResultMessage(ObservableField<String> observableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -421,23 +421,23 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ObservableField<Spanned> observableField = null;
+        ObservableField<Spanned> descriptionHtmlField = null;
         String errorTextValidateResult = null;
         Skin Skin = this.skin;
         int progressVisibleVisible = 0;
-        String buttonTextButtonText = null;
+        String presenterTitle = null;
         int confirmVisibleConfirmVis = 0;
         UnionPayVerifyPresenter presenter = this.presenter;
         IconTextViewModel itemTitleBar = null;
         TextWatcher accountWatcherTextWatcher = null;
         Spanned descriptionHtmlDescriptionHtm = null;
         int retryVisibleCancelVisible = 0;
-        int iconVisibleResultImage = 0;
+        int skipVisible = 0;
         String accountNumberPresenterAccountNumber = null;
         int resultImageResource = 0;
-        String hintPresenterHint = null;
+        String buttonText = null;
         int continueVisibility = 0;
-        String currentTabText = null;
+        String resultMessageText = null;
         int accountLengthTextLenght = 0;
         String activityNameText = null;
         // bit 65536 (0x10000) marks a full rebind; the lower bits mark single observables
@@ -447,13 +447,13 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             // field it exposes is re-read.
             if ((65793 & dirtyFlags) != 0) {
                 if (presenter != null) {
-                    observableField = presenter.descriptionHtml;
+                    descriptionHtmlField = presenter.descriptionHtml;
                 }
                 // This is called even when the field is null, so a registration left over from a
                 // previous presenter is dropped.
-                updateRegistration(0, observableField);
-                if (observableField != null) {
-                    descriptionHtmlDescriptionHtm = observableField.get();
+                updateRegistration(0, descriptionHtmlField);
+                if (descriptionHtmlField != null) {
+                    descriptionHtmlDescriptionHtm = descriptionHtmlField.get();
                 }
             }
             if ((65794 & dirtyFlags) != 0) {
@@ -471,7 +471,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             // The title and the text watcher are not observable, so they refresh only when the
             // presenter is replaced or on a full rebind.
             if ((65792 & dirtyFlags) != 0 && presenter != null) {
-                buttonTextButtonText = presenter.getTitle();
+                presenterTitle = presenter.getTitle();
                 accountWatcherTextWatcher = presenter.accountWatcher;
             }
             if ((65796 & dirtyFlags) != 0) {
@@ -523,27 +523,27 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
                 }
             }
             if ((65856 & dirtyFlags) != 0) {
-                ObservableField<String> hintPresenterHint2;
+                ObservableField<String> buttonTextField;
                 if (presenter != null) {
-                    hintPresenterHint2 = presenter.buttonText;
+                    buttonTextField = presenter.buttonText;
                 } else {
-                    hintPresenterHint2 = null;
+                    buttonTextField = null;
                 }
-                updateRegistration(6, hintPresenterHint2);
-                if (hintPresenterHint2 != null) {
-                    hintPresenterHint = hintPresenterHint2.get();
+                updateRegistration(6, buttonTextField);
+                if (buttonTextField != null) {
+                    buttonText = buttonTextField.get();
                 }
             }
             if ((65920 & dirtyFlags) != 0) {
-                ObservableInt iconVisibleResultImage2;
+                ObservableInt skipVisibleField;
                 if (presenter != null) {
-                    iconVisibleResultImage2 = presenter.skipVisible;
+                    skipVisibleField = presenter.skipVisible;
                 } else {
-                    iconVisibleResultImage2 = null;
+                    skipVisibleField = null;
                 }
-                updateRegistration(7, iconVisibleResultImage2);
-                if (iconVisibleResultImage2 != null) {
-                    iconVisibleResultImage = iconVisibleResultImage2.get();
+                updateRegistration(7, skipVisibleField);
+                if (skipVisibleField != null) {
+                    skipVisible = skipVisibleField.get();
                 }
             }
             // Only the header view model is registered here. Its value goes straight to the
@@ -605,15 +605,15 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
                 }
             }
             if ((82176 & dirtyFlags) != 0) {
-                ObservableField<String> currentTabField;
+                ObservableField<String> resultMessageField;
                 if (presenter != null) {
-                    currentTabField = presenter.resultMessage;
+                    resultMessageField = presenter.resultMessage;
                 } else {
-                    currentTabField = null;
+                    resultMessageField = null;
                 }
-                updateRegistration(14, currentTabField);
-                if (currentTabField != null) {
-                    currentTabText = currentTabField.get();
+                updateRegistration(14, resultMessageField);
+                if (resultMessageField != null) {
+                    resultMessageText = resultMessageField.get();
                 }
             }
         }
@@ -636,7 +636,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             this.includeHeader.setSkin(Skin);
         }
         if ((65792 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, buttonTextButtonText);
+            TextViewBindingAdapter.setText(this.titleText, presenterTitle);
             BindingAdapters.bindTextWatcher(this.accountInput, accountWatcherTextWatcher);
         }
         if ((65800 & dirtyFlags) != 0) {
@@ -666,10 +666,10 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             BindingAdapters.bindSrcResource(this.iconImage, resultImageResource);
         }
         if ((82176 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.progressText, currentTabText);
+            TextViewBindingAdapter.setText(this.progressText, resultMessageText);
         }
         if ((65920 & dirtyFlags) != 0) {
-            this.stepLayout.setVisibility(iconVisibleResultImage);
+            this.stepLayout.setVisibility(skipVisible);
         }
         if ((65794 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tipText, errorTextValidateResult);
@@ -678,7 +678,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             this.titleSpannedButton.setVisibility(continueVisibility);
         }
         if ((65856 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.titleSpannedButton, hintPresenterHint);
+            TextViewBindingAdapter.setText(this.titleSpannedButton, buttonText);
         }
         if ((65796 & dirtyFlags) != 0) {
             this.cancelButton.setVisibility(retryVisibleCancelVisible);
