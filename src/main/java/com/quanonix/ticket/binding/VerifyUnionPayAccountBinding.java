@@ -54,7 +54,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
     private final Button cancelButton;
     private final View.OnClickListener confirmClickListener;
     private final View.OnClickListener cancelClickListener;
-    private final View.OnClickListener titleClickListener;
+    private final View.OnClickListener submitClickListener;
     private final View.OnClickListener headerClickListener;
 
     static {
@@ -113,7 +113,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
         // method.
         this.confirmClickListener = new OnClickListener(this, 4);
         this.cancelClickListener = new OnClickListener(this, 3);
-        this.titleClickListener = new OnClickListener(this, 2);
+        this.submitClickListener = new OnClickListener(this, 2);
         this.headerClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -628,7 +628,7 @@ public class VerifyUnionPayAccountBinding extends ViewDataBinding implements OnC
             // Edits in accountInput call accountInputListener, which writes the text back into
             // presenter.accountNumber.
             TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, this.accountInputListener);
-            this.titleSpannedButton.setOnClickListener(this.titleClickListener);
+            this.titleSpannedButton.setOnClickListener(this.submitClickListener);
             this.cancelButton.setOnClickListener(this.cancelClickListener);
         }
         // 98304 = 65536 + 32768, so this covers a full rebind or a skin change.
