@@ -169,9 +169,9 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
             case 0 :
                 return onChangeViewModel((GiftListPresenter) object, fieldId);
             case 1 :
-                return onChangeExpertModel((IconTextViewModel) object, fieldId);
+                return onChangeViewModelToolbar((IconTextViewModel) object, fieldId);
             case 2 :
-                return onChangeElderModel((ViewStateModel) object, fieldId);
+                return onChangeViewModelLoading((ViewStateModel) object, fieldId);
             case 3 :
                 return onChangeCinema((CinemaVo) object, fieldId);
         }
@@ -221,7 +221,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         }
         return false;
     }
-    private boolean onChangeExpertModel(IconTextViewModel ExpertModel, int fieldId) {
+    private boolean onChangeViewModelToolbar(IconTextViewModel ViewModelToolbar, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -233,7 +233,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         }
         return false;
     }
-    private boolean onChangeElderModel(ViewStateModel ElderModel, int fieldId) {
+    private boolean onChangeViewModelLoading(ViewStateModel ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -270,7 +270,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         Skin skin = this.skin;
         int bannerVisibility = 0;
         GiftListPresenter viewModel = this.viewModel;
-        ViewStateModel ElderModel = null;
+        ViewStateModel viewModelLoading = null;
         boolean skinIsNull = false;
         // Bit 0x10 is set by setSkin and 0x200 by invalidateAll. Together they form the skin mask
         // 0x210, which decides whether the skin-dependent views are rebound.
@@ -289,16 +289,16 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                 }
         }
         List giftsList;
-        IconTextViewModel ExpertModel;
+        IconTextViewModel viewModelToolbar;
         int dividerVisibility;
         BannerView.BannerListener bannerListener;
         me.tatarka.bindingcollectionadapter.ItemView giftItem;
-        String location;
+        String cinemaName;
         List<AdVo> adsList;
-        String locationName;
+        String cityName;
         // 0x3ef is the union of every view-model bit (0x1, 0x2, 0x4, 0x8, 0x20, 0x40, 0x80, 0x100)
         // plus 0x200. For example, a change to field 124 alone sets 0x20, which falls inside
-        // 0x221, so only locationName is re-read.
+        // 0x221, so only cityName is re-read.
         if ((dirtyFlags & 0x3efL) != 0) {
                 if ((dirtyFlags & 0x201L) != 0 && viewModel != null) {
                     // read viewModel.giftItemBinding
@@ -350,33 +350,33 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                 if ((dirtyFlags & 0x203L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.toolbar
-                        ExpertModel = viewModel.toolbar;
+                        viewModelToolbar = viewModel.toolbar;
                     } else {
-                        ExpertModel = null;
+                        viewModelToolbar = null;
                     }
                     // Re-registering on every pass moves the listener from the old expertModel to
                     // the current one, or removes it when the value is null. Slot 1 feeds
-                    // onChangeExpertModel and bit 0x2.
-                    updateRegistration(1, ExpertModel);
+                    // onChangeViewModelToolbar and bit 0x2.
+                    updateRegistration(1, viewModelToolbar);
                 } else {
-                    ExpertModel = null;
+                    viewModelToolbar = null;
                 }
                 if ((dirtyFlags & 0x205L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.loading
-                        ElderModel = viewModel.loading;
+                        viewModelLoading = viewModel.loading;
                     } else {
-                        ElderModel = null;
+                        viewModelLoading = null;
                     }
                     // Slot 2 tracks the current elderModel. When it changes, bit 0x4 is set and
                     // only includeRefresh's presenter is rebound.
-                    updateRegistration(2, ElderModel);
+                    updateRegistration(2, viewModelLoading);
                 }
                 if ((dirtyFlags & 0x221L) != 0 && viewModel != null) {
                     // read viewModel.cityName
-                    locationName = viewModel.getCityName();
+                    cityName = viewModel.getCityName();
                 } else {
-                    locationName = null;
+                    cityName = null;
                 }
                 if ((dirtyFlags & 0x209L) != 0) {
                     CinemaVo Cinema;
@@ -391,24 +391,24 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                     updateRegistration(3, Cinema);
                     if(Cinema != null) {
                         // read viewModel.cinema.name
-                        location = Cinema.getName();
+                        cinemaName = Cinema.getName();
                     } else {
-                        location = null;
+                        cinemaName = null;
                     }
                 } else {
-                    location = null;
+                    cinemaName = null;
                 }
         } else {
-            location = null;
+            cinemaName = null;
             bannerVisibility = 0;
-            ElderModel = null;
+            viewModelLoading = null;
             adsList = null;
             giftsList = null;
             dividerVisibility = 0;
             bannerListener = null;
             giftItem = null;
-            ExpertModel = null;
-            locationName = null;
+            viewModelToolbar = null;
+            cityName = null;
         }
         // the skin's theme colour is used unless the skin or its colour is missing
         Integer themeColor;
@@ -468,7 +468,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
                 BindingAdapters.bindBanners(this.banner, adsList, bannerListener);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-                includeHeader.setPresenter(ExpertModel);
+                includeHeader.setPresenter(viewModelToolbar);
         }
         // Bit 0x200 is set only by invalidateAll, so the click listeners are attached once on the
         // first full bind and again only after another invalidateAll.
@@ -484,13 +484,13 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
             this.arrowIcon.setTextColor(arrowIconColor);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-                includeRefresh.setPresenter(ElderModel);
+                includeRefresh.setPresenter(viewModelLoading);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-                TextViewBindingAdapter.setText(this.nameText, location);
+                TextViewBindingAdapter.setText(this.nameText, cinemaName);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-                TextViewBindingAdapter.setText(this.subtitleText, locationName);
+                TextViewBindingAdapter.setText(this.subtitleText, cityName);
         }
         if ((dirtyFlags & 0x201L) != 0) {
                 me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.listView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(giftItem), giftsList, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
