@@ -185,7 +185,7 @@ public class MemberCardConfirmOrderBinding extends ViewDataBinding implements an
             case 2:
                 return onChangePresenter((MemberCardApplyPresenter2) object, fieldId);
             case 3:
-                return onChangeExpert((IconTextViewModel) object, fieldId);
+                return onChangeHeaderAction((IconTextViewModel) object, fieldId);
             default:
                 return false;
         }
@@ -229,7 +229,7 @@ public class MemberCardConfirmOrderBinding extends ViewDataBinding implements an
         }
     }
 
-    private boolean onChangeExpert(IconTextViewModel ExpertIconTextVM, int fieldId) {
+    private boolean onChangeHeaderAction(IconTextViewModel HeaderAction, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -312,7 +312,7 @@ public class MemberCardConfirmOrderBinding extends ViewDataBinding implements an
                     iconTextViewModel = null;
                 }
                 // Slot 3 watches headerAction so its changes come back as bit 8 through
-                // onChangeExpert.
+                // onChangeHeaderAction.
                 updateRegistration(3, iconTextViewModel);
             } else {
                 iconTextViewModel = null;
