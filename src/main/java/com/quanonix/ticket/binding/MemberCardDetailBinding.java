@@ -214,7 +214,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
             case 3 :
                 return onChangeViewModel((MemberCardDetailPresenter) object, fieldId);
             case 4 :
-                return onChangeViewModelExpert((IconTextViewModel) object, fieldId);
+                return onChangeViewModelHeader((IconTextViewModel) object, fieldId);
             case 5 :
                 return onChangeIncludeHeader((IncludeHeaderCommonMvvm2Binding) object, fieldId);
         }
@@ -262,7 +262,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
         }
         return false;
     }
-    private boolean onChangeViewModelExpert(IconTextViewModel ViewModelExpert, int fieldId) {
+    private boolean onChangeViewModelHeader(IconTextViewModel ViewModelHeader, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -298,7 +298,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
         java.lang.String viewModelCardInfoCardStatus = null;
         java.lang.String viewModelCardInfoCardCode = null;
         java.lang.String viewModelCardInfoIntegral = null;
-        com.quanonix.ticket.app.presenter.membercard.IconTextViewModel viewModelExpert = null;
+        com.quanonix.ticket.app.presenter.membercard.IconTextViewModel viewModelHeader = null;
         Skin Skin1 = mSkin;
         com.quanonix.ticket.app.presenter.vModel.MemberCardVo cardInfo = null;
         java.lang.String viewModelCardInfoCardType = null;
@@ -415,10 +415,10 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
 
                     if (ViewModel != null) {
                         // read ViewModel.header
-                        viewModelExpert = ViewModel.header;
+                        viewModelHeader = ViewModel.header;
                     }
 
-                    updateRegistration(4, viewModelExpert);
+                    updateRegistration(4, viewModelHeader);
             }
     }
 
@@ -455,7 +455,7 @@ public class MemberCardDetailBinding extends ViewDataBinding implements android.
     }
     if ((dirtyFlags & 0x98L) != 0) {
 
-        this.includeHeader.setPresenter(viewModelExpert);
+        this.includeHeader.setPresenter(viewModelHeader);
     }
     if ((dirtyFlags & 0x89L) != 0) {
 
