@@ -159,7 +159,7 @@ public class MemberCardRechargeSuccessBinding extends android.databinding.ViewDa
             case 2 :
                 return onChangeViewModel((MemberCardRechargePresenter) object, fieldId);
             case 3 :
-                return onChangeExpert((IconTextViewModel) object, fieldId);
+                return onChangeViewModelTitleBar((IconTextViewModel) object, fieldId);
         }
         return false;
     }
@@ -198,7 +198,7 @@ public class MemberCardRechargeSuccessBinding extends android.databinding.ViewDa
         }
         return false;
     }
-    private boolean onChangeExpert(IconTextViewModel Expert, int fieldId) {
+    private boolean onChangeViewModelTitleBar(IconTextViewModel ViewModelTitleBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
