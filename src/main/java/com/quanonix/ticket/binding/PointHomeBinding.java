@@ -47,7 +47,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
     // listeners
     private final AdapterView.OnItemClickListener itemClickListener;
     private final View.OnClickListener headerCallback;
-    private final View.OnClickListener headerListener;
+    private final View.OnClickListener cityPickerClickListener;
     private final View.OnClickListener refreshListener;
     private long mDirtyFlags = -1L;
 
@@ -90,7 +90,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         // listeners
         this.itemClickListener = new android.databinding.generated.callback.OnItemClickListener(this, 4);
         this.refreshListener = new android.databinding.generated.callback.OnClickListener(this, 3);
-        this.headerListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.cityPickerClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         this.headerCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
@@ -474,7 +474,7 @@ public class PointHomeBinding extends ViewDataBinding implements android.databin
         // first full bind and again only after another invalidateAll.
         if ((dirtyFlags & 0x200L) != 0) {
                 includeHeader.setLeftClick(this.headerCallback);
-                includeHeader.setRightClick(this.headerListener);
+                includeHeader.setRightClick(this.cityPickerClickListener);
                 includeRefresh.setOnRetryClick(this.refreshListener);
                 this.listView.setOnItemClickListener(this.itemClickListener);
         }
