@@ -236,21 +236,21 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmLoading((ObservableBoolean) object, fieldId);
+                return onChangeIsMaxLevel((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeVmShowing((ObservableBoolean) object, fieldId);
+                return onChangeRightsLoaded((ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeCardLevel((CardLevelInfoVo) object, fieldId);
             case 3:
-                return onChangeVmProgress((ObservableInt) object, fieldId);
+                return onChangeCurrentLevelId((ObservableInt) object, fieldId);
             case 4:
-                return onChangeVmName((ObservableField) object, fieldId);
+                return onChangeNextLevelTip((ObservableField) object, fieldId);
             case 5:
                 return onChangePresenter((CardLevelPresenter) object, fieldId);
             case 6:
-                return onChangeVmLevel((ObservableField) object, fieldId);
+                return onChangeCardLevelInfo((ObservableField) object, fieldId);
             case 7:
-                return onChangeVmState((ViewStateModel) object, fieldId);
+                return onChangePageState((ViewStateModel) object, fieldId);
             case 8:
                 return onChangeVmHeader((MvvmHeaderEnsureBackBinding) object, fieldId);
             default:
@@ -258,7 +258,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         }
     }
 
-    private boolean onChangeVmLoading(ObservableBoolean vmLoading, int fieldId) {
+    private boolean onChangeIsMaxLevel(ObservableBoolean isMaxLevel, int fieldId) {
         // Only field 0 (whole-object change) dirties this value; other property ids are ignored.
         switch (fieldId) {
             case 0:
@@ -271,7 +271,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         }
     }
 
-    private boolean onChangeVmShowing(ObservableBoolean vmShowing, int fieldId) {
+    private boolean onChangeRightsLoaded(ObservableBoolean rightsLoaded, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -295,7 +295,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         }
     }
 
-    private boolean onChangeVmProgress(ObservableInt vmProgress, int fieldId) {
+    private boolean onChangeCurrentLevelId(ObservableInt currentLevelId, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -307,7 +307,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         }
     }
 
-    private boolean onChangeVmName(ObservableField<String> vmName, int fieldId) {
+    private boolean onChangeNextLevelTip(ObservableField<String> nextLevelTip, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -331,7 +331,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         }
     }
 
-    private boolean onChangeVmLevel(ObservableField<CardLevelInfoVo> vmLevel, int fieldId) {
+    private boolean onChangeCardLevelInfo(ObservableField<CardLevelInfoVo> cardLevelInfo, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -343,7 +343,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         }
     }
 
-    private boolean onChangeVmState(ViewStateModel vmState, int fieldId) {
+    private boolean onChangePageState(ViewStateModel pageState, int fieldId) {
         // Field 0 marks the whole state (128); field 180 marks only the empty-view use (4096), so
         // other property changes cause no rebind.
         switch (fieldId) {
@@ -398,7 +398,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         String curLevelCode = null;
         String levelName = null;
         String nextLevelCode = null;
-        ViewStateModel vmState = null;
+        ViewStateModel pageState = null;
         boolean skinIsNull = false;
         // Skin or anything set through setSkin (bit 512), merged with the full-rebind bit 8192
         // into mask 8704; the 16384/32768 bits added below only steer the theme-color lookup later
@@ -425,17 +425,17 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         // them changed.
         if ((12543 & dirtyFlags) != 0) {
             if ((8225 & dirtyFlags) != 0) {
-                ObservableBoolean vmLoading = null;
+                ObservableBoolean isMaxLevel = null;
                 if (presenter != null) {
-                    vmLoading = presenter.isMaxLevel;
+                    isMaxLevel = presenter.isMaxLevel;
                 }
                 // Re-registering on every pass moves the observer to whatever observable the
                 // current presenter holds; a null here drops the old registration so a replaced
                 // presenter stops triggering rebinds.
-                updateRegistration(0, vmLoading);
+                updateRegistration(0, isMaxLevel);
                 boolean presenterIsMaxLevel = false;
-                if (vmLoading != null) {
-                    presenterIsMaxLevel = vmLoading.get();
+                if (isMaxLevel != null) {
+                    presenterIsMaxLevel = isMaxLevel.get();
                 }
                 if ((8225 & dirtyFlags) != 0) {
                     if (presenterIsMaxLevel) {
@@ -476,36 +476,36 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
                 upgradeVisible = rightsLoadedGet ? View.VISIBLE : View.GONE;
             }
             if ((8232 & dirtyFlags) != 0) {
-                ObservableInt vmProgress = null;
+                ObservableInt currentLevelId = null;
                 if (presenter != null) {
                     // Progress shown on the bar is the current level id read as-is, so the bar's
                     // max must match the id range for it to read as a fraction.
-                    vmProgress = presenter.currentLevelId;
+                    currentLevelId = presenter.currentLevelId;
                 }
-                updateRegistration(3, vmProgress);
-                if (vmProgress != null) {
-                    progress = vmProgress.get();
+                updateRegistration(3, currentLevelId);
+                if (currentLevelId != null) {
+                    progress = currentLevelId.get();
                 }
             }
             if ((8240 & dirtyFlags) != 0) {
-                ObservableField<String> vmName = null;
+                ObservableField<String> nextLevelTipField = null;
                 if (presenter != null) {
-                    vmName = presenter.nextLevelTip;
+                    nextLevelTipField = presenter.nextLevelTip;
                 }
-                updateRegistration(4, vmName);
-                if (vmName != null) {
-                    nextLevelTip = vmName.get();
+                updateRegistration(4, nextLevelTipField);
+                if (nextLevelTipField != null) {
+                    nextLevelTip = nextLevelTipField.get();
                 }
             }
             if ((8292 & dirtyFlags) != 0) {
-                ObservableField<CardLevelInfoVo> vmLevel = null;
+                ObservableField<CardLevelInfoVo> cardLevelInfo = null;
                 if (presenter != null) {
-                    vmLevel = presenter.cardLevelInfo;
+                    cardLevelInfo = presenter.cardLevelInfo;
                 }
-                updateRegistration(6, vmLevel);
+                updateRegistration(6, cardLevelInfo);
                 CardLevelInfoVo cardLevel = null;
-                if (vmLevel != null) {
-                    cardLevel = vmLevel.get();
+                if (cardLevelInfo != null) {
+                    cardLevel = cardLevelInfo.get();
                 }
                 // The level object itself is also observed (slot 2), so a property change inside
                 // it rebinds even when the enclosing field still holds the same instance.
@@ -521,14 +521,14 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
             }
             if ((12448 & dirtyFlags) != 0) {
                 if (presenter != null) {
-                    vmState = presenter.pageState;
+                    pageState = presenter.pageState;
                 }
                 // Mask 12448 adds bit 4096, set only when the page state reports field 180, so
                 // that property refreshes the empty view without a full state change.
-                updateRegistration(7, vmState);
+                updateRegistration(7, pageState);
                 boolean stateShowEmptyView;
-                if (vmState != null) {
-                    stateShowEmptyView = vmState.showEmptyView;
+                if (pageState != null) {
+                    stateShowEmptyView = pageState.showEmptyView;
                 } else {
                     stateShowEmptyView = false;
                 }
@@ -640,7 +640,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
             this.headerBinding.setTitle(Subtitle);
         }
         if ((8352 & dirtyFlags) != 0) {
-            this.contentBinding.setPresenter(vmState);
+            this.contentBinding.setPresenter(pageState);
         }
         // Included bindings run after this binding has pushed values to them, so they render the
         // values set in this pass.
