@@ -64,7 +64,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
     private final View.OnClickListener upgradeClickListener;
     private final View.OnClickListener cancelClickListener;
     public final TextView cancelText;
-    private final View.OnClickListener contentClickListener;
+    private final View.OnClickListener retryClickListener;
     public final TextView nextLevelHint;
 
     static {
@@ -125,7 +125,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         // 2 upgrade, 3 refresh.
         this.upgradeClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         this.cancelClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
-        this.contentClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.retryClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -627,7 +627,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         // not on each value change.
         if ((8192 & dirtyFlags) != 0) {
             this.upgradeButton.setOnClickListener(this.upgradeClickListener);
-            this.contentBinding.setOnRetryClick(this.contentClickListener);
+            this.contentBinding.setOnRetryClick(this.retryClickListener);
             this.cancelText.setOnClickListener(this.cancelClickListener);
         }
         if ((8226 & dirtyFlags) != 0) {
