@@ -545,7 +545,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         }
         ObservableBoolean oldLayoutShownObservable = null;
         Boolean actionSelected = null;
-        String princeText = null;
+        String verifyCodeText = null;
         boolean cardTypeClickable = false;
         Skin skin = mSkin;
         int oldVisibility = 0;
@@ -560,19 +560,19 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             skinBtNextSelectorModule = skin.getSkinBtNextSelectorModule();
         }
         int nextVisibility;
-        String parkingText;
-        String cardNoText;
-        String emailText;
+        String countryZoneText;
+        String memberNameText;
+        String passwordText;
         boolean selectClickable;
         int bottomVisibility;
-        String vehicleText;
-        String nameText;
+        String mobileText;
+        String idCardNoText;
         int seatbeltVisibility;
-        String phoneText;
-        String actionText;
+        String cardNumberText;
+        String codeButtonText;
         int confirmVisibility;
-        String cardTypeText;
-        String selectText;
+        String cinemaNameText;
+        String cityNameText;
         // 0xbf7fff covers every presenter-related bit and excludes only the header bit 0x8000 and
         // the skin bit 0x400000. A skin-only change therefore skips straight to the else-branch
         // defaults.
@@ -637,7 +637,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(2, field);
                 if (field != null) {
-                    princeText = field.get();
+                    verifyCodeText = field.get();
                 }
             }
             if ((dirtyFlags & 0x801008L) != 0L) {
@@ -690,12 +690,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(5, field);
                 if (field != null) {
-                    parkingText = field.get();
+                    countryZoneText = field.get();
                 } else {
-                    parkingText = null;
+                    countryZoneText = null;
                 }
             } else {
-                parkingText = null;
+                countryZoneText = null;
             }
             if ((dirtyFlags & 0x801040L) != 0L) {
                 ObservableField<String> field;
@@ -706,12 +706,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(6, field);
                 if (field != null) {
-                    nameText = field.get();
+                    idCardNoText = field.get();
                 } else {
-                    nameText = null;
+                    idCardNoText = null;
                 }
             } else {
-                nameText = null;
+                idCardNoText = null;
             }
             if ((dirtyFlags & 0x801080L) != 0L) {
                 ObservableField<String> field;
@@ -722,12 +722,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(7, field);
                 if (field != null) {
-                    selectText = field.get();
+                    cityNameText = field.get();
                 } else {
-                    selectText = null;
+                    cityNameText = null;
                 }
             } else {
-                selectText = null;
+                cityNameText = null;
             }
             if ((dirtyFlags & 0x801100L) != 0L) {
                 ObservableField<String> field;
@@ -738,12 +738,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(8, field);
                 if (field != null) {
-                    actionText = field.get();
+                    codeButtonText = field.get();
                 } else {
-                    actionText = null;
+                    codeButtonText = null;
                 }
             } else {
-                actionText = null;
+                codeButtonText = null;
             }
             if ((dirtyFlags & 0x801400L) != 0L) {
                 ObservableField<String> field;
@@ -754,12 +754,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(10, field);
                 if (field != null) {
-                    phoneText = field.get();
+                    cardNumberText = field.get();
                 } else {
-                    phoneText = null;
+                    cardNumberText = null;
                 }
             } else {
-                phoneText = null;
+                cardNumberText = null;
             }
             if ((dirtyFlags & 0x801800L) != 0L) {
                 ObservableBoolean observable;
@@ -807,12 +807,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(14, field);
                 if (field != null) {
-                    cardNoText = field.get();
+                    memberNameText = field.get();
                 } else {
-                    cardNoText = null;
+                    memberNameText = null;
                 }
             } else {
-                cardNoText = null;
+                memberNameText = null;
             }
             if ((dirtyFlags & 0x811000L) != 0L) {
                 ObservableBoolean observable;
@@ -848,12 +848,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(17, field);
                 if (field != null) {
-                    vehicleText = field.get();
+                    mobileText = field.get();
                 } else {
-                    vehicleText = null;
+                    mobileText = null;
                 }
             } else {
-                vehicleText = null;
+                mobileText = null;
             }
             if ((dirtyFlags & 0x841000L) != 0L) {
                 ObservableBoolean observable;
@@ -905,12 +905,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(20, field);
                 if (field != null) {
-                    cardTypeText = field.get();
+                    cinemaNameText = field.get();
                 } else {
-                    cardTypeText = null;
+                    cinemaNameText = null;
                 }
             } else {
-                cardTypeText = null;
+                cinemaNameText = null;
             }
             if ((dirtyFlags & 0xa01000L) != 0L) {
                 ObservableField<String> field;
@@ -921,34 +921,34 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(21, field);
                 if (field != null) {
-                    emailText = field.get();
+                    passwordText = field.get();
                 } else {
-                    emailText = null;
+                    passwordText = null;
                 }
             } else {
-                emailText = null;
+                passwordText = null;
             }
         } else {
             oldLayoutShown = false;
             selectClickable = false;
-            cardTypeText = null;
-            selectText = null;
+            cinemaNameText = null;
+            cityNameText = null;
             bottomVisibility = 0;
             emailVisibility = 0;
-            phoneText = null;
+            cardNumberText = null;
             nextVisibility = 0;
-            actionText = null;
+            codeButtonText = null;
             confirmVisibility = 0;
-            parkingText = null;
+            countryZoneText = null;
             oldVisibility = 0;
-            cardNoText = null;
-            emailText = null;
+            memberNameText = null;
+            passwordText = null;
             cardTypeClickable = false;
-            princeText = null;
+            verifyCodeText = null;
             actionSelected = null;
-            vehicleText = null;
+            mobileText = null;
             seatbeltVisibility = 0;
-            nameText = null;
+            idCardNoText = null;
         }
         // the coach flag is only read when the old layout is hidden
         boolean coachLayoutShown;
@@ -991,7 +991,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         // The view setters follow, each gated by the mask that produced its value. A value
         // computed in a skipped block is never written to a view.
         if ((dirtyFlags & 0x805000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editCardNo, cardNoText);
+            TextViewBindingAdapter.setText(this.editCardNo, memberNameText);
         }
         // Listeners are attached only on a full rebind, which happens at construction or through
         // invalidateAll. Swapping the presenter does not reattach them, and none are needed
@@ -1030,13 +1030,13 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             this.includeHeader.setPresenter(bt);
         }
         if ((dirtyFlags & 0x801040L) != 0L) {
-            TextViewBindingAdapter.setText(this.editName, nameText);
+            TextViewBindingAdapter.setText(this.editName, idCardNoText);
         }
         if ((dirtyFlags & 0x801400L) != 0L) {
-            TextViewBindingAdapter.setText(this.editPhone, phoneText);
+            TextViewBindingAdapter.setText(this.editPhone, cardNumberText);
         }
         if ((dirtyFlags & 0xa01000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editEmail, emailText);
+            TextViewBindingAdapter.setText(this.editEmail, passwordText);
         }
         if ((dirtyFlags & 0x801010L) != 0L) {
             // The card type row accepts clicks only while cardTypeClickable is true. The listener
@@ -1056,10 +1056,10 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             this.layoutCoach.setVisibility(coachVisibility);
         }
         if ((dirtyFlags & 0x801020L) != 0L) {
-            TextViewBindingAdapter.setText(this.textParking, parkingText);
+            TextViewBindingAdapter.setText(this.textParking, countryZoneText);
         }
         if ((dirtyFlags & 0x821000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editVehicle, vehicleText);
+            TextViewBindingAdapter.setText(this.editVehicle, mobileText);
         }
         if ((dirtyFlags & 0x801001L) != 0L) {
             this.viewOldDivider.setVisibility(oldVisibility);
@@ -1068,13 +1068,13 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             this.layoutEmail.setVisibility(emailVisibility);
         }
         if ((dirtyFlags & 0x901000L) != 0L) {
-            TextViewBindingAdapter.setText(this.textCardType, cardTypeText);
+            TextViewBindingAdapter.setText(this.textCardType, cinemaNameText);
         }
         if ((dirtyFlags & 0x801004L) != 0L) {
-            TextViewBindingAdapter.setText(this.editPrince, princeText);
+            TextViewBindingAdapter.setText(this.editPrince, verifyCodeText);
         }
         if ((dirtyFlags & 0x801100L) != 0L) {
-            TextViewBindingAdapter.setText(this.buttonAction, actionText);
+            TextViewBindingAdapter.setText(this.buttonAction, codeButtonText);
         }
         if ((dirtyFlags & 0x801002L) != 0L) {
             // actionSelected comes from the inverted actionLocked flag computed earlier.
@@ -1092,7 +1092,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             ViewBindingAdapter.setOnClick(this.layoutSelect, mListenerMovie, selectClickable);
         }
         if ((dirtyFlags & 0x801080L) != 0L) {
-            TextViewBindingAdapter.setText(this.textSelect, selectText);
+            TextViewBindingAdapter.setText(this.textSelect, cityNameText);
         }
         // The header is flushed in the same pass, so the skin and model set on it above are
         // applied right away.
