@@ -95,10 +95,10 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private final View viewBottomDivider;
     public final TextView textNotUnderstand;
     private final View.OnClickListener mListenerConfirm;
-    private final View.OnClickListener mListenerTvBox;
-    private final View.OnClickListener mListenerLed;
+    private final View.OnClickListener mListenerBack;
+    private final View.OnClickListener mListenerMemberCard;
     private final View.OnClickListener mListenerAction;
-    private final View.OnClickListener mListenerMovie;
+    private final View.OnClickListener mListenerCardScanner;
     private final View.OnClickListener mListenerCinema;
 
     public MemberCardBindBinding(DataBindingComponent bindingComponent, View root) {
@@ -166,10 +166,10 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         setRootTag(root);
         // listeners
         mListenerConfirm = new OnClickListener(this, 6);
-        mListenerTvBox = new OnClickListener(this, 1);
-        mListenerLed = new OnClickListener(this, 5);
+        mListenerBack = new OnClickListener(this, 1);
+        mListenerMemberCard = new OnClickListener(this, 5);
         mListenerAction = new OnClickListener(this, 4);
-        mListenerMovie = new OnClickListener(this, 3);
+        mListenerCardScanner = new OnClickListener(this, 3);
         mListenerCinema = new OnClickListener(this, 2);
         // Invalidating from the constructor makes the first executeBindings apply every expression
         // and attach every listener.
@@ -1000,7 +1000,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             TextViewBindingAdapter.setTextWatcher(this.editCardNo, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback0);
             // Clicks on the header go to sourceId 1, which calls onApplyClick.
-            this.includeHeader.setLeftClick(mListenerTvBox);
+            this.includeHeader.setLeftClick(mListenerBack);
             TextViewBindingAdapter.setTextWatcher(this.editName, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.editPhone, (TextViewBindingAdapter.BeforeTextChanged) null,
@@ -1016,7 +1016,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             // edit fields do.
             TextViewBindingAdapter.setTextWatcher(this.buttonAction, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback6);
-            this.buttonNext.setOnClickListener(mListenerLed);
+            this.buttonNext.setOnClickListener(mListenerMemberCard);
             this.buttonConfirm.setOnClickListener(mListenerConfirm);
         }
         if ((dirtyFlags & 0xc00000L) != 0L) {
@@ -1089,7 +1089,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         if ((dirtyFlags & 0x881000L) != 0L) {
             // The select row accepts clicks only while selectClickable is true. The listener
             // routes to sourceId 3, which calls onSelectClick.
-            ViewBindingAdapter.setOnClick(this.layoutSelect, mListenerMovie, selectClickable);
+            ViewBindingAdapter.setOnClick(this.layoutSelect, mListenerCardScanner, selectClickable);
         }
         if ((dirtyFlags & 0x801080L) != 0L) {
             TextViewBindingAdapter.setText(this.textSelect, cityNameText);
