@@ -624,7 +624,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                     field = null;
                 }
                 updateRegistration(1, field);
-                // The action button is selected when actionLocked is false, which is the inverse
+                // The action button is selected when isCounting is false, which is the inverse
                 // of the locked flag.
                 actionSelected = !Boolean.TRUE.equals(field != null ? field.get() : null);
             }
@@ -999,7 +999,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         if ((dirtyFlags & 0x800000L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.editCardNo, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback0);
-            // Clicks on the header go to sourceId 1, which calls onApplyClick.
+            // Clicks on the header go to sourceId 1, which calls activity.onBackPressed().
             this.includeHeader.setLeftClick(mListenerBack);
             TextViewBindingAdapter.setTextWatcher(this.editName, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback1);
@@ -1040,7 +1040,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         }
         if ((dirtyFlags & 0x801010L) != 0L) {
             // The card type row accepts clicks only while cardTypeClickable is true. The listener
-            // routes to sourceId 2, which calls onCardTypeClick.
+            // routes to sourceId 2, which calls openCinemaPicker.
             ViewBindingAdapter.setOnClick(this.layoutCardType, mListenerCinema, cardTypeClickable);
         }
         if ((dirtyFlags & 0x801008L) != 0L) {
@@ -1077,7 +1077,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             TextViewBindingAdapter.setText(this.buttonAction, codeButtonText);
         }
         if ((dirtyFlags & 0x801002L) != 0L) {
-            // actionSelected comes from the inverted actionLocked flag computed earlier.
+            // actionSelected comes from the inverted isCounting flag computed earlier.
             BindingAdapters.setSelected(this.buttonAction, actionSelected);
         }
         if ((dirtyFlags & 0x801800L) != 0L) {
@@ -1088,7 +1088,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         }
         if ((dirtyFlags & 0x881000L) != 0L) {
             // The select row accepts clicks only while selectClickable is true. The listener
-            // routes to sourceId 3, which calls onSelectClick.
+            // routes to sourceId 3, which calls openCardScanner.
             ViewBindingAdapter.setOnClick(this.layoutSelect, mListenerCardScanner, selectClickable);
         }
         if ((dirtyFlags & 0x801080L) != 0L) {
