@@ -383,15 +383,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTag((ObservableField<Object>) object, fieldId);
+                return onChangeViewModelEmptyViewModel((ObservableField<Object>) object, fieldId);
             case 1:
-                return onChangeViewModelDividerVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowLoginFlag((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModelLoginVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowNote((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeViewModelFilmList((ObservableField<AdapterItems<CinemaFilmVo>>) object, fieldId);
+                return onChangeViewModelFilmAdapter((ObservableField<AdapterItems<CinemaFilmVo>>) object, fieldId);
             case 4:
-                return onChangeViewModelText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTitleText((ObservableField<String>) object, fieldId);
             case 5:
                 return onChangeViewModelFilm((ObservableField<CinemaFilmVo>) object, fieldId);
             case 6:
@@ -403,7 +403,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             case 9:
                 return onChangeViewModelCinema((ObservableField<CinemaVo>) object, fieldId);
             case 10:
-                return onChangeViewModelIndex((ObservableInt) object, fieldId);
+                return onChangeViewModelActivityIndex((ObservableInt) object, fieldId);
             case 11:
                 return onChangeViewModelCount((ObservableInt) object, fieldId);
             case 12:
@@ -445,7 +445,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
      * fieldId 0 means the whole observable changed. Any other property id is ignored, because a
      * field's value is re-read in full.
      */
-    private boolean onChangeViewModelTag(ObservableField<Object> ViewModelTag, int fieldId) {
+    private boolean onChangeViewModelEmptyViewModel(ObservableField<Object> ViewModelEmptyViewModel, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -457,7 +457,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelDividerVisible(ObservableBoolean ViewModelDividerVisible, int fieldId) {
+    private boolean onChangeViewModelShowLoginFlag(ObservableBoolean ViewModelShowLoginFlag, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -469,7 +469,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelLoginVisible(ObservableBoolean ViewModelLoginVisible, int fieldId) {
+    private boolean onChangeViewModelShowNote(ObservableBoolean ViewModelShowNote, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -481,7 +481,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelFilmList(ObservableField<AdapterItems<CinemaFilmVo>> ViewModelFilmList, int fieldId) {
+    private boolean onChangeViewModelFilmAdapter(ObservableField<AdapterItems<CinemaFilmVo>> ViewModelFilmAdapter, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -493,7 +493,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelTitleText(ObservableField<String> ViewModelTitleText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -603,7 +603,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelIndex(ObservableInt ViewModelIndex, int fieldId) {
+    private boolean onChangeViewModelActivityIndex(ObservableInt ViewModelActivityIndex, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -892,40 +892,40 @@ public class SelectFilmShowBinding extends ViewDataBinding
         // view-model reads here.
         if ((0x3f807fffeffL & dirtyFlags) != 0L) {
             if ((0x20000000081L & dirtyFlags) != 0L) {
-                ObservableField<Object> viewModelTag;
+                ObservableField<Object> viewModelEmptyViewModel;
                 if (viewModel != null) {
-                    viewModelTag = viewModel.emptyViewModel;
+                    viewModelEmptyViewModel = viewModel.emptyViewModel;
                 } else {
-                    viewModelTag = null;
+                    viewModelEmptyViewModel = null;
                 }
-                updateRegistration(0, viewModelTag);
-                if (viewModelTag != null) {
-                    tag = viewModelTag.get();
+                updateRegistration(0, viewModelEmptyViewModel);
+                if (viewModelEmptyViewModel != null) {
+                    tag = viewModelEmptyViewModel.get();
                 }
             }
             if ((0x20000000082L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelDividerVisible;
+                ObservableBoolean viewModelShowLoginFlag;
                 if (viewModel != null) {
-                    viewModelDividerVisible = viewModel.showLoginFlag;
+                    viewModelShowLoginFlag = viewModel.showLoginFlag;
                 } else {
-                    viewModelDividerVisible = null;
+                    viewModelShowLoginFlag = null;
                 }
-                updateRegistration(1, viewModelDividerVisible);
-                if (viewModelDividerVisible != null) {
-                    dividerVisible = viewModelDividerVisible.get();
+                updateRegistration(1, viewModelShowLoginFlag);
+                if (viewModelShowLoginFlag != null) {
+                    dividerVisible = viewModelShowLoginFlag.get();
                 }
             }
             if ((0x20000000084L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelLoginVisible;
+                ObservableBoolean viewModelShowNote;
                 if (viewModel != null) {
-                    viewModelLoginVisible = viewModel.showNote;
+                    viewModelShowNote = viewModel.showNote;
                 } else {
-                    viewModelLoginVisible = null;
+                    viewModelShowNote = null;
                 }
-                updateRegistration(2, viewModelLoginVisible);
+                updateRegistration(2, viewModelShowNote);
                 boolean loginVisible;
-                if (viewModelLoginVisible != null) {
-                    loginVisible = viewModelLoginVisible.get();
+                if (viewModelShowNote != null) {
+                    loginVisible = viewModelShowNote.get();
                 } else {
                     loginVisible = false;
                 }
@@ -966,27 +966,27 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 scheduleDividerVisibility = scheduleDividerShown ? View.VISIBLE : View.GONE;
             }
             if ((0x20000000088L & dirtyFlags) != 0L) {
-                ObservableField<AdapterItems<CinemaFilmVo>> viewModelFilmList;
+                ObservableField<AdapterItems<CinemaFilmVo>> viewModelFilmAdapter;
                 if (viewModel != null) {
-                    viewModelFilmList = viewModel.filmAdapter;
+                    viewModelFilmAdapter = viewModel.filmAdapter;
                 } else {
-                    viewModelFilmList = null;
+                    viewModelFilmAdapter = null;
                 }
-                updateRegistration(3, viewModelFilmList);
-                if (viewModelFilmList != null) {
-                    filmItems = viewModelFilmList.get();
+                updateRegistration(3, viewModelFilmAdapter);
+                if (viewModelFilmAdapter != null) {
+                    filmItems = viewModelFilmAdapter.get();
                 }
             }
             if ((0x20000000090L & dirtyFlags) != 0L) {
-                ObservableField<String> viewModelText;
+                ObservableField<String> viewModelTitleText;
                 if (viewModel != null) {
-                    viewModelText = viewModel.titleText;
+                    viewModelTitleText = viewModel.titleText;
                 } else {
-                    viewModelText = null;
+                    viewModelTitleText = null;
                 }
-                updateRegistration(4, viewModelText);
-                if (viewModelText != null) {
-                    layoutText = viewModelText.get();
+                updateRegistration(4, viewModelTitleText);
+                if (viewModelTitleText != null) {
+                    layoutText = viewModelTitleText.get();
                 }
             }
             if ((0x208000000e0L & dirtyFlags) != 0L) {
@@ -1081,15 +1081,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 updateRegistration(21, cinema);
             }
             if ((0x20000000480L & dirtyFlags) != 0L) {
-                ObservableInt viewModelIndex;
+                ObservableInt viewModelActivityIndex;
                 if (viewModel != null) {
-                    viewModelIndex = viewModel.activityIndex;
+                    viewModelActivityIndex = viewModel.activityIndex;
                 } else {
-                    viewModelIndex = null;
+                    viewModelActivityIndex = null;
                 }
-                updateRegistration(10, viewModelIndex);
-                if (viewModelIndex != null) {
-                    indexValue = viewModelIndex.get();
+                updateRegistration(10, viewModelActivityIndex);
+                if (viewModelActivityIndex != null) {
+                    indexValue = viewModelActivityIndex.get();
                 } else {
                     indexValue = 0;
                 }
