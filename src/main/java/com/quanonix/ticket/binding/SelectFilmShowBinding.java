@@ -405,23 +405,23 @@ public class SelectFilmShowBinding extends ViewDataBinding
             case 10:
                 return onChangeViewModelActivityIndex((ObservableInt) object, fieldId);
             case 11:
-                return onChangeViewModelCount((ObservableInt) object, fieldId);
+                return onChangeViewModelActivityCount((ObservableInt) object, fieldId);
             case 12:
-                return onChangeViewModelRating((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowFilmHint((ObservableBoolean) object, fieldId);
             case 13:
-                return onChangeViewModelSession((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 14:
                 return onChangeViewModelHeaderVisible((ObservableBoolean) object, fieldId);
             case 15:
                 return onChangeSchedule((ViewStateModel) object, fieldId);
             case 16:
-                return onChangeViewModelSchedule((ObservableField<ViewStateModel>) object, fieldId);
+                return onChangeViewModelStatusView((ObservableField<ViewStateModel>) object, fieldId);
             case 17:
                 return onChangeViewModelTitleVisible((ObservableBoolean) object, fieldId);
             case 18:
-                return onChangeViewModelScheduleText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelDateText((ObservableField<String>) object, fieldId);
             case 19:
-                return onChangeViewModelGalleryText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelErrorMessage((ObservableField<String>) object, fieldId);
             case 20:
                 return onChangeViewModelScheduleList((ObservableField<AdapterItems<ScheduleVo>>) object, fieldId);
             case 21:
@@ -615,7 +615,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelCount(ObservableInt ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelActivityCount(ObservableInt ViewModelActivityCount, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -627,7 +627,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelRating(ObservableBoolean ViewModelRating, int fieldId) {
+    private boolean onChangeViewModelShowFilmHint(ObservableBoolean ViewModelShowFilmHint, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -639,7 +639,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelSession(ObservableBoolean ViewModelSession, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -684,7 +684,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelSchedule(ObservableField<ViewStateModel> ViewModelSchedule, int fieldId) {
+    private boolean onChangeViewModelStatusView(ObservableField<ViewStateModel> ViewModelStatusView, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -708,7 +708,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelScheduleText(ObservableField<String> ViewModelScheduleText, int fieldId) {
+    private boolean onChangeViewModelDateText(ObservableField<String> ViewModelDateText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -720,7 +720,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelGalleryText(ObservableField<String> ViewModelGalleryText, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(ObservableField<String> ViewModelErrorMessage, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -1097,15 +1097,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 indexValue = 0;
             }
             if ((0x20000000880L & dirtyFlags) != 0L) {
-                ObservableInt viewModelCount;
+                ObservableInt viewModelActivityCount;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.activityCount;
+                    viewModelActivityCount = viewModel.activityCount;
                 } else {
-                    viewModelCount = null;
+                    viewModelActivityCount = null;
                 }
-                updateRegistration(11, viewModelCount);
-                if (viewModelCount != null) {
-                    countValue = viewModelCount.get();
+                updateRegistration(11, viewModelActivityCount);
+                if (viewModelActivityCount != null) {
+                    countValue = viewModelActivityCount.get();
                 } else {
                     countValue = 0;
                 }
@@ -1113,15 +1113,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 countValue = 0;
             }
             if ((0x20000001080L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelRating;
+                ObservableBoolean viewModelShowFilmHint;
                 if (viewModel != null) {
-                    viewModelRating = viewModel.showFilmHint;
+                    viewModelShowFilmHint = viewModel.showFilmHint;
                 } else {
-                    viewModelRating = null;
+                    viewModelShowFilmHint = null;
                 }
-                updateRegistration(12, viewModelRating);
-                if (viewModelRating != null) {
-                    rating = viewModelRating.get();
+                updateRegistration(12, viewModelShowFilmHint);
+                if (viewModelShowFilmHint != null) {
+                    rating = viewModelShowFilmHint.get();
                 } else {
                     rating = false;
                 }
@@ -1131,24 +1131,24 @@ public class SelectFilmShowBinding extends ViewDataBinding
             // Session and schedule text share one branch because showLoadingDialog below takes both. A
             // change to either slot 13 or slot 18 re-reads both.
             if ((0x20000042080L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelSession;
-                ObservableField<String> viewModelScheduleText;
+                ObservableBoolean viewModelLoading;
+                ObservableField<String> viewModelDateText;
                 if (viewModel != null) {
-                    viewModelSession = viewModel.loading;
-                    viewModelScheduleText = viewModel.dateText;
+                    viewModelLoading = viewModel.loading;
+                    viewModelDateText = viewModel.dateText;
                 } else {
-                    viewModelScheduleText = null;
-                    viewModelSession = null;
+                    viewModelDateText = null;
+                    viewModelLoading = null;
                 }
-                updateRegistration(13, viewModelSession);
-                updateRegistration(18, viewModelScheduleText);
-                if (viewModelSession != null) {
-                    session = viewModelSession.get();
+                updateRegistration(13, viewModelLoading);
+                updateRegistration(18, viewModelDateText);
+                if (viewModelLoading != null) {
+                    session = viewModelLoading.get();
                 } else {
                     session = false;
                 }
-                if (viewModelScheduleText != null) {
-                    scheduleText = viewModelScheduleText.get();
+                if (viewModelDateText != null) {
+                    scheduleText = viewModelDateText.get();
                 } else {
                     scheduleText = null;
                 }
@@ -1182,15 +1182,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 scheduleListVisibility = 0;
             }
             if ((0x30000038080L & dirtyFlags) != 0L) {
-                ObservableField<ViewStateModel> viewModelSchedule;
+                ObservableField<ViewStateModel> viewModelStatusView;
                 if (viewModel != null) {
-                    viewModelSchedule = viewModel.statusView;
+                    viewModelStatusView = viewModel.statusView;
                 } else {
-                    viewModelSchedule = null;
+                    viewModelStatusView = null;
                 }
-                updateRegistration(16, viewModelSchedule);
-                if (viewModelSchedule != null) {
-                    schedule = viewModelSchedule.get();
+                updateRegistration(16, viewModelStatusView);
+                if (viewModelStatusView != null) {
+                    schedule = viewModelStatusView.get();
                 } else {
                     schedule = null;
                 }
@@ -1211,15 +1211,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 scheduleMissing = false;
             }
             if ((0x20000080080L & dirtyFlags) != 0L) {
-                ObservableField<String> viewModelGalleryText;
+                ObservableField<String> viewModelErrorMessage;
                 if (viewModel != null) {
-                    viewModelGalleryText = viewModel.errorMessage;
+                    viewModelErrorMessage = viewModel.errorMessage;
                 } else {
-                    viewModelGalleryText = null;
+                    viewModelErrorMessage = null;
                 }
-                updateRegistration(19, viewModelGalleryText);
-                if (viewModelGalleryText != null) {
-                    galleryText = viewModelGalleryText.get();
+                updateRegistration(19, viewModelErrorMessage);
+                if (viewModelErrorMessage != null) {
+                    galleryText = viewModelErrorMessage.get();
                 } else {
                     galleryText = null;
                 }
