@@ -423,19 +423,19 @@ public class SelectFilmShowBinding extends ViewDataBinding
             case 19:
                 return onChangeViewModelErrorMessage((ObservableField<String>) object, fieldId);
             case 20:
-                return onChangeViewModelScheduleList((ObservableField<AdapterItems<ScheduleVo>>) object, fieldId);
+                return onChangeViewModelShowtimeAdapter((ObservableField<AdapterItems<ScheduleVo>>) object, fieldId);
             case 21:
                 return onChangeCinema((CinemaVo) object, fieldId);
             case 22:
-                return onChangeViewModelScheduleVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowDateHint((ObservableBoolean) object, fieldId);
             case 23:
-                return onChangeViewModelLed((ObservableInt) object, fieldId);
+                return onChangeViewModelToggleState((ObservableInt) object, fieldId);
             case 24:
-                return onChangeViewModelHeaderInfo((ObservableField<StartActivityParams>) object, fieldId);
+                return onChangeViewModelSelectedDateInfo((ObservableField<StartActivityParams>) object, fieldId);
             case 25:
-                return onChangeViewModelActivityList((ObservableField<AdapterItems<ActivitySimpleVo>>) object, fieldId);
+                return onChangeViewModelDateAdapter((ObservableField<AdapterItems<ActivitySimpleVo>>) object, fieldId);
             case 26:
-                return onChangeViewModelDateList((ObservableField<AdapterItems<DateSchedulesVo>>) object, fieldId);
+                return onChangeViewModelScheduleAdapter((ObservableField<AdapterItems<DateSchedulesVo>>) object, fieldId);
             default:
                 return false;
         }
@@ -732,7 +732,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelScheduleList(ObservableField<AdapterItems<ScheduleVo>> ViewModelScheduleList, int fieldId) {
+    private boolean onChangeViewModelShowtimeAdapter(ObservableField<AdapterItems<ScheduleVo>> ViewModelShowtimeAdapter, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -756,7 +756,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelScheduleVisible(ObservableBoolean ViewModelScheduleVisible, int fieldId) {
+    private boolean onChangeViewModelShowDateHint(ObservableBoolean ViewModelShowDateHint, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -768,7 +768,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelLed(ObservableInt ViewModelLed, int fieldId) {
+    private boolean onChangeViewModelToggleState(ObservableInt ViewModelToggleState, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -780,7 +780,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelHeaderInfo(ObservableField<StartActivityParams> ViewModelHeaderInfo, int fieldId) {
+    private boolean onChangeViewModelSelectedDateInfo(ObservableField<StartActivityParams> ViewModelSelectedDateInfo, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -792,7 +792,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelActivityList(ObservableField<AdapterItems<ActivitySimpleVo>> ViewModelActivityList, int fieldId) {
+    private boolean onChangeViewModelDateAdapter(ObservableField<AdapterItems<ActivitySimpleVo>> ViewModelDateAdapter, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -804,7 +804,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelDateList(ObservableField<AdapterItems<DateSchedulesVo>> ViewModelDateList, int fieldId) {
+    private boolean onChangeViewModelScheduleAdapter(ObservableField<AdapterItems<DateSchedulesVo>> ViewModelScheduleAdapter, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -1227,15 +1227,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 galleryText = null;
             }
             if ((0x20000100080L & dirtyFlags) != 0L) {
-                ObservableField<AdapterItems<ScheduleVo>> viewModelScheduleList;
+                ObservableField<AdapterItems<ScheduleVo>> viewModelShowtimeAdapter;
                 if (viewModel != null) {
-                    viewModelScheduleList = viewModel.showtimeAdapter;
+                    viewModelShowtimeAdapter = viewModel.showtimeAdapter;
                 } else {
-                    viewModelScheduleList = null;
+                    viewModelShowtimeAdapter = null;
                 }
-                updateRegistration(20, viewModelScheduleList);
-                if (viewModelScheduleList != null) {
-                    scheduleItems = viewModelScheduleList.get();
+                updateRegistration(20, viewModelShowtimeAdapter);
+                if (viewModelShowtimeAdapter != null) {
+                    scheduleItems = viewModelShowtimeAdapter.get();
                 } else {
                     scheduleItems = null;
                 }
@@ -1250,16 +1250,16 @@ public class SelectFilmShowBinding extends ViewDataBinding
             // view model or a full rebind is pending. Otherwise it stays 0 (VISIBLE).
             backIconVisibility = (0x24000000080L & dirtyFlags) != 0L && viewModel != null ? viewModel.getListVisibility() : 0;
             if ((0x20000400080L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelScheduleVisible;
+                ObservableBoolean viewModelShowDateHint;
                 if (viewModel != null) {
-                    viewModelScheduleVisible = viewModel.showDateHint;
+                    viewModelShowDateHint = viewModel.showDateHint;
                 } else {
-                    viewModelScheduleVisible = null;
+                    viewModelShowDateHint = null;
                 }
-                updateRegistration(22, viewModelScheduleVisible);
+                updateRegistration(22, viewModelShowDateHint);
                 boolean scheduleVisible;
-                if (viewModelScheduleVisible != null) {
-                    scheduleVisible = viewModelScheduleVisible.get();
+                if (viewModelShowDateHint != null) {
+                    scheduleVisible = viewModelShowDateHint.get();
                 } else {
                     scheduleVisible = false;
                 }
@@ -1282,15 +1282,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 backIconText = null;
             }
             if ((0x20000800080L & dirtyFlags) != 0L) {
-                ObservableInt viewModelLed;
+                ObservableInt viewModelToggleState;
                 if (viewModel != null) {
-                    viewModelLed = viewModel.toggleState;
+                    viewModelToggleState = viewModel.toggleState;
                 } else {
-                    viewModelLed = null;
+                    viewModelToggleState = null;
                 }
-                updateRegistration(23, viewModelLed);
-                if (viewModelLed != null) {
-                    ledValue = viewModelLed.get();
+                updateRegistration(23, viewModelToggleState);
+                if (viewModelToggleState != null) {
+                    ledValue = viewModelToggleState.get();
                 } else {
                     ledValue = 0;
                 }
@@ -1298,15 +1298,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 ledValue = 0;
             }
             if ((0x20001000080L & dirtyFlags) != 0L) {
-                ObservableField<StartActivityParams> viewModelHeaderInfo;
+                ObservableField<StartActivityParams> viewModelSelectedDateInfo;
                 if (viewModel != null) {
-                    viewModelHeaderInfo = viewModel.selectedDateInfo;
+                    viewModelSelectedDateInfo = viewModel.selectedDateInfo;
                 } else {
-                    viewModelHeaderInfo = null;
+                    viewModelSelectedDateInfo = null;
                 }
-                updateRegistration(24, viewModelHeaderInfo);
-                if (viewModelHeaderInfo != null) {
-                    headerInfo = viewModelHeaderInfo.get();
+                updateRegistration(24, viewModelSelectedDateInfo);
+                if (viewModelSelectedDateInfo != null) {
+                    headerInfo = viewModelSelectedDateInfo.get();
                 } else {
                     headerInfo = null;
                 }
@@ -1314,15 +1314,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 headerInfo = null;
             }
             if ((0x20002000080L & dirtyFlags) != 0L) {
-                ObservableField<AdapterItems<ActivitySimpleVo>> viewModelActivityList;
+                ObservableField<AdapterItems<ActivitySimpleVo>> viewModelDateAdapter;
                 if (viewModel != null) {
-                    viewModelActivityList = viewModel.dateAdapter;
+                    viewModelDateAdapter = viewModel.dateAdapter;
                 } else {
-                    viewModelActivityList = null;
+                    viewModelDateAdapter = null;
                 }
-                updateRegistration(25, viewModelActivityList);
-                if (viewModelActivityList != null) {
-                    activityItems = viewModelActivityList.get();
+                updateRegistration(25, viewModelDateAdapter);
+                if (viewModelDateAdapter != null) {
+                    activityItems = viewModelDateAdapter.get();
                 } else {
                     activityItems = null;
                 }
@@ -1350,15 +1350,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 spaceViewVisibility = 0;
             }
             if ((0x20004000080L & dirtyFlags) != 0L) {
-                ObservableField<AdapterItems<DateSchedulesVo>> viewModelDateList;
+                ObservableField<AdapterItems<DateSchedulesVo>> viewModelScheduleAdapter;
                 if (viewModel != null) {
-                    viewModelDateList = viewModel.scheduleAdapter;
+                    viewModelScheduleAdapter = viewModel.scheduleAdapter;
                 } else {
-                    viewModelDateList = null;
+                    viewModelScheduleAdapter = null;
                 }
-                updateRegistration(26, viewModelDateList);
-                if (viewModelDateList != null) {
-                    dateItems = viewModelDateList.get();
+                updateRegistration(26, viewModelScheduleAdapter);
+                if (viewModelScheduleAdapter != null) {
+                    dateItems = viewModelScheduleAdapter.get();
                 } else {
                     dateItems = null;
                 }
