@@ -831,28 +831,28 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
         AdapterView.OnItemSelectedListener itemSelectedListener = this.itemSelectedListener;
         String ratingLabel = null;
-        View.OnClickListener cinemaClickListener = null;
+        View.OnClickListener seatClickListener = null;
         Skin skin = this.skin;
         int buyButtonVisibility = 0;
         Integer galleryIndex = this.galleryIndex;
-        View.OnClickListener cinemaSecondaryClickListener = null;
+        View.OnClickListener buyClickListener = null;
         CinemaScheduleViewModel viewModel = this.viewModel;
         Integer viewType = this.viewType;
         String layoutText = null;
         AdapterItems filmItems = null;
         Integer ledCount = this.ledCount;
         boolean dividerVisible = false;
-        View.OnClickListener bindCardClickListener = null;
+        View.OnClickListener activityClickListener = null;
         int scheduleDividerVisibility = 0;
         ViewStateModel schedule = null;
-        View.OnClickListener bindCardSecondaryClickListener = null;
+        View.OnClickListener dateClickListener = null;
         Object tag = null;
         String text = this.text;
         CinemaVo cinema = null;
         View.OnClickListener retryClickListener = null;
         String filmName = null;
         Integer recyclerPosition = this.recyclerPosition;
-        View.OnClickListener loginClickListener = null;
+        View.OnClickListener submitClickListener = null;
         Integer filmIndex = this.filmIndex;
         SkinButtonSelector buyColorSelectorModule;
         SkinButtonSelector scheduleTipsSelectorModule;
@@ -946,13 +946,13 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000080L & dirtyFlags) != 0L) {
                 boolean scheduleDividerShown;
                 if (viewModel != null) {
-                    cinemaClickListener = viewModel.onSeatClick;
-                    cinemaSecondaryClickListener = viewModel.onBuyClick;
-                    bindCardClickListener = viewModel.onActivityClick;
-                    bindCardSecondaryClickListener = viewModel.onDateClick;
+                    seatClickListener = viewModel.onSeatClick;
+                    buyClickListener = viewModel.onBuyClick;
+                    activityClickListener = viewModel.onActivityClick;
+                    dateClickListener = viewModel.onDateClick;
                     retryClickListener = viewModel.onRetryClick;
                     scheduleDividerShown = viewModel.isActivityVisible();
-                    loginClickListener = viewModel.onSubmitClick;
+                    submitClickListener = viewModel.onSubmitClick;
                 } else {
                     scheduleDividerShown = false;
                 }
@@ -1368,24 +1368,24 @@ public class SelectFilmShowBinding extends ViewDataBinding
         } else {
             rating = false;
             ratingTextVisibility = 0;
-            loginClickListener = null;
+            submitClickListener = null;
             backIconText = null;
             backIconVisibility = 0;
             retryClickListener = null;
             scheduleItems = null;
             tag = null;
-            bindCardSecondaryClickListener = null;
+            dateClickListener = null;
             dateItems = null;
             scheduleText = null;
             scheduleDividerVisibility = 0;
             activityItems = null;
             indexValue = 0;
-            bindCardClickListener = null;
+            activityClickListener = null;
             dividerVisible = false;
             filmItems = null;
             layoutText = null;
             scheduleListVisibility = 0;
-            cinemaSecondaryClickListener = null;
+            buyClickListener = null;
             ledValue = 0;
             emptySpaceVisibility = 0;
             galleryText = null;
@@ -1395,7 +1395,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             headerInfo = null;
             countValue = 0;
             buyButtonVisibility = 0;
-            cinemaClickListener = null;
+            seatClickListener = null;
             ratingLabel = null;
             sessionLayoutVisibility = 0;
         }
@@ -1558,14 +1558,14 @@ public class SelectFilmShowBinding extends ViewDataBinding
             this.headerBinding.setVo(cinema);
         }
         if ((0x20000000080L & dirtyFlags) != 0L) {
-            this.headerBinding.setOnLeftClick(cinemaClickListener);
-            this.headerBinding.setOnRightClick(cinemaSecondaryClickListener);
+            this.headerBinding.setOnLeftClick(seatClickListener);
+            this.headerBinding.setOnRightClick(buyClickListener);
             this.headerBackBinding.setPresenter(viewModel);
             this.failRefreshBinding.setOnRetryClick(retryClickListener);
-            this.loginBinding.setClickListener(loginClickListener);
+            this.loginBinding.setClickListener(submitClickListener);
             this.loginBinding.setPresenter(viewModel);
-            this.bindCardBinding.setBindListener(bindCardClickListener);
-            this.bindCardBinding.setPayListener(bindCardSecondaryClickListener);
+            this.bindCardBinding.setBindListener(activityClickListener);
+            this.bindCardBinding.setPayListener(dateClickListener);
             this.bindCardBinding.setPresenter(viewModel);
             this.scheduleDivider.setVisibility(scheduleDividerVisibility);
         }
