@@ -85,9 +85,9 @@ public class SelectFilmShowBinding extends ViewDataBinding
     private Integer filmIndex;
     private AdapterView.OnItemSelectedListener itemSelectedListener;
 
-    private final View.OnClickListener mCallback63;
-    private final View.OnClickListener mCallback64;
-    private final View.OnClickListener mCallback65;
+    private final View.OnClickListener listHeightClickListener;
+    private final View.OnClickListener resetDateClickListener;
+    private final View.OnClickListener firstAvailableDateClickListener;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
@@ -165,9 +165,9 @@ public class SelectFilmShowBinding extends ViewDataBinding
         // The second argument is the source id passed back to the click dispatcher: 1 is
         // dividerLayout, 2 is backIcon and 3 is buyButton. These must match the cases there and
         // the listeners attached in executeBindings.
-        this.mCallback63 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.mCallback64 = new android.databinding.generated.callback.OnClickListener(this, 1);
-        this.mCallback65 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.listHeightClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.resetDateClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.firstAvailableDateClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -1550,9 +1550,9 @@ public class SelectFilmShowBinding extends ViewDataBinding
         // The click callbacks are attached only on a full rebind. They read this.viewModel at
         // click time, so swapping the view model does not require re-attaching them.
         if ((0x20000000000L & dirtyFlags) != 0L) {
-            this.dividerLayout.setOnClickListener(this.mCallback64);
-            this.buyButton.setOnClickListener(this.mCallback65);
-            this.backIcon.setOnClickListener(this.mCallback63);
+            this.dividerLayout.setOnClickListener(this.resetDateClickListener);
+            this.buyButton.setOnClickListener(this.firstAvailableDateClickListener);
+            this.backIcon.setOnClickListener(this.listHeightClickListener);
         }
         if ((0x20000200280L & dirtyFlags) != 0L) {
             this.headerBinding.setVo(cinema);
