@@ -1023,9 +1023,9 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 // Inverse mapping: ratingText is GONE (8) when the film displays an evaluation,
                 // and VISIBLE (0) otherwise, including when no film is set.
                 if (displayEvaluate) {
-                    ratingTextVisibility = 8;
+                    ratingTextVisibility = View.GONE;
                 } else {
-                    ratingTextVisibility = 0;
+                    ratingTextVisibility = View.VISIBLE;
                 }
                 if ((0x200000000e0L & dirtyFlags) != 0L) {
                     String showRating;
