@@ -235,23 +235,23 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             case 0 :
                 return onChangeInvoiceEditor((MvvmHeaderBackBinding) object, fieldId);
             case 1 :
-                return onChangeInvoiceType((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTypeTips((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeMobile((ObservableField<String>) object, fieldId);
+                return onChangeViewModelInvoiceType((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeEmail((ObservableField<String>) object, fieldId);
+                return onChangeViewModelAccountType((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelAccountHint((ObservableField<String>) object, fieldId);
             case 5 :
                 return onChangeViewModel((InvoicePresenter) object, fieldId);
             case 6 :
-                return onChangeCompany((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeMobileInput((ObservableField<String>) object, fieldId);
+                return onChangeViewModelAccountCode((ObservableField<String>) object, fieldId);
             case 8 :
-                return onChangeEmailInput((ObservableField<String>) object, fieldId);
+                return onChangeViewModelLoveCode((ObservableField<String>) object, fieldId);
             case 9 :
-                return onChangeHint((ObservableField<String>) object, fieldId);
+                return onChangeViewModelUniformNumber((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -270,7 +270,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeInvoiceType(ObservableField<String> InvoiceType, int fieldId) {
+    private boolean onChangeViewModelTypeTips(ObservableField<String> ViewModelTypeTips, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -281,7 +281,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeMobile(ObservableField<String> Mobile, int fieldId) {
+    private boolean onChangeViewModelInvoiceType(ObservableField<String> ViewModelInvoiceType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -292,7 +292,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeEmail(ObservableField<String> Email, int fieldId) {
+    private boolean onChangeViewModelAccountType(ObservableField<String> ViewModelAccountType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -303,7 +303,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
+    private boolean onChangeViewModelAccountHint(ObservableField<String> ViewModelAccountHint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -325,7 +325,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeCompany(ObservableField<String> Company, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -336,7 +336,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeMobileInput(ObservableField<String> MobileInput, int fieldId) {
+    private boolean onChangeViewModelAccountCode(ObservableField<String> ViewModelAccountCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -347,7 +347,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeEmailInput(ObservableField<String> EmailInput, int fieldId) {
+    private boolean onChangeViewModelLoveCode(ObservableField<String> ViewModelLoveCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -358,7 +358,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeHint(ObservableField<String> Hint, int fieldId) {
+    private boolean onChangeViewModelUniformNumber(ObservableField<String> ViewModelUniformNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -564,8 +564,8 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             } else {
                 mobileInputText = null;
             }
-            // 0x8a0 adds bit 0x80, which onChangeMobileInput sets for slot 7. Slot 7 is registered
-            // here to titleText.
+            // 0x8a0 adds bit 0x80, which onChangeViewModelAccountCode sets for slot 7. Slot 7 is registered
+            // here to accountCode.
             if ((dirtyFlags & 0x8a0L) != 0) {
                 ObservableField<String> viewModelTitleText;
                 if (viewModel != null) {
