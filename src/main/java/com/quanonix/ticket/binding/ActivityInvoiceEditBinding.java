@@ -40,7 +40,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         sViewsWithIds.put(R.id.textView, 21);
     }
 
-    private android.databinding.InverseBindingListener titleCallback = new TitleInverseListener(ActivityInvoiceEditBinding.this);
+    private android.databinding.InverseBindingListener accountCodeCallback = new TitleInverseListener(ActivityInvoiceEditBinding.this);
 
     private android.databinding.InverseBindingListener companyCallback = new NameInverseListener(ActivityInvoiceEditBinding.this);
 
@@ -54,7 +54,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
      * "everything" bit 0x800.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
-	public final EditText titleInput;
+	public final EditText accountCodeInput;
 	public final EditText companyInput;
 	public final EditText mobileInput;
 	public final EditText emailInput;
@@ -94,10 +94,10 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         // The indices used below are the binding slots assigned in the layout. Each cast must
         // match the view type at that slot, or construction fails with a ClassCastException.
         final Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
-        this.titleInput = (EditText) bindings[16];
+        this.accountCodeInput = (EditText) bindings[16];
         // The tag is cleared after mapping so the layout tag string does not remain visible to
         // view code.
-        this.titleInput.setTag(null);
+        this.accountCodeInput.setTag(null);
         this.companyInput = (EditText) bindings[7];
         this.companyInput.setTag(null);
         this.mobileInput = (EditText) bindings[10];
@@ -394,9 +394,9 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         int checkIconColor;
         String wanchengIconText;
         String emailInputText;
-        String titleInputText;
+        String accountCodeText;
         String checkIconText;
-        String titleInputHint;
+        String accountCodeHint;
         String mobileInputText;
         String companyInputText;
         int wanchengIconColor;
@@ -531,22 +531,22 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                 wanchengIconText = null;
                 checkIconColor = 0;
             }
-            // 0x830 is 0x800, 0x20 and 0x10, the titleHint bit.
+            // 0x830 is 0x800, 0x20 and 0x10, the accountHint bit.
             if ((dirtyFlags & 0x830L) != 0) {
-                ObservableField<String> viewModelTitleHint;
+                ObservableField<String> viewModelAccountHint;
                 if (viewModel != null) {
-                    viewModelTitleHint = viewModel.accountHint;
+                    viewModelAccountHint = viewModel.accountHint;
                 } else {
-                    viewModelTitleHint = null;
+                    viewModelAccountHint = null;
                 }
-                updateRegistration(4, viewModelTitleHint);
-                if (viewModelTitleHint != null) {
-                    titleInputHint = viewModelTitleHint.get();
+                updateRegistration(4, viewModelAccountHint);
+                if (viewModelAccountHint != null) {
+                    accountCodeHint = viewModelAccountHint.get();
                 } else {
-                    titleInputHint = null;
+                    accountCodeHint = null;
                 }
             } else {
-                titleInputHint = null;
+                accountCodeHint = null;
             }
             if ((dirtyFlags & 0x860L) != 0) {
                 ObservableField<String> viewModelMobileText;
@@ -567,20 +567,20 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             // 0x8a0 adds bit 0x80, which onChangeViewModelAccountCode sets for slot 7. Slot 7 is registered
             // here to accountCode.
             if ((dirtyFlags & 0x8a0L) != 0) {
-                ObservableField<String> viewModelTitleText;
+                ObservableField<String> viewModelAccountCode;
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.accountCode;
+                    viewModelAccountCode = viewModel.accountCode;
                 } else {
-                    viewModelTitleText = null;
+                    viewModelAccountCode = null;
                 }
-                updateRegistration(7, viewModelTitleText);
-                if (viewModelTitleText != null) {
-                    titleInputText = viewModelTitleText.get();
+                updateRegistration(7, viewModelAccountCode);
+                if (viewModelAccountCode != null) {
+                    accountCodeText = viewModelAccountCode.get();
                 } else {
-                    titleInputText = null;
+                    accountCodeText = null;
                 }
             } else {
-                titleInputText = null;
+                accountCodeText = null;
             }
             if ((dirtyFlags & 0x920L) != 0) {
                 ObservableField<String> viewModelCompanyText;
@@ -620,9 +620,9 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             companyLayoutVisibility = 0;
             companyInputText = null;
             invoiceTypePersonal = false;
-            titleInputText = null;
+            accountCodeText = null;
             dividerVisibility = 0;
-            titleInputHint = null;
+            accountCodeHint = null;
             wanchengIconText = null;
             emailInputText = null;
             checkIconColor = 0;
@@ -635,12 +635,12 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             invoiceTypeEmpty = false;
         }
         if ((dirtyFlags & 0x830L) != 0) {
-            titleInput.setHint(titleInputHint);
+            accountCodeInput.setHint(accountCodeHint);
         }
         // TextViewBindingAdapter.setText skips the update when the text is unchanged, so this does
         // not move the cursor on every rebind.
         if ((dirtyFlags & 0x8a0L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(titleInput, titleInputText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(accountCodeInput, accountCodeText);
         }
         // Watchers and click listeners are attached only on a full refresh. They are fixed objects
         // and read this.viewModel when they fire, so a new view model does not require reattaching
@@ -649,7 +649,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             // The inverse listeners push what the user types back into the model. These views are
             // written only through the guarded setText calls above, so programmatic updates do not
             // cause an endless loop.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(titleInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleCallback);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(accountCodeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountCodeCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(companyInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mobileInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailCallback);

@@ -6,7 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.InvoicePresenter;
 
 /**
- * Writes the text of titleInput back into viewModel.accountCode.
+ * Writes the text of accountCodeInput back into viewModel.accountCode.
  */
 class TitleInverseListener implements android.databinding.InverseBindingListener {
     final ActivityInvoiceEditBinding owner;
@@ -17,7 +17,7 @@ class TitleInverseListener implements android.databinding.InverseBindingListener
 
     @Override
     public void onChange() {
-        java.lang.String text = TextViewBindingAdapter.getTextString(owner.titleInput);
+        java.lang.String text = TextViewBindingAdapter.getTextString(owner.accountCodeInput);
         InvoicePresenter viewModel = owner.viewModel;
         if (viewModel != null) {
             ObservableField<java.lang.String> field = viewModel.accountCode;
