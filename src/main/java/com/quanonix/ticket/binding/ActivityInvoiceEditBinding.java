@@ -42,7 +42,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
 
     private android.databinding.InverseBindingListener accountCodeCallback = new TitleInverseListener(ActivityInvoiceEditBinding.this);
 
-    private android.databinding.InverseBindingListener companyCallback = new NameInverseListener(ActivityInvoiceEditBinding.this);
+    private android.databinding.InverseBindingListener loveCodeCallback = new NameInverseListener(ActivityInvoiceEditBinding.this);
 
     private android.databinding.InverseBindingListener mobileCallback = new TitleObservableSync(ActivityInvoiceEditBinding.this);
 
@@ -55,7 +55,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 	public final EditText accountCodeInput;
-	public final EditText companyInput;
+	public final EditText loveCodeInput;
 	public final EditText mobileInput;
 	public final EditText emailInput;
 	public final LinearLayout hintLayout;
@@ -98,8 +98,8 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         // The tag is cleared after mapping so the layout tag string does not remain visible to
         // view code.
         this.accountCodeInput.setTag(null);
-        this.companyInput = (EditText) bindings[7];
-        this.companyInput.setTag(null);
+        this.loveCodeInput = (EditText) bindings[7];
+        this.loveCodeInput.setTag(null);
         this.mobileInput = (EditText) bindings[10];
         this.mobileInput.setTag(null);
         this.emailInput = (EditText) bindings[9];
@@ -398,7 +398,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         String checkIconText;
         String accountCodeHint;
         String mobileInputText;
-        String companyInputText;
+        String loveCodeText;
         int wanchengIconColor;
 
         // 0xbfe covers every bit that needs a value read from the model, which is 0x2 through
@@ -583,20 +583,20 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                 accountCodeText = null;
             }
             if ((dirtyFlags & 0x920L) != 0) {
-                ObservableField<String> viewModelCompanyText;
+                ObservableField<String> viewModelLoveCode;
                 if (viewModel != null) {
-                    viewModelCompanyText = viewModel.loveCode;
+                    viewModelLoveCode = viewModel.loveCode;
                 } else {
-                    viewModelCompanyText = null;
+                    viewModelLoveCode = null;
                 }
-                updateRegistration(8, viewModelCompanyText);
-                if (viewModelCompanyText != null) {
-                    companyInputText = viewModelCompanyText.get();
+                updateRegistration(8, viewModelLoveCode);
+                if (viewModelLoveCode != null) {
+                    loveCodeText = viewModelLoveCode.get();
                 } else {
-                    companyInputText = null;
+                    loveCodeText = null;
                 }
             } else {
-                companyInputText = null;
+                loveCodeText = null;
             }
             if ((dirtyFlags & 0xa20L) != 0) {
                 ObservableField<String> viewModelEmailText;
@@ -618,7 +618,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             wanchengIconColor = 0;
             checkIconText = null;
             companyLayoutVisibility = 0;
-            companyInputText = null;
+            loveCodeText = null;
             invoiceTypePersonal = false;
             accountCodeText = null;
             dividerVisibility = 0;
@@ -650,7 +650,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             // written only through the guarded setText calls above, so programmatic updates do not
             // cause an endless loop.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(accountCodeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountCodeCallback);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(companyInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyCallback);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(loveCodeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, loveCodeCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mobileInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailCallback);
             this.submitButton.setOnClickListener(submitClickListener);
@@ -662,7 +662,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             this.emailRadio.setOnClickListener(emailRadioListener);
         }
         if ((dirtyFlags & 0x920L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(companyInput, companyInputText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(loveCodeInput, loveCodeText);
         }
         if ((dirtyFlags & 0x860L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(mobileInput, mobileInputText);

@@ -6,7 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.InvoicePresenter;
 
 /**
- * Writes the text of companyInput back into viewModel.loveCode.
+ * Writes the text of loveCodeInput back into viewModel.loveCode.
  */
 class NameInverseListener implements android.databinding.InverseBindingListener {
     final ActivityInvoiceEditBinding owner;
@@ -17,7 +17,7 @@ class NameInverseListener implements android.databinding.InverseBindingListener 
 
     @Override
     public void onChange() {
-        java.lang.String text = TextViewBindingAdapter.getTextString(owner.companyInput);
+        java.lang.String text = TextViewBindingAdapter.getTextString(owner.loveCodeInput);
         InvoicePresenter viewModel = owner.viewModel;
         if (viewModel != null) {
             ObservableField<java.lang.String> field = viewModel.loveCode;
