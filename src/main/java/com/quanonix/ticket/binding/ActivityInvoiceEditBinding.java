@@ -46,7 +46,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
 
     private android.databinding.InverseBindingListener mobileCallback = new TitleObservableSync(ActivityInvoiceEditBinding.this);
 
-    private android.databinding.InverseBindingListener emailCallback = new SubtitleObservableSync(ActivityInvoiceEditBinding.this);
+    private android.databinding.InverseBindingListener uniformNumberCallback = new SubtitleObservableSync(ActivityInvoiceEditBinding.this);
 
 
     /**
@@ -57,7 +57,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
 	public final EditText accountCodeInput;
 	public final EditText loveCodeInput;
 	public final EditText mobileInput;
-	public final EditText emailInput;
+	public final EditText uniformNumberInput;
 	public final LinearLayout hintLayout;
 	public final LinearLayout companyLayout;
 	public final LinearLayout mobileLayout;
@@ -102,8 +102,8 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         this.loveCodeInput.setTag(null);
         this.mobileInput = (EditText) bindings[10];
         this.mobileInput.setTag(null);
-        this.emailInput = (EditText) bindings[9];
-        this.emailInput.setTag(null);
+        this.uniformNumberInput = (EditText) bindings[9];
+        this.uniformNumberInput.setTag(null);
         this.hintLayout = (LinearLayout) bindings[0];
         this.hintLayout.setTag(null);
         this.companyLayout = (LinearLayout) bindings[8];
@@ -393,7 +393,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         int companyLayoutVisibility = 0;
         int checkIconColor;
         String wanchengIconText;
-        String emailInputText;
+        String uniformNumberText;
         String accountCodeText;
         String checkIconText;
         String accountCodeHint;
@@ -599,20 +599,20 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                 loveCodeText = null;
             }
             if ((dirtyFlags & 0xa20L) != 0) {
-                ObservableField<String> viewModelEmailText;
+                ObservableField<String> viewModelUniformNumber;
                 if (viewModel != null) {
-                    viewModelEmailText = viewModel.uniformNumber;
+                    viewModelUniformNumber = viewModel.uniformNumber;
                 } else {
-                    viewModelEmailText = null;
+                    viewModelUniformNumber = null;
                 }
-                updateRegistration(9, viewModelEmailText);
-                if (viewModelEmailText != null) {
-                    emailInputText = viewModelEmailText.get();
+                updateRegistration(9, viewModelUniformNumber);
+                if (viewModelUniformNumber != null) {
+                    uniformNumberText = viewModelUniformNumber.get();
                 } else {
-                    emailInputText = null;
+                    uniformNumberText = null;
                 }
             } else {
-                emailInputText = null;
+                uniformNumberText = null;
             }
         } else {
             wanchengIconColor = 0;
@@ -624,7 +624,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             dividerVisibility = 0;
             accountCodeHint = null;
             wanchengIconText = null;
-            emailInputText = null;
+            uniformNumberText = null;
             checkIconColor = 0;
             mobileInputText = null;
             invoiceTypeGift = false;
@@ -652,7 +652,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(accountCodeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountCodeCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(loveCodeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, loveCodeCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mobileInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileCallback);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailCallback);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(uniformNumberInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, uniformNumberCallback);
             this.submitButton.setOnClickListener(submitClickListener);
             this.personalLayout.setOnClickListener(personalClickListener);
             this.companyLayoutClickable.setOnClickListener(companyClickListener);
@@ -668,7 +668,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             android.databinding.adapters.TextViewBindingAdapter.setText(mobileInput, mobileInputText);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(emailInput, emailInputText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(uniformNumberInput, uniformNumberText);
         }
         // The radio checked states follow the same four type flags as the layout visibility. With
         // a null or unknown type, all four radios are unchecked.

@@ -6,7 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.InvoicePresenter;
 
 /**
- * Writes the text of emailInput back into viewModel.uniformNumber.
+ * Writes the text of uniformNumberInput back into viewModel.uniformNumber.
  */
 class SubtitleObservableSync implements android.databinding.InverseBindingListener {
     final ActivityInvoiceEditBinding owner;
@@ -17,8 +17,8 @@ class SubtitleObservableSync implements android.databinding.InverseBindingListen
     @Override
     public void onChange() {
         // localize variables for thread safety
-        // TextViewBindingAdapter.getTextString(emailInput)
-        java.lang.String emailInputGetTextString = TextViewBindingAdapter.getTextString(owner.emailInput);
+        // TextViewBindingAdapter.getTextString(uniformNumberInput)
+        java.lang.String uniformNumberInputGetTextString = TextViewBindingAdapter.getTextString(owner.uniformNumberInput);
         // viewModel
         InvoicePresenter viewModel = owner.viewModel;
 
@@ -29,7 +29,7 @@ class SubtitleObservableSync implements android.databinding.InverseBindingListen
             ObservableField<java.lang.String> viewModelUniformNumber = viewModel.uniformNumber;
 
             if (viewModelUniformNumber != null) {
-                viewModelUniformNumber.set(emailInputGetTextString);
+                viewModelUniformNumber.set(uniformNumberInputGetTextString);
             }
         }
     }
