@@ -44,7 +44,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
 
     private android.databinding.InverseBindingListener loveCodeCallback = new NameInverseListener(ActivityInvoiceEditBinding.this);
 
-    private android.databinding.InverseBindingListener mobileCallback = new TitleObservableSync(ActivityInvoiceEditBinding.this);
+    private android.databinding.InverseBindingListener invoiceTitleCallback = new TitleObservableSync(ActivityInvoiceEditBinding.this);
 
     private android.databinding.InverseBindingListener uniformNumberCallback = new SubtitleObservableSync(ActivityInvoiceEditBinding.this);
 
@@ -56,7 +56,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
     private long dirtyFlags = 0xffffffffffffffffL;
 	public final EditText accountCodeInput;
 	public final EditText loveCodeInput;
-	public final EditText mobileInput;
+	public final EditText invoiceTitleInput;
 	public final EditText uniformNumberInput;
 	public final LinearLayout hintLayout;
 	public final LinearLayout companyLayout;
@@ -100,8 +100,8 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         this.accountCodeInput.setTag(null);
         this.loveCodeInput = (EditText) bindings[7];
         this.loveCodeInput.setTag(null);
-        this.mobileInput = (EditText) bindings[10];
-        this.mobileInput.setTag(null);
+        this.invoiceTitleInput = (EditText) bindings[10];
+        this.invoiceTitleInput.setTag(null);
         this.uniformNumberInput = (EditText) bindings[9];
         this.uniformNumberInput.setTag(null);
         this.hintLayout = (LinearLayout) bindings[0];
@@ -397,7 +397,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         String accountCodeText;
         String checkIconText;
         String accountCodeHint;
-        String mobileInputText;
+        String invoiceTitleText;
         String loveCodeText;
         int wanchengIconColor;
 
@@ -549,20 +549,20 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                 accountCodeHint = null;
             }
             if ((dirtyFlags & 0x860L) != 0) {
-                ObservableField<String> viewModelMobileText;
+                ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelMobileText = viewModel.title;
+                    viewModelTitle = viewModel.title;
                 } else {
-                    viewModelMobileText = null;
+                    viewModelTitle = null;
                 }
-                updateRegistration(6, viewModelMobileText);
-                if (viewModelMobileText != null) {
-                    mobileInputText = viewModelMobileText.get();
+                updateRegistration(6, viewModelTitle);
+                if (viewModelTitle != null) {
+                    invoiceTitleText = viewModelTitle.get();
                 } else {
-                    mobileInputText = null;
+                    invoiceTitleText = null;
                 }
             } else {
-                mobileInputText = null;
+                invoiceTitleText = null;
             }
             // 0x8a0 adds bit 0x80, which onChangeViewModelAccountCode sets for slot 7. Slot 7 is registered
             // here to accountCode.
@@ -626,7 +626,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             wanchengIconText = null;
             uniformNumberText = null;
             checkIconColor = 0;
-            mobileInputText = null;
+            invoiceTitleText = null;
             invoiceTypeGift = false;
             mobileLayoutVisibility = 0;
             noticeText = null;
@@ -651,7 +651,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             // cause an endless loop.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(accountCodeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountCodeCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(loveCodeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, loveCodeCallback);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mobileInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileCallback);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(invoiceTitleInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, invoiceTitleCallback);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(uniformNumberInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, uniformNumberCallback);
             this.submitButton.setOnClickListener(submitClickListener);
             this.personalLayout.setOnClickListener(personalClickListener);
@@ -665,7 +665,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             android.databinding.adapters.TextViewBindingAdapter.setText(loveCodeInput, loveCodeText);
         }
         if ((dirtyFlags & 0x860L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(mobileInput, mobileInputText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(invoiceTitleInput, invoiceTitleText);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(uniformNumberInput, uniformNumberText);

@@ -6,7 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.InvoicePresenter;
 
 /**
- * Writes the text of mobileInput back into viewModel.title.
+ * Writes the text of invoiceTitleInput back into viewModel.title.
  */
 class TitleObservableSync implements android.databinding.InverseBindingListener {
     final ActivityInvoiceEditBinding owner;
@@ -17,8 +17,8 @@ class TitleObservableSync implements android.databinding.InverseBindingListener 
     @Override
     public void onChange() {
         // localize variables for thread safety
-        // TextViewBindingAdapter.getTextString(mobileInput)
-        java.lang.String mobileInputGetTextString = TextViewBindingAdapter.getTextString(owner.mobileInput);
+        // TextViewBindingAdapter.getTextString(invoiceTitleInput)
+        java.lang.String invoiceTitleInputGetTextString = TextViewBindingAdapter.getTextString(owner.invoiceTitleInput);
         // viewModel
         InvoicePresenter viewModel = owner.viewModel;
 
@@ -28,7 +28,7 @@ class TitleObservableSync implements android.databinding.InverseBindingListener 
             ObservableField<java.lang.String> viewModelTitle = viewModel.title;
 
             if (viewModelTitle != null) {
-                viewModelTitle.set(mobileInputGetTextString);
+                viewModelTitle.set(invoiceTitleInputGetTextString);
             }
         }
     }
