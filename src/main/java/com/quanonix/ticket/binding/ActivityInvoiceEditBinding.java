@@ -383,7 +383,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         boolean invoiceTypeCompany = false;
         int emailLayoutVisibility = 0;
         String noticeText = null;
-        ObservableField<String> viewModelNoticeText = null;
+        ObservableField<String> viewModelTypeTips = null;
         int mobileLayoutVisibility = 0;
         String invoiceType = this.invoiceType;
         boolean invoiceTypeGift = false;
@@ -405,17 +405,17 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         // 0x200 plus 0x800. It leaves out 0x1 and 0x400. When only those are set, the else branch
         // gives every local a default value, and none of the view setters that depend on them run.
         if ((dirtyFlags & 0xbfeL) != 0) {
-            // 0x822 is 0x800, 0x20 and 0x2: a full refresh, a new view model, or a noticeText
+            // 0x822 is 0x800, 0x20 and 0x2: a full refresh, a new view model, or a typeTips
             // change.
             if ((dirtyFlags & 0x822L) != 0) {
                 if (viewModel != null) {
-                    viewModelNoticeText = viewModel.typeTips;
+                    viewModelTypeTips = viewModel.typeTips;
                 }
                 // Registration happens even when the field is null, so a previous observation in
                 // slot 1 is dropped when the model or field goes away.
-                updateRegistration(1, viewModelNoticeText);
-                if (viewModelNoticeText != null) {
-                    noticeText = viewModelNoticeText.get();
+                updateRegistration(1, viewModelTypeTips);
+                if (viewModelTypeTips != null) {
+                    noticeText = viewModelTypeTips.get();
                 }
             }
             if ((dirtyFlags & 0x824L) != 0) {
