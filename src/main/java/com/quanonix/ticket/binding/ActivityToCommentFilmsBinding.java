@@ -59,10 +59,10 @@ public class ActivityToCommentFilmsBinding extends ViewDataBinding implements On
       Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewIds);
       this.listView = (ListView)bindings[1];
       // Clearing the tag stops a later bind from taking this view for a layout root.
-      this.listView.setTag((Object)null);
+      this.listView.setTag(null);
       this.headerBinding = (IncludeHeaderCommonMvvm2Binding)bindings[2];
       this.rootLayout = (LinearLayout)bindings[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.failBinding = (FailRefreshMvvmBinding)bindings[3];
       setRootTag(root);
       // The source ids 1, 2 and 3 given here are the ids the callback switches route on. Changing
