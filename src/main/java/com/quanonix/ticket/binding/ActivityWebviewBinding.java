@@ -44,7 +44,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
       Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewIds);
       this.rootLayout = (LinearLayout)bindings[0];
       // The root tag is cleared after mapping so it is not taken for an unbound layout root.
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.headerBinding = (IncludeHeaderBackBinding)bindings[1];
       this.webView = (WebView)bindings[2];
       setRootTag(root);
