@@ -54,7 +54,7 @@ public class ActivityWebviewNewBinding extends ViewDataBinding implements OnClic
       this.webView = (BridgeWebView)bindings[2];
       this.progressBar = (ProgressBar)bindings[3];
       this.rootLayout = (LinearLayout)bindings[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.headerBinding = (IncludeHeaderCommonMvvm2Binding)bindings[1];
       setRootTag(root);
       // Source id 2 goes to onRetryClick and 1 to onActionClick in _internalCallbackOnClick.
