@@ -146,7 +146,7 @@ public class AdapterCouponBinding extends ViewDataBinding {
             // With no coupon or no card number, the string ends in "null"; the line is then hidden
             // by the visibility check below.
             bindCard = this.tvBindCard.getResources().getString(R.string.bindcard) + couponBindCardNumber;
-            boolean ifcouponBindCardEmpty = AppUtils.getInstance().isEmpty3((Object) couponBindCardNumber);
+            boolean ifcouponBindCardEmpty = AppUtils.getInstance().isEmpty3(couponBindCardNumber);
             // Plain concatenation, so a null description or warning shows up as the text "null".
             usePolicyAndWarning = couponUsePolicyDesc + couponWarning;
             int bindCardNotEmpty;
