@@ -39,11 +39,11 @@ public class AppGuideLottieBinding extends ViewDataBinding implements OnClickLis
         // found by id through sViewsWithIds.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, AppGuideLottieBinding.sIncludes, AppGuideLottieBinding.sViewsWithIds);
         this.enterButton = (Button)bindings[1];
-        (this.enterButton).setTag((Object)null);
+        (this.enterButton).setTag(null);
         this.guideRoundLayout = (LinearLayout)bindings[3];
         this.viewPager = (ViewPager)bindings[2];
         this.rootLayout = (RelativeLayout)bindings[0];
-        (this.rootLayout).setTag((Object)null);
+        (this.rootLayout).setTag(null);
         this.setRootTag(root);
         this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
