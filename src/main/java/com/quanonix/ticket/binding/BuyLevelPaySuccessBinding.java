@@ -84,16 +84,16 @@ public class BuyLevelPaySuccessBinding extends ViewDataBinding implements androi
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the layout tags on views that carry binding expressions, once they have been
         // mapped.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.btConfirm = (Button) bindings[3];
-        this.btConfirm.setTag((Object) null);
+        this.btConfirm.setTag(null);
         this.dividerLine = (View) bindings[5];
         this.headerBack = (IncludeHeaderBackBinding) bindings[4];
         this.tablelayPayInfo = (TableLayout) bindings[6];
         this.statusText = (TextView) bindings[2];
-        this.statusText.setTag((Object) null);
+        this.statusText.setTag(null);
         this.statusIcon = (IconfontTextView) bindings[1];
-        this.statusIcon.setTag((Object) null);
+        this.statusIcon.setTag(null);
         setRootTag(root);
         // The constructor creates one callback instance with source id 1. executeBindings attaches
         // it to the confirm button only on a full rebind.
