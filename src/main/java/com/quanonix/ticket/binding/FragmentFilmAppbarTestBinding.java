@@ -84,9 +84,9 @@ public class FragmentFilmAppbarTestBinding extends ViewDataBinding {
         this.btnLocation = (Button) bindings[2];
         // Clears the tag on bound views so it is not taken for a binding tag later. The root keeps
         // its own marker through setRootTag.
-        this.btnLocation.setTag((Object) null);
+        this.btnLocation.setTag(null);
         this.btnHeaderAction = (Button) bindings[1];
-        this.btnHeaderAction.setTag((Object) null);
+        this.btnHeaderAction.setTag(null);
         this.tvLocationName = (TextView) bindings[6];
         this.galleryFilmComing = (CoverGallery) bindings[10];
         this.galleryFilmHot = (CoverGallery) bindings[9];
@@ -97,12 +97,12 @@ public class FragmentFilmAppbarTestBinding extends ViewDataBinding {
         this.layoutFilmNum = (LinearLayout) bindings[11];
         this.layoutFilmSecondShowMode = (RelativeLayout) bindings[7];
         this.layoutContainer = (LinearLayout) bindings[3];
-        this.layoutContainer.setTag((Object) null);
+        this.layoutContainer.setTag(null);
         this.layoutLocation = (LinearLayout) bindings[5];
         this.listviewCommingFilm = (ScrollListView) bindings[17];
         this.listviewHotFilm = (ScrollListView) bindings[16];
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
-        this.coordinatorLayout.setTag((Object) null);
+        this.coordinatorLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[4];
         this.tvFilmTotalNum = (TextView) bindings[12];
         this.setRootTag(view);
