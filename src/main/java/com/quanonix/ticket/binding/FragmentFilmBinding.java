@@ -83,11 +83,11 @@ public class FragmentFilmBinding extends ViewDataBinding {
         this.layoutFilmNum = (LinearLayout) bindings[7];
         this.layoutFilmSecondShowMode = (RelativeLayout) bindings[5];
         this.layoutHeaderContainer = (LinearLayout) bindings[1];
-        this.layoutHeaderContainer.setTag((Object) null);
+        this.layoutHeaderContainer.setTag(null);
         this.listviewCommingFilm = (ListView) bindings[4];
         this.listviewHotFilm = (ListView) bindings[3];
         this.layoutRoot = (RelativeLayout) bindings[0];
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         // Slot 2 holds the binding object of the included header, not a View, because it was
         // registered as an include.
         this.headerBinding = (HeaderFilmCinemaBinding) bindings[2];
