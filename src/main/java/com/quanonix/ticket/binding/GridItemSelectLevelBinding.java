@@ -60,7 +60,7 @@ public class GridItemSelectLevelBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (219 == variableId) {
-            setVo((Object) variable);
+            setVo(variable);
             return true;
         }
         else if (96 == variableId) {
