@@ -56,7 +56,7 @@ public class ItemPointHistoryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (95 == variableId) {
-            setItem((Object) variable);
+            setItem(variable);
             return true;
         }
         return false;
