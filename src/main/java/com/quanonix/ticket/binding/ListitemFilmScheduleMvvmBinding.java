@@ -67,7 +67,7 @@ public class ListitemFilmScheduleMvvmBinding extends ViewDataBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (189 == variableId) {
-            setSchedule((Object) variable);
+            setSchedule(variable);
             return true;
         }
         else if (165 == variableId) {
