@@ -58,7 +58,7 @@ public class ListitemMemberCardBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (113 == variableId) {
-            setMemberCard((Object) variable);
+            setMemberCard(variable);
             return true;
         }
         else if (117 == variableId) {
