@@ -50,7 +50,7 @@ public class ListitemMineCardLevelBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (188 == variableId) {
-            setRights((Object) variable);
+            setRights(variable);
             return true;
         }
         return false;
