@@ -55,19 +55,19 @@ public class MinePointsBinding extends ViewDataBinding implements OnClickListene
         // the static block.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, MinePointsBinding.sIncludes, MinePointsBinding.sViewsWithIds);
         this.listView = (ListView)bindings[5];
-        this.listView.setTag((Object)null);
+        this.listView.setTag(null);
         this.summaryView = (TextView)bindings[2];
-        this.summaryView.setTag((Object)null);
+        this.summaryView.setTag(null);
         this.headerBinding = (MvvmHeaderEnsureBackBinding)bindings[6];
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.refreshBinding = (FailRefreshMvvmBinding)bindings[7];
         this.contentLayout = (LinearLayout)bindings[1];
-        this.contentLayout.setTag((Object)null);
+        this.contentLayout.setTag(null);
         this.labelView = (TextView)bindings[3];
-        this.labelView.setTag((Object)null);
+        this.labelView.setTag(null);
         this.tipsView = (TextView)bindings[4];
-        this.tipsView.setTag((Object)null);
+        this.tipsView.setTag(null);
         setRootTag(root);
         // Source id 1 is the retry click; _internalCallbackOnClick ignores the id because it is
         // the only one.
