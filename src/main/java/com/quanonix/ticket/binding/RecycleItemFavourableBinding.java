@@ -58,7 +58,7 @@ public class RecycleItemFavourableBinding extends ViewDataBinding implements and
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (166 == variableId) {
-            setPrivilege((Object) variable);
+            setPrivilege(variable);
             return true;
         }
         else if (169 == variableId) {
