@@ -42,9 +42,9 @@ public class RecycleItemShowDataBinding extends ViewDataBinding implements andro
         this.dirtyBits = -1;
         Object[] bindings = mapBindings(component, root, 2, sIncludes, sViewsWithIds);
         this.dividerLayout = (DividerLinearLayout) bindings[0];
-        this.dividerLayout.setTag((Object) null);
+        this.dividerLayout.setTag(null);
         this.dateText = (TextView) bindings[1];
-        this.dateText.setTag((Object) null);
+        this.dateText.setTag(null);
         setRootTag(root);
         this.callback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
