@@ -409,7 +409,7 @@ public class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
 		// The confirm button and both includes take the skin in one step; a null skin passes a
 		// null selector.
 		if ((dirtyFlags & 0x808L) != 0) {
-			BindingAdapters.bindSkinBg((View) this.buttonConfirm, skinBtNextSelector);
+			BindingAdapters.bindSkinBg(this.buttonConfirm, skinBtNextSelector);
 			headerBack.setSkin(skin);
 			tvPriceTime.setSkin(skin);
 		}
