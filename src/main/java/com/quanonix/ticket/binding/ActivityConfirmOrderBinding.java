@@ -453,7 +453,7 @@ public class ActivityConfirmOrderBinding extends ViewDataBinding {
             payDetailDialog.setSkin(skin);
             // The confirm button's selector follows the skin. A null skin passes a null selector
             // to the adapter.
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.confirmButton, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.confirmButton, skinBtNextSelectorModule);
             headerBack.setSkin(skin);
         }
         if ((dirtyFlags & 0x840L) != 0) {
