@@ -482,7 +482,7 @@ public class ActivityCouponLayoutBinding extends android.databinding.ViewDataBin
             // the last one set.
             this.includeHeader.setSkin(skinVar);
             this.titleView.setTextColor(skinThemeColorViewAndroidColorSkinThemeColorViewDatabindingSkinThemeColor);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.buyButton, skinSkinBtnDefaultSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.buyButton, skinSkinBtnDefaultSelectorModule);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinTextColor(this.buyButton, skinSkinBtnBuyColorSelectorModule);
         }
         if ((dirtyFlags & 0x460L) != 0) {
