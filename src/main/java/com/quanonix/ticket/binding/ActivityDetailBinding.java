@@ -173,7 +173,7 @@ public class ActivityDetailBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.includeHeader.setSkin(skin);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.confirmButton, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.confirmButton, skinBtNextSelectorModule);
         }
         // This runs after the setters so the header applies the values pushed just above in the
         // same pass.
