@@ -326,7 +326,7 @@ public class ActivityLoginUserNameBinding extends ViewDataBinding implements and
                     this.passwordAttrChanged);
         }
         if ((272 & dirtyFlags) != 0) {
-            BindingAdapters.bindSkinBg((View) this.btnLogin, SkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBg(this.btnLogin, SkinBtNextSelectorModule);
             this.includedHeader.setSkin(Skin);
         }
         if ((262 & dirtyFlags) != 0) {
