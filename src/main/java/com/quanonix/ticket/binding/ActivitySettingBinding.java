@@ -525,7 +525,7 @@ public class ActivitySettingBinding extends ViewDataBinding
                 this.toggleIcon.setTextColor(presenterExpandedIconColor);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-                BindingAdapters.bindSkinBg((View) this.selectorButton, skinBtNextSelectorModule);
+                BindingAdapters.bindSkinBg(this.selectorButton, skinBtNextSelectorModule);
                 this.includeHeader.setSkin(skin);
                 this.mboundView1.setTextColor(mboundView1TextColor);
                 this.mboundView3.setTextColor(mboundView3TextColor);
