@@ -460,7 +460,7 @@ public class BuyLevelPaySuccessBinding extends ViewDataBinding implements androi
             this.btConfirm.setOnClickListener(this.callback);
         }
         if ((5120 & dirtyFlags) != 0) {
-            BindingAdapters.bindSkinBg((View) this.btConfirm, buttonSelector);
+            BindingAdapters.bindSkinBg(this.btConfirm, buttonSelector);
             // The header's skin is updated together with the confirm button selector, under the
             // same 5120 mask.
             this.headerBack.setSkin(skinValue);
