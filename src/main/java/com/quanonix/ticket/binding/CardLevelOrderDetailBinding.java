@@ -421,7 +421,7 @@ public class CardLevelOrderDetailBinding extends android.databinding.ViewDataBin
             this.cancelButton.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x140l) != 0) {
-            BindingAdapters.bindSkinBg((View) this.confirmButton, textSkinButtonSelector);
+            BindingAdapters.bindSkinBg(this.confirmButton, textSkinButtonSelector);
             this.headerBinding.setSkin(textSkin);
         }
         // 0x180 is the header title (0x80) plus full invalidate.
