@@ -322,7 +322,7 @@ public class FilmDetailBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // The selector, and both colours, are applied together in one pass, so the button and
             // texts never show different skins.
-            BindingAdapters.bindSkinBg((View) tvBuyTicket, btnNextSelector);
+            BindingAdapters.bindSkinBg(tvBuyTicket, btnNextSelector);
             this.tvPrimary.setTextColor(primaryColor);
             this.tvSecondary.setTextColor(secondaryColor);
         }
