@@ -549,7 +549,7 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0x210L) != 0) {
             // Only the main buy button gets skin colours. The secondary button keeps its layout
             // styling.
-            BindingAdapters.bindSkinBg((View) this.btnBuy, skinSkinBtnDefaultSelectorModule);
+            BindingAdapters.bindSkinBg(this.btnBuy, skinSkinBtnDefaultSelectorModule);
             BindingAdapters.bindSkinTextColor(this.btnBuy, skinSkinBtnBuyColorSelectorModule);
         }
         if ((dirtyFlags & 0x301L) != 0) {
