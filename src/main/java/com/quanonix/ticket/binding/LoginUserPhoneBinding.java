@@ -428,7 +428,7 @@ public class LoginUserPhoneBinding extends ViewDataBinding implements android.da
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, hintTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            BindingAdapters.bindSkinBg((View) this.loginButton, skinSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBg(this.loginButton, skinSkinBtNextSelectorModule);
             this.titleText.setTextColor(titleTextColor);
             // Skin, hint, tip and view model are passed on to the header, and its pending bindings
             // run at the end of this pass.
