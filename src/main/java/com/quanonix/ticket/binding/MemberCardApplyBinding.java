@@ -731,7 +731,7 @@ public class MemberCardApplyBinding extends ViewDataBinding implements android.d
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mobileInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x44000L) != 0L) {
-            BindingAdapters.bindSkinBg((View) this.confirmButton, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBg(this.confirmButton, skinBtNextSelectorModule);
             this.includedHeader.setSkin(skin);
         }
         if ((dirtyFlags & 0x41040L) != 0L) {
