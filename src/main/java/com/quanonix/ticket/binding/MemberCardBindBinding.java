@@ -1023,8 +1023,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             this.includeHeader.setSkin(skin);
             // Both buttons get the same skin selector. A null selector is passed through unchanged
             // when the skin is null.
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.buttonNext, skinBtNextSelectorModule);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.buttonConfirm, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.buttonNext, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.buttonConfirm, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x803000L) != 0L) {
             this.includeHeader.setPresenter(bt);
