@@ -338,7 +338,7 @@ public class MemberCardConfirmOrderBinding extends ViewDataBinding implements an
         }
         if ((dirtyFlags & 48) != 0) {
             this.includeHeader.setSkin(skin);
-            BindingAdapters.bindSkinBg((View) this.mboundView10, amcsNextSelectorModule);
+            BindingAdapters.bindSkinBg(this.mboundView10, amcsNextSelectorModule);
         }
         if ((dirtyFlags & 44) != 0) {
             this.includeHeader.setPresenter(iconTextViewModel);
