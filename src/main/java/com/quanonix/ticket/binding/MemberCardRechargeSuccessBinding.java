@@ -303,7 +303,7 @@ public class MemberCardRechargeSuccessBinding extends android.databinding.ViewDa
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.headerLayout.setSkin(Skin);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.buttonDone, SkinSkinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.buttonDone, SkinSkinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
