@@ -371,7 +371,7 @@ public class MemberCardSecurityInfoBinding extends android.databinding.ViewDataB
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.submitButton, skinBtNextSelectorModuleSkin);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.submitButton, skinBtNextSelectorModuleSkin);
             this.headerInclude.setSkin(skin);
         }
         if ((dirtyFlags & 0x118L) != 0) {
