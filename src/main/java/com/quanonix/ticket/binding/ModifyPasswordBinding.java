@@ -378,7 +378,7 @@ public class ModifyPasswordBinding extends android.databinding.ViewDataBinding i
                     null, this.thirdInputCallback);
         }
         if ((dirtyFlags & 0x140) != 0) {
-            BindingAdapters.bindSkinBg((View) this.submitButton, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBg(this.submitButton, skinBtNextSelectorModule);
             this.headerBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x111) != 0) {
