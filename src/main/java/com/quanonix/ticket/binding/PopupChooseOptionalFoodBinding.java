@@ -148,7 +148,7 @@ public class PopupChooseOptionalFoodBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.confirmButton, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.confirmButton, skinBtNextSelectorModule);
         }
     }
 
