@@ -1572,7 +1572,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         if ((0x20010000000L & dirtyFlags) != 0L) {
             this.headerBinding.setSkin(skin);
             this.headerBackBinding.setSkin(skin);
-            BindingAdapters.bindSkinBg((View) this.buyButton, scheduleTipsSelectorModule);
+            BindingAdapters.bindSkinBg(this.buyButton, scheduleTipsSelectorModule);
             BindingAdapters.bindSkinTextColor(this.buyButton, buyColorSelectorModule);
         }
         if ((0x28000000080L & dirtyFlags) != 0L) {
