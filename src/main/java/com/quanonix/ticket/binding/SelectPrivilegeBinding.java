@@ -1231,7 +1231,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             this.mboundView5.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x4010000000L) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.btnNext, skinSkinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.btnNext, skinSkinBtNextSelectorModule);
             this.mboundView01.setSkin(skin);
             this.mboundView5.setTextColor(titleTextColor);
         }
