@@ -675,7 +675,7 @@ public class ListItemFilmMvvmBinding extends ViewDataBinding implements OnClickL
             TextViewBindingAdapter.setText(this.buyButtonText, buyBtnText);
         }
         if ((0x110L & dirty) != 0x0L) {
-            BindingAdapters.bindSkinBg((View)this.buyButton, defaultSelector);
+            BindingAdapters.bindSkinBg(this.buyButton, defaultSelector);
             BindingAdapters.bindSkinTextColor(this.buyButton, buyColorSelector);
         }
         if ((0x181L & dirty) != 0x0L) {
