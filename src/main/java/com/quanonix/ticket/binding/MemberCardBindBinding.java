@@ -47,7 +47,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         sViewsWithIds.put(R.id.textView6, 27);
     }
     // views
-    public final EditText editCardNo;
+    public final EditText memberNameInput;
     public final IncludeHeaderCommonMvvm2Binding includeHeader;
     public final EditText editName;
     public final EditText editPhone;
@@ -57,7 +57,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private Skin mSkin;
     MemberCardApplyPresenter mViewModel;
     // listeners
-    private InverseBindingListener mCallback0 = new RootFieldListener(this);
+    private InverseBindingListener memberNameInputListener = new RootFieldListener(this);
     private InverseBindingListener mCallback1 = new ConfirmFieldListener(this);
     private InverseBindingListener mCallback2 = new DriveCarPresenterListener(this);
     private InverseBindingListener mCallback3 = new IncludeFieldListener(this);
@@ -106,10 +106,10 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         // use. A new observable needs a new id here and a new dirty bit.
         super(bindingComponent, root, 22);
         Object[] bindings = mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds);
-        this.editCardNo = (EditText) bindings[11];
+        this.memberNameInput = (EditText) bindings[11];
         // Clearing the tag leaves the view without the binding marker tag once it has been
         // located.
-        this.editCardNo.setTag(null);
+        this.memberNameInput.setTag(null);
         this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[25];
         this.editName = (EditText) bindings[14];
         this.editName.setTag(null);
@@ -991,14 +991,14 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         // The view setters follow, each gated by the mask that produced its value. A value
         // computed in a skipped block is never written to a view.
         if ((dirtyFlags & 0x805000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editCardNo, memberNameText);
+            TextViewBindingAdapter.setText(this.memberNameInput, memberNameText);
         }
         // Listeners are attached only on a full rebind, which happens at construction or through
         // invalidateAll. Swapping the presenter does not reattach them, and none are needed
         // because the callbacks read mViewModel at click time.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.editCardNo, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback0);
+            TextViewBindingAdapter.setTextWatcher(this.memberNameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, memberNameInputListener);
             // Clicks on the header go to sourceId 1, which calls activity.onBackPressed().
             this.includeHeader.setLeftClick(mListenerBack);
             TextViewBindingAdapter.setTextWatcher(this.editName, (TextViewBindingAdapter.BeforeTextChanged) null,
