@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 
 /**
- * Inverse binding for editName on the bind-card layout. Text changes are written into mViewModel's
+ * Inverse binding for idCardNoInput on the bind-card layout. Text changes are written into mViewModel's
  * idCardNo field. If mViewModel or that field is null, the edit is skipped silently and is not
  * retried later.
  */
@@ -19,7 +19,7 @@ class ConfirmFieldListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // copy the edited text back into the view model field
-            java.lang.String text = TextViewBindingAdapter.getTextString(owner.editName);
+            java.lang.String text = TextViewBindingAdapter.getTextString(owner.idCardNoInput);
             MemberCardApplyPresenter viewModel = owner.mViewModel;
             boolean hasViewModel = false;
             hasViewModel = viewModel != null;

@@ -49,7 +49,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     // views
     public final EditText memberNameInput;
     public final IncludeHeaderCommonMvvm2Binding includeHeader;
-    public final EditText editName;
+    public final EditText idCardNoInput;
     public final EditText editPhone;
     public final EditText editEmail;
     public final ScrollView scrollView;
@@ -58,7 +58,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     MemberCardApplyPresenter mViewModel;
     // listeners
     private InverseBindingListener memberNameInputListener = new RootFieldListener(this);
-    private InverseBindingListener mCallback1 = new ConfirmFieldListener(this);
+    private InverseBindingListener idCardNoInputListener = new ConfirmFieldListener(this);
     private InverseBindingListener mCallback2 = new DriveCarPresenterListener(this);
     private InverseBindingListener mCallback3 = new IncludeFieldListener(this);
     private InverseBindingListener mCallback4 = new BottomFieldListener(this);
@@ -111,8 +111,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         // located.
         this.memberNameInput.setTag(null);
         this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[25];
-        this.editName = (EditText) bindings[14];
-        this.editName.setTag(null);
+        this.idCardNoInput = (EditText) bindings[14];
+        this.idCardNoInput.setTag(null);
         this.editPhone = (EditText) bindings[5];
         this.editPhone.setTag(null);
         this.editEmail = (EditText) bindings[8];
@@ -1001,8 +1001,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, memberNameInputListener);
             // Clicks on the header go to sourceId 1, which calls activity.onBackPressed().
             this.includeHeader.setLeftClick(mListenerBack);
-            TextViewBindingAdapter.setTextWatcher(this.editName, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.idCardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, idCardNoInputListener);
             TextViewBindingAdapter.setTextWatcher(this.editPhone, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.editEmail, (TextViewBindingAdapter.BeforeTextChanged) null,
@@ -1030,7 +1030,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             this.includeHeader.setPresenter(bt);
         }
         if ((dirtyFlags & 0x801040L) != 0L) {
-            TextViewBindingAdapter.setText(this.editName, idCardNoText);
+            TextViewBindingAdapter.setText(this.idCardNoInput, idCardNoText);
         }
         if ((dirtyFlags & 0x801400L) != 0L) {
             TextViewBindingAdapter.setText(this.editPhone, cardNumberText);
