@@ -50,7 +50,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     public final EditText memberNameInput;
     public final IncludeHeaderCommonMvvm2Binding includeHeader;
     public final EditText idCardNoInput;
-    public final EditText editPhone;
+    public final EditText cardNumberInput;
     public final EditText editEmail;
     public final ScrollView scrollView;
     // variables
@@ -59,7 +59,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     // listeners
     private InverseBindingListener memberNameInputListener = new RootFieldListener(this);
     private InverseBindingListener idCardNoInputListener = new ConfirmFieldListener(this);
-    private InverseBindingListener mCallback2 = new DriveCarPresenterListener(this);
+    private InverseBindingListener cardNumberInputListener = new DriveCarPresenterListener(this);
     private InverseBindingListener mCallback3 = new IncludeFieldListener(this);
     private InverseBindingListener mCallback4 = new BottomFieldListener(this);
     private InverseBindingListener mCallback5 = new DirtyPresenterListener(this);
@@ -113,8 +113,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[25];
         this.idCardNoInput = (EditText) bindings[14];
         this.idCardNoInput.setTag(null);
-        this.editPhone = (EditText) bindings[5];
-        this.editPhone.setTag(null);
+        this.cardNumberInput = (EditText) bindings[5];
+        this.cardNumberInput.setTag(null);
         this.editEmail = (EditText) bindings[8];
         this.editEmail.setTag(null);
         this.scrollView = (ScrollView) bindings[26];
@@ -1003,8 +1003,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             this.includeHeader.setLeftClick(mListenerBack);
             TextViewBindingAdapter.setTextWatcher(this.idCardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, idCardNoInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.editPhone, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cardNumberInputListener);
             TextViewBindingAdapter.setTextWatcher(this.editEmail, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.editVehicle, (TextViewBindingAdapter.BeforeTextChanged) null,
@@ -1033,7 +1033,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             TextViewBindingAdapter.setText(this.idCardNoInput, idCardNoText);
         }
         if ((dirtyFlags & 0x801400L) != 0L) {
-            TextViewBindingAdapter.setText(this.editPhone, cardNumberText);
+            TextViewBindingAdapter.setText(this.cardNumberInput, cardNumberText);
         }
         if ((dirtyFlags & 0xa01000L) != 0L) {
             TextViewBindingAdapter.setText(this.editEmail, passwordText);

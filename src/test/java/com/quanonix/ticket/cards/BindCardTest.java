@@ -19,7 +19,7 @@ public class BindCardTest extends CardTest {
         login();
         MemberCardBindActivity page = (MemberCardBindActivity) open(TicketFactory.getCardBind(), null);
         MemberCardBindBinding b = page.binding;
-        b.editPhone.setText(cardNumber);
+        b.cardNumberInput.setText(cardNumber);
         b.editEmail.setText(password);
         return page;
     }
