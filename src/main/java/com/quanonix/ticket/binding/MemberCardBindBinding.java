@@ -51,7 +51,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     public final IncludeHeaderCommonMvvm2Binding includeHeader;
     public final EditText idCardNoInput;
     public final EditText cardNumberInput;
-    public final EditText editEmail;
+    public final EditText passwordInput;
     public final ScrollView scrollView;
     // variables
     private Skin mSkin;
@@ -60,7 +60,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private InverseBindingListener memberNameInputListener = new RootFieldListener(this);
     private InverseBindingListener idCardNoInputListener = new ConfirmFieldListener(this);
     private InverseBindingListener cardNumberInputListener = new DriveCarPresenterListener(this);
-    private InverseBindingListener mCallback3 = new IncludeFieldListener(this);
+    private InverseBindingListener passwordInputListener = new IncludeFieldListener(this);
     private InverseBindingListener mCallback4 = new BottomFieldListener(this);
     private InverseBindingListener mCallback5 = new DirtyPresenterListener(this);
     private InverseBindingListener mCallback6 = new SeatBeltFieldListener(this);
@@ -115,8 +115,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         this.idCardNoInput.setTag(null);
         this.cardNumberInput = (EditText) bindings[5];
         this.cardNumberInput.setTag(null);
-        this.editEmail = (EditText) bindings[8];
-        this.editEmail.setTag(null);
+        this.passwordInput = (EditText) bindings[8];
+        this.passwordInput.setTag(null);
         this.scrollView = (ScrollView) bindings[26];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -1005,8 +1005,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, idCardNoInputListener);
             TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cardNumberInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.editEmail, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordInputListener);
             TextViewBindingAdapter.setTextWatcher(this.editVehicle, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.editPrince, (TextViewBindingAdapter.BeforeTextChanged) null,
@@ -1036,7 +1036,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             TextViewBindingAdapter.setText(this.cardNumberInput, cardNumberText);
         }
         if ((dirtyFlags & 0xa01000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editEmail, passwordText);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((dirtyFlags & 0x801010L) != 0L) {
             // The card type row accepts clicks only while cardTypeClickable is true. The listener

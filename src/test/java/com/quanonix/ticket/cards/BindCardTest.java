@@ -20,7 +20,7 @@ public class BindCardTest extends CardTest {
         MemberCardBindActivity page = (MemberCardBindActivity) open(TicketFactory.getCardBind(), null);
         MemberCardBindBinding b = page.binding;
         b.cardNumberInput.setText(cardNumber);
-        b.editEmail.setText(password);
+        b.passwordInput.setText(password);
         return page;
     }
 
