@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 
 /**
- * Inverse binding for editVehicle on the bind-card layout. Text changes are written into
+ * Inverse binding for mobileInput on the bind-card layout. Text changes are written into
  * mViewModel's mobile field. If mViewModel or that field is null, the edit is skipped silently and
  * is not retried later.
  */
@@ -19,7 +19,7 @@ class BottomFieldListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // copy the edited text back into the view model field
-            java.lang.String text = TextViewBindingAdapter.getTextString(owner.editVehicle);
+            java.lang.String text = TextViewBindingAdapter.getTextString(owner.mobileInput);
             MemberCardApplyPresenter viewModel = owner.mViewModel;
             boolean hasViewModel = false;
             hasViewModel = viewModel != null;

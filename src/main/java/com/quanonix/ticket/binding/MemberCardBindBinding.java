@@ -61,7 +61,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private InverseBindingListener idCardNoInputListener = new ConfirmFieldListener(this);
     private InverseBindingListener cardNumberInputListener = new DriveCarPresenterListener(this);
     private InverseBindingListener passwordInputListener = new IncludeFieldListener(this);
-    private InverseBindingListener mCallback4 = new BottomFieldListener(this);
+    private InverseBindingListener mobileInputListener = new BottomFieldListener(this);
     private InverseBindingListener mCallback5 = new DirtyPresenterListener(this);
     private InverseBindingListener mCallback6 = new SeatBeltFieldListener(this);
     /**
@@ -80,7 +80,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private final LinearLayout layoutCoach;
 
     private final TextView textParking;
-    final EditText editVehicle;
+    final EditText mobileInput;
     private final View viewOldDivider;
     private final TextView textCardType;
     private final LinearLayout layoutOld;
@@ -134,8 +134,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         this.layoutCoach.setTag(null);
         this.textParking = (TextView) bindings[17];
         this.textParking.setTag(null);
-        this.editVehicle = (EditText) bindings[18];
-        this.editVehicle.setTag(null);
+        this.mobileInput = (EditText) bindings[18];
+        this.mobileInput.setTag(null);
         this.viewOldDivider = (View) bindings[19];
         this.viewOldDivider.setTag(null);
         this.textCardType = (TextView) bindings[2];
@@ -1007,8 +1007,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cardNumberInputListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.editVehicle, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback4);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mobileInputListener);
             TextViewBindingAdapter.setTextWatcher(this.editPrince, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback5);
             this.buttonAction.setOnClickListener(mListenerAction);
@@ -1059,7 +1059,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             TextViewBindingAdapter.setText(this.textParking, countryZoneText);
         }
         if ((dirtyFlags & 0x821000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editVehicle, mobileText);
+            TextViewBindingAdapter.setText(this.mobileInput, mobileText);
         }
         if ((dirtyFlags & 0x801001L) != 0L) {
             this.viewOldDivider.setVisibility(oldVisibility);
