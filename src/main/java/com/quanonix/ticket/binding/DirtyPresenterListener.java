@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.membercard.MemberCardApplyPresenter;
 
 /**
- * Inverse binding for editPrince on the bind-card layout. Text changes are written into
+ * Inverse binding for verifyCodeInput on the bind-card layout. Text changes are written into
  * mViewModel's verifyCode field. If mViewModel or that field is null, the edit is skipped silently
  * and is not retried later, so it must exist first.
  */
@@ -19,7 +19,7 @@ class DirtyPresenterListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // copy the edited text back into the view model field
-            java.lang.String text = TextViewBindingAdapter.getTextString(owner.editPrince);
+            java.lang.String text = TextViewBindingAdapter.getTextString(owner.verifyCodeInput);
             MemberCardApplyPresenter viewModel = owner.mViewModel;
             boolean hasViewModel = false;
             hasViewModel = viewModel != null;

@@ -62,7 +62,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private InverseBindingListener cardNumberInputListener = new DriveCarPresenterListener(this);
     private InverseBindingListener passwordInputListener = new IncludeFieldListener(this);
     private InverseBindingListener mobileInputListener = new BottomFieldListener(this);
-    private InverseBindingListener mCallback5 = new DirtyPresenterListener(this);
+    private InverseBindingListener verifyCodeInputListener = new DirtyPresenterListener(this);
     private InverseBindingListener mCallback6 = new SeatBeltFieldListener(this);
     /**
      * Bits 0 to 21 mark which observable changed, indexed by its local field id. 0x400000 marks
@@ -84,7 +84,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private final View viewOldDivider;
     private final TextView textCardType;
     private final LinearLayout layoutOld;
-    final EditText editPrince;
+    final EditText verifyCodeInput;
     final Button buttonAction;
     private final Button buttonNext;
     private final Button buttonConfirm;
@@ -142,8 +142,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         this.textCardType.setTag(null);
         this.layoutOld = (LinearLayout) bindings[20];
         this.layoutOld.setTag(null);
-        this.editPrince = (EditText) bindings[21];
-        this.editPrince.setTag(null);
+        this.verifyCodeInput = (EditText) bindings[21];
+        this.verifyCodeInput.setTag(null);
         this.buttonAction = (Button) bindings[22];
         this.buttonAction.setTag(null);
         this.buttonNext = (Button) bindings[23];
@@ -1009,8 +1009,8 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordInputListener);
             TextViewBindingAdapter.setTextWatcher(this.mobileInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mobileInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.editPrince, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback5);
+            TextViewBindingAdapter.setTextWatcher(this.verifyCodeInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, verifyCodeInputListener);
             this.buttonAction.setOnClickListener(mListenerAction);
             // The inverse listener on the action button pushes its text back in the same way the
             // edit fields do.
@@ -1071,7 +1071,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             TextViewBindingAdapter.setText(this.textCardType, cinemaNameText);
         }
         if ((dirtyFlags & 0x801004L) != 0L) {
-            TextViewBindingAdapter.setText(this.editPrince, verifyCodeText);
+            TextViewBindingAdapter.setText(this.verifyCodeInput, verifyCodeText);
         }
         if ((dirtyFlags & 0x801100L) != 0L) {
             TextViewBindingAdapter.setText(this.buttonAction, codeButtonText);
