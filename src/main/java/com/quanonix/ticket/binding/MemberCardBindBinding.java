@@ -63,7 +63,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private InverseBindingListener passwordInputListener = new IncludeFieldListener(this);
     private InverseBindingListener mobileInputListener = new BottomFieldListener(this);
     private InverseBindingListener verifyCodeInputListener = new DirtyPresenterListener(this);
-    private InverseBindingListener mCallback6 = new SeatBeltFieldListener(this);
+    private InverseBindingListener codeButtonTextListener = new SeatBeltFieldListener(this);
     /**
      * Bits 0 to 21 mark which observable changed, indexed by its local field id. 0x400000 marks
      * the skin and 0x800000 marks a full rebind. Bits above 0x800000 are set only inside
@@ -1015,7 +1015,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             // The inverse listener on the action button pushes its text back in the same way the
             // edit fields do.
             TextViewBindingAdapter.setTextWatcher(this.buttonAction, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback6);
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, codeButtonTextListener);
             this.buttonNext.setOnClickListener(mListenerMemberCard);
             this.buttonConfirm.setOnClickListener(mListenerConfirm);
         }
