@@ -40,13 +40,13 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         sViewsWithIds.put(R.id.textView, 21);
     }
 
-    private android.databinding.InverseBindingListener titleCallback = new TitleInverseListener(ActivityInvoiceEditBinding.this);
+    private android.databinding.InverseBindingListener accountCodeCallback = new TitleInverseListener(ActivityInvoiceEditBinding.this);
 
-    private android.databinding.InverseBindingListener companyCallback = new NameInverseListener(ActivityInvoiceEditBinding.this);
+    private android.databinding.InverseBindingListener loveCodeCallback = new NameInverseListener(ActivityInvoiceEditBinding.this);
 
-    private android.databinding.InverseBindingListener mobileCallback = new TitleObservableSync(ActivityInvoiceEditBinding.this);
+    private android.databinding.InverseBindingListener invoiceTitleCallback = new TitleObservableSync(ActivityInvoiceEditBinding.this);
 
-    private android.databinding.InverseBindingListener emailCallback = new SubtitleObservableSync(ActivityInvoiceEditBinding.this);
+    private android.databinding.InverseBindingListener uniformNumberCallback = new SubtitleObservableSync(ActivityInvoiceEditBinding.this);
 
 
     /**
@@ -54,10 +54,10 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
      * "everything" bit 0x800.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
-	public final EditText titleInput;
-	public final EditText companyInput;
-	public final EditText mobileInput;
-	public final EditText emailInput;
+	public final EditText accountCodeInput;
+	public final EditText loveCodeInput;
+	public final EditText invoiceTitleInput;
+	public final EditText uniformNumberInput;
 	public final LinearLayout hintLayout;
 	public final LinearLayout companyLayout;
 	public final LinearLayout mobileLayout;
@@ -94,16 +94,16 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         // The indices used below are the binding slots assigned in the layout. Each cast must
         // match the view type at that slot, or construction fails with a ClassCastException.
         final Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
-        this.titleInput = (EditText) bindings[16];
+        this.accountCodeInput = (EditText) bindings[16];
         // The tag is cleared after mapping so the layout tag string does not remain visible to
         // view code.
-        this.titleInput.setTag(null);
-        this.companyInput = (EditText) bindings[7];
-        this.companyInput.setTag(null);
-        this.mobileInput = (EditText) bindings[10];
-        this.mobileInput.setTag(null);
-        this.emailInput = (EditText) bindings[9];
-        this.emailInput.setTag(null);
+        this.accountCodeInput.setTag(null);
+        this.loveCodeInput = (EditText) bindings[7];
+        this.loveCodeInput.setTag(null);
+        this.invoiceTitleInput = (EditText) bindings[10];
+        this.invoiceTitleInput.setTag(null);
+        this.uniformNumberInput = (EditText) bindings[9];
+        this.uniformNumberInput.setTag(null);
         this.hintLayout = (LinearLayout) bindings[0];
         this.hintLayout.setTag(null);
         this.companyLayout = (LinearLayout) bindings[8];
@@ -235,23 +235,23 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             case 0 :
                 return onChangeInvoiceEditor((MvvmHeaderBackBinding) object, fieldId);
             case 1 :
-                return onChangeInvoiceType((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTypeTips((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeMobile((ObservableField<String>) object, fieldId);
+                return onChangeViewModelInvoiceType((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeEmail((ObservableField<String>) object, fieldId);
+                return onChangeViewModelAccountType((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelAccountHint((ObservableField<String>) object, fieldId);
             case 5 :
                 return onChangeViewModel((InvoicePresenter) object, fieldId);
             case 6 :
-                return onChangeCompany((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeMobileInput((ObservableField<String>) object, fieldId);
+                return onChangeViewModelAccountCode((ObservableField<String>) object, fieldId);
             case 8 :
-                return onChangeEmailInput((ObservableField<String>) object, fieldId);
+                return onChangeViewModelLoveCode((ObservableField<String>) object, fieldId);
             case 9 :
-                return onChangeHint((ObservableField<String>) object, fieldId);
+                return onChangeViewModelUniformNumber((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -270,7 +270,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeInvoiceType(ObservableField<String> InvoiceType, int fieldId) {
+    private boolean onChangeViewModelTypeTips(ObservableField<String> ViewModelTypeTips, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -281,7 +281,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeMobile(ObservableField<String> Mobile, int fieldId) {
+    private boolean onChangeViewModelInvoiceType(ObservableField<String> ViewModelInvoiceType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -292,7 +292,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeEmail(ObservableField<String> Email, int fieldId) {
+    private boolean onChangeViewModelAccountType(ObservableField<String> ViewModelAccountType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -303,7 +303,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
+    private boolean onChangeViewModelAccountHint(ObservableField<String> ViewModelAccountHint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -325,7 +325,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeCompany(ObservableField<String> Company, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -336,7 +336,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeMobileInput(ObservableField<String> MobileInput, int fieldId) {
+    private boolean onChangeViewModelAccountCode(ObservableField<String> ViewModelAccountCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -347,7 +347,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeEmailInput(ObservableField<String> EmailInput, int fieldId) {
+    private boolean onChangeViewModelLoveCode(ObservableField<String> ViewModelLoveCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -358,7 +358,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeHint(ObservableField<String> Hint, int fieldId) {
+    private boolean onChangeViewModelUniformNumber(ObservableField<String> ViewModelUniformNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -383,7 +383,7 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         boolean invoiceTypeCompany = false;
         int emailLayoutVisibility = 0;
         String noticeText = null;
-        ObservableField<String> viewModelNoticeText = null;
+        ObservableField<String> viewModelTypeTips = null;
         int mobileLayoutVisibility = 0;
         String invoiceType = this.invoiceType;
         boolean invoiceTypeGift = false;
@@ -393,29 +393,29 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
         int companyLayoutVisibility = 0;
         int checkIconColor;
         String wanchengIconText;
-        String emailInputText;
-        String titleInputText;
+        String uniformNumberText;
+        String accountCodeText;
         String checkIconText;
-        String titleInputHint;
-        String mobileInputText;
-        String companyInputText;
+        String accountCodeHint;
+        String invoiceTitleText;
+        String loveCodeText;
         int wanchengIconColor;
 
         // 0xbfe covers every bit that needs a value read from the model, which is 0x2 through
         // 0x200 plus 0x800. It leaves out 0x1 and 0x400. When only those are set, the else branch
         // gives every local a default value, and none of the view setters that depend on them run.
         if ((dirtyFlags & 0xbfeL) != 0) {
-            // 0x822 is 0x800, 0x20 and 0x2: a full refresh, a new view model, or a noticeText
+            // 0x822 is 0x800, 0x20 and 0x2: a full refresh, a new view model, or a typeTips
             // change.
             if ((dirtyFlags & 0x822L) != 0) {
                 if (viewModel != null) {
-                    viewModelNoticeText = viewModel.typeTips;
+                    viewModelTypeTips = viewModel.typeTips;
                 }
                 // Registration happens even when the field is null, so a previous observation in
                 // slot 1 is dropped when the model or field goes away.
-                updateRegistration(1, viewModelNoticeText);
-                if (viewModelNoticeText != null) {
-                    noticeText = viewModelNoticeText.get();
+                updateRegistration(1, viewModelTypeTips);
+                if (viewModelTypeTips != null) {
+                    noticeText = viewModelTypeTips.get();
                 }
             }
             if ((dirtyFlags & 0x824L) != 0) {
@@ -531,102 +531,102 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
                 wanchengIconText = null;
                 checkIconColor = 0;
             }
-            // 0x830 is 0x800, 0x20 and 0x10, the titleHint bit.
+            // 0x830 is 0x800, 0x20 and 0x10, the accountHint bit.
             if ((dirtyFlags & 0x830L) != 0) {
-                ObservableField<String> viewModelTitleHint;
+                ObservableField<String> viewModelAccountHint;
                 if (viewModel != null) {
-                    viewModelTitleHint = viewModel.accountHint;
+                    viewModelAccountHint = viewModel.accountHint;
                 } else {
-                    viewModelTitleHint = null;
+                    viewModelAccountHint = null;
                 }
-                updateRegistration(4, viewModelTitleHint);
-                if (viewModelTitleHint != null) {
-                    titleInputHint = viewModelTitleHint.get();
+                updateRegistration(4, viewModelAccountHint);
+                if (viewModelAccountHint != null) {
+                    accountCodeHint = viewModelAccountHint.get();
                 } else {
-                    titleInputHint = null;
+                    accountCodeHint = null;
                 }
             } else {
-                titleInputHint = null;
+                accountCodeHint = null;
             }
             if ((dirtyFlags & 0x860L) != 0) {
-                ObservableField<String> viewModelMobileText;
+                ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelMobileText = viewModel.title;
+                    viewModelTitle = viewModel.title;
                 } else {
-                    viewModelMobileText = null;
+                    viewModelTitle = null;
                 }
-                updateRegistration(6, viewModelMobileText);
-                if (viewModelMobileText != null) {
-                    mobileInputText = viewModelMobileText.get();
+                updateRegistration(6, viewModelTitle);
+                if (viewModelTitle != null) {
+                    invoiceTitleText = viewModelTitle.get();
                 } else {
-                    mobileInputText = null;
+                    invoiceTitleText = null;
                 }
             } else {
-                mobileInputText = null;
+                invoiceTitleText = null;
             }
-            // 0x8a0 adds bit 0x80, which onChangeMobileInput sets for slot 7. Slot 7 is registered
-            // here to titleText.
+            // 0x8a0 adds bit 0x80, which onChangeViewModelAccountCode sets for slot 7. Slot 7 is registered
+            // here to accountCode.
             if ((dirtyFlags & 0x8a0L) != 0) {
-                ObservableField<String> viewModelTitleText;
+                ObservableField<String> viewModelAccountCode;
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.accountCode;
+                    viewModelAccountCode = viewModel.accountCode;
                 } else {
-                    viewModelTitleText = null;
+                    viewModelAccountCode = null;
                 }
-                updateRegistration(7, viewModelTitleText);
-                if (viewModelTitleText != null) {
-                    titleInputText = viewModelTitleText.get();
+                updateRegistration(7, viewModelAccountCode);
+                if (viewModelAccountCode != null) {
+                    accountCodeText = viewModelAccountCode.get();
                 } else {
-                    titleInputText = null;
+                    accountCodeText = null;
                 }
             } else {
-                titleInputText = null;
+                accountCodeText = null;
             }
             if ((dirtyFlags & 0x920L) != 0) {
-                ObservableField<String> viewModelCompanyText;
+                ObservableField<String> viewModelLoveCode;
                 if (viewModel != null) {
-                    viewModelCompanyText = viewModel.loveCode;
+                    viewModelLoveCode = viewModel.loveCode;
                 } else {
-                    viewModelCompanyText = null;
+                    viewModelLoveCode = null;
                 }
-                updateRegistration(8, viewModelCompanyText);
-                if (viewModelCompanyText != null) {
-                    companyInputText = viewModelCompanyText.get();
+                updateRegistration(8, viewModelLoveCode);
+                if (viewModelLoveCode != null) {
+                    loveCodeText = viewModelLoveCode.get();
                 } else {
-                    companyInputText = null;
+                    loveCodeText = null;
                 }
             } else {
-                companyInputText = null;
+                loveCodeText = null;
             }
             if ((dirtyFlags & 0xa20L) != 0) {
-                ObservableField<String> viewModelEmailText;
+                ObservableField<String> viewModelUniformNumber;
                 if (viewModel != null) {
-                    viewModelEmailText = viewModel.uniformNumber;
+                    viewModelUniformNumber = viewModel.uniformNumber;
                 } else {
-                    viewModelEmailText = null;
+                    viewModelUniformNumber = null;
                 }
-                updateRegistration(9, viewModelEmailText);
-                if (viewModelEmailText != null) {
-                    emailInputText = viewModelEmailText.get();
+                updateRegistration(9, viewModelUniformNumber);
+                if (viewModelUniformNumber != null) {
+                    uniformNumberText = viewModelUniformNumber.get();
                 } else {
-                    emailInputText = null;
+                    uniformNumberText = null;
                 }
             } else {
-                emailInputText = null;
+                uniformNumberText = null;
             }
         } else {
             wanchengIconColor = 0;
             checkIconText = null;
             companyLayoutVisibility = 0;
-            companyInputText = null;
+            loveCodeText = null;
             invoiceTypePersonal = false;
-            titleInputText = null;
+            accountCodeText = null;
             dividerVisibility = 0;
-            titleInputHint = null;
+            accountCodeHint = null;
             wanchengIconText = null;
-            emailInputText = null;
+            uniformNumberText = null;
             checkIconColor = 0;
-            mobileInputText = null;
+            invoiceTitleText = null;
             invoiceTypeGift = false;
             mobileLayoutVisibility = 0;
             noticeText = null;
@@ -635,12 +635,12 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             invoiceTypeEmpty = false;
         }
         if ((dirtyFlags & 0x830L) != 0) {
-            titleInput.setHint(titleInputHint);
+            accountCodeInput.setHint(accountCodeHint);
         }
         // TextViewBindingAdapter.setText skips the update when the text is unchanged, so this does
         // not move the cursor on every rebind.
         if ((dirtyFlags & 0x8a0L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(titleInput, titleInputText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(accountCodeInput, accountCodeText);
         }
         // Watchers and click listeners are attached only on a full refresh. They are fixed objects
         // and read this.viewModel when they fire, so a new view model does not require reattaching
@@ -649,10 +649,10 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             // The inverse listeners push what the user types back into the model. These views are
             // written only through the guarded setText calls above, so programmatic updates do not
             // cause an endless loop.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(titleInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleCallback);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(companyInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyCallback);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mobileInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileCallback);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailCallback);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(accountCodeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountCodeCallback);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(loveCodeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, loveCodeCallback);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(invoiceTitleInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, invoiceTitleCallback);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(uniformNumberInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, uniformNumberCallback);
             this.submitButton.setOnClickListener(submitClickListener);
             this.personalLayout.setOnClickListener(personalClickListener);
             this.companyLayoutClickable.setOnClickListener(companyClickListener);
@@ -662,13 +662,13 @@ public class ActivityInvoiceEditBinding extends android.databinding.ViewDataBind
             this.emailRadio.setOnClickListener(emailRadioListener);
         }
         if ((dirtyFlags & 0x920L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(companyInput, companyInputText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(loveCodeInput, loveCodeText);
         }
         if ((dirtyFlags & 0x860L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(mobileInput, mobileInputText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(invoiceTitleInput, invoiceTitleText);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(emailInput, emailInputText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(uniformNumberInput, uniformNumberText);
         }
         // The radio checked states follow the same four type flags as the layout visibility. With
         // a null or unknown type, all four radios are unchecked.

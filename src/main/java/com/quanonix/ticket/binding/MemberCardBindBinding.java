@@ -47,23 +47,23 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         sViewsWithIds.put(R.id.textView6, 27);
     }
     // views
-    public final EditText editCardNo;
+    public final EditText memberNameInput;
     public final IncludeHeaderCommonMvvm2Binding includeHeader;
-    public final EditText editName;
-    public final EditText editPhone;
-    public final EditText editEmail;
+    public final EditText idCardNoInput;
+    public final EditText cardNumberInput;
+    public final EditText passwordInput;
     public final ScrollView scrollView;
     // variables
     private Skin mSkin;
     MemberCardApplyPresenter mViewModel;
     // listeners
-    private InverseBindingListener mCallback0 = new RootFieldListener(this);
-    private InverseBindingListener mCallback1 = new ConfirmFieldListener(this);
-    private InverseBindingListener mCallback2 = new DriveCarPresenterListener(this);
-    private InverseBindingListener mCallback3 = new IncludeFieldListener(this);
-    private InverseBindingListener mCallback4 = new BottomFieldListener(this);
-    private InverseBindingListener mCallback5 = new DirtyPresenterListener(this);
-    private InverseBindingListener mCallback6 = new SeatBeltFieldListener(this);
+    private InverseBindingListener memberNameInputListener = new RootFieldListener(this);
+    private InverseBindingListener idCardNoInputListener = new ConfirmFieldListener(this);
+    private InverseBindingListener cardNumberInputListener = new DriveCarPresenterListener(this);
+    private InverseBindingListener passwordInputListener = new IncludeFieldListener(this);
+    private InverseBindingListener mobileInputListener = new BottomFieldListener(this);
+    private InverseBindingListener verifyCodeInputListener = new DirtyPresenterListener(this);
+    private InverseBindingListener codeButtonTextListener = new SeatBeltFieldListener(this);
     /**
      * Bits 0 to 21 mark which observable changed, indexed by its local field id. 0x400000 marks
      * the skin and 0x800000 marks a full rebind. Bits above 0x800000 are set only inside
@@ -80,11 +80,11 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private final LinearLayout layoutCoach;
 
     private final TextView textParking;
-    final EditText editVehicle;
+    final EditText mobileInput;
     private final View viewOldDivider;
     private final TextView textCardType;
     private final LinearLayout layoutOld;
-    final EditText editPrince;
+    final EditText verifyCodeInput;
     final Button buttonAction;
     private final Button buttonNext;
     private final Button buttonConfirm;
@@ -95,10 +95,10 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
     private final View viewBottomDivider;
     public final TextView textNotUnderstand;
     private final View.OnClickListener mListenerConfirm;
-    private final View.OnClickListener mListenerTvBox;
-    private final View.OnClickListener mListenerLed;
+    private final View.OnClickListener mListenerBack;
+    private final View.OnClickListener mListenerMemberCard;
     private final View.OnClickListener mListenerAction;
-    private final View.OnClickListener mListenerMovie;
+    private final View.OnClickListener mListenerCardScanner;
     private final View.OnClickListener mListenerCinema;
 
     public MemberCardBindBinding(DataBindingComponent bindingComponent, View root) {
@@ -106,17 +106,17 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         // use. A new observable needs a new id here and a new dirty bit.
         super(bindingComponent, root, 22);
         Object[] bindings = mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds);
-        this.editCardNo = (EditText) bindings[11];
+        this.memberNameInput = (EditText) bindings[11];
         // Clearing the tag leaves the view without the binding marker tag once it has been
         // located.
-        this.editCardNo.setTag(null);
+        this.memberNameInput.setTag(null);
         this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[25];
-        this.editName = (EditText) bindings[14];
-        this.editName.setTag(null);
-        this.editPhone = (EditText) bindings[5];
-        this.editPhone.setTag(null);
-        this.editEmail = (EditText) bindings[8];
-        this.editEmail.setTag(null);
+        this.idCardNoInput = (EditText) bindings[14];
+        this.idCardNoInput.setTag(null);
+        this.cardNumberInput = (EditText) bindings[5];
+        this.cardNumberInput.setTag(null);
+        this.passwordInput = (EditText) bindings[8];
+        this.passwordInput.setTag(null);
         this.scrollView = (ScrollView) bindings[26];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -134,16 +134,16 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         this.layoutCoach.setTag(null);
         this.textParking = (TextView) bindings[17];
         this.textParking.setTag(null);
-        this.editVehicle = (EditText) bindings[18];
-        this.editVehicle.setTag(null);
+        this.mobileInput = (EditText) bindings[18];
+        this.mobileInput.setTag(null);
         this.viewOldDivider = (View) bindings[19];
         this.viewOldDivider.setTag(null);
         this.textCardType = (TextView) bindings[2];
         this.textCardType.setTag(null);
         this.layoutOld = (LinearLayout) bindings[20];
         this.layoutOld.setTag(null);
-        this.editPrince = (EditText) bindings[21];
-        this.editPrince.setTag(null);
+        this.verifyCodeInput = (EditText) bindings[21];
+        this.verifyCodeInput.setTag(null);
         this.buttonAction = (Button) bindings[22];
         this.buttonAction.setTag(null);
         this.buttonNext = (Button) bindings[23];
@@ -166,10 +166,10 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         setRootTag(root);
         // listeners
         mListenerConfirm = new OnClickListener(this, 6);
-        mListenerTvBox = new OnClickListener(this, 1);
-        mListenerLed = new OnClickListener(this, 5);
+        mListenerBack = new OnClickListener(this, 1);
+        mListenerMemberCard = new OnClickListener(this, 5);
         mListenerAction = new OnClickListener(this, 4);
-        mListenerMovie = new OnClickListener(this, 3);
+        mListenerCardScanner = new OnClickListener(this, 3);
         mListenerCinema = new OnClickListener(this, 2);
         // Invalidating from the constructor makes the first executeBindings apply every expression
         // and attach every listener.
@@ -545,7 +545,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         }
         ObservableBoolean oldLayoutShownObservable = null;
         Boolean actionSelected = null;
-        String princeText = null;
+        String verifyCodeText = null;
         boolean cardTypeClickable = false;
         Skin skin = mSkin;
         int oldVisibility = 0;
@@ -560,19 +560,19 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             skinBtNextSelectorModule = skin.getSkinBtNextSelectorModule();
         }
         int nextVisibility;
-        String parkingText;
-        String cardNoText;
-        String emailText;
+        String countryZoneText;
+        String memberNameText;
+        String passwordText;
         boolean selectClickable;
         int bottomVisibility;
-        String vehicleText;
-        String nameText;
+        String mobileText;
+        String idCardNoText;
         int seatbeltVisibility;
-        String phoneText;
-        String actionText;
+        String cardNumberText;
+        String codeButtonText;
         int confirmVisibility;
-        String cardTypeText;
-        String selectText;
+        String cinemaNameText;
+        String cityNameText;
         // 0xbf7fff covers every presenter-related bit and excludes only the header bit 0x8000 and
         // the skin bit 0x400000. A skin-only change therefore skips straight to the else-branch
         // defaults.
@@ -624,7 +624,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                     field = null;
                 }
                 updateRegistration(1, field);
-                // The action button is selected when actionLocked is false, which is the inverse
+                // The action button is selected when isCounting is false, which is the inverse
                 // of the locked flag.
                 actionSelected = !Boolean.TRUE.equals(field != null ? field.get() : null);
             }
@@ -637,7 +637,7 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(2, field);
                 if (field != null) {
-                    princeText = field.get();
+                    verifyCodeText = field.get();
                 }
             }
             if ((dirtyFlags & 0x801008L) != 0L) {
@@ -690,12 +690,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(5, field);
                 if (field != null) {
-                    parkingText = field.get();
+                    countryZoneText = field.get();
                 } else {
-                    parkingText = null;
+                    countryZoneText = null;
                 }
             } else {
-                parkingText = null;
+                countryZoneText = null;
             }
             if ((dirtyFlags & 0x801040L) != 0L) {
                 ObservableField<String> field;
@@ -706,12 +706,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(6, field);
                 if (field != null) {
-                    nameText = field.get();
+                    idCardNoText = field.get();
                 } else {
-                    nameText = null;
+                    idCardNoText = null;
                 }
             } else {
-                nameText = null;
+                idCardNoText = null;
             }
             if ((dirtyFlags & 0x801080L) != 0L) {
                 ObservableField<String> field;
@@ -722,12 +722,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(7, field);
                 if (field != null) {
-                    selectText = field.get();
+                    cityNameText = field.get();
                 } else {
-                    selectText = null;
+                    cityNameText = null;
                 }
             } else {
-                selectText = null;
+                cityNameText = null;
             }
             if ((dirtyFlags & 0x801100L) != 0L) {
                 ObservableField<String> field;
@@ -738,12 +738,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(8, field);
                 if (field != null) {
-                    actionText = field.get();
+                    codeButtonText = field.get();
                 } else {
-                    actionText = null;
+                    codeButtonText = null;
                 }
             } else {
-                actionText = null;
+                codeButtonText = null;
             }
             if ((dirtyFlags & 0x801400L) != 0L) {
                 ObservableField<String> field;
@@ -754,12 +754,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(10, field);
                 if (field != null) {
-                    phoneText = field.get();
+                    cardNumberText = field.get();
                 } else {
-                    phoneText = null;
+                    cardNumberText = null;
                 }
             } else {
-                phoneText = null;
+                cardNumberText = null;
             }
             if ((dirtyFlags & 0x801800L) != 0L) {
                 ObservableBoolean observable;
@@ -807,12 +807,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(14, field);
                 if (field != null) {
-                    cardNoText = field.get();
+                    memberNameText = field.get();
                 } else {
-                    cardNoText = null;
+                    memberNameText = null;
                 }
             } else {
-                cardNoText = null;
+                memberNameText = null;
             }
             if ((dirtyFlags & 0x811000L) != 0L) {
                 ObservableBoolean observable;
@@ -848,12 +848,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(17, field);
                 if (field != null) {
-                    vehicleText = field.get();
+                    mobileText = field.get();
                 } else {
-                    vehicleText = null;
+                    mobileText = null;
                 }
             } else {
-                vehicleText = null;
+                mobileText = null;
             }
             if ((dirtyFlags & 0x841000L) != 0L) {
                 ObservableBoolean observable;
@@ -905,12 +905,12 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(20, field);
                 if (field != null) {
-                    cardTypeText = field.get();
+                    cinemaNameText = field.get();
                 } else {
-                    cardTypeText = null;
+                    cinemaNameText = null;
                 }
             } else {
-                cardTypeText = null;
+                cinemaNameText = null;
             }
             if ((dirtyFlags & 0xa01000L) != 0L) {
                 ObservableField<String> field;
@@ -921,34 +921,34 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
                 }
                 updateRegistration(21, field);
                 if (field != null) {
-                    emailText = field.get();
+                    passwordText = field.get();
                 } else {
-                    emailText = null;
+                    passwordText = null;
                 }
             } else {
-                emailText = null;
+                passwordText = null;
             }
         } else {
             oldLayoutShown = false;
             selectClickable = false;
-            cardTypeText = null;
-            selectText = null;
+            cinemaNameText = null;
+            cityNameText = null;
             bottomVisibility = 0;
             emailVisibility = 0;
-            phoneText = null;
+            cardNumberText = null;
             nextVisibility = 0;
-            actionText = null;
+            codeButtonText = null;
             confirmVisibility = 0;
-            parkingText = null;
+            countryZoneText = null;
             oldVisibility = 0;
-            cardNoText = null;
-            emailText = null;
+            memberNameText = null;
+            passwordText = null;
             cardTypeClickable = false;
-            princeText = null;
+            verifyCodeText = null;
             actionSelected = null;
-            vehicleText = null;
+            mobileText = null;
             seatbeltVisibility = 0;
-            nameText = null;
+            idCardNoText = null;
         }
         // the coach flag is only read when the old layout is hidden
         boolean coachLayoutShown;
@@ -991,56 +991,56 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         // The view setters follow, each gated by the mask that produced its value. A value
         // computed in a skipped block is never written to a view.
         if ((dirtyFlags & 0x805000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editCardNo, cardNoText);
+            TextViewBindingAdapter.setText(this.memberNameInput, memberNameText);
         }
         // Listeners are attached only on a full rebind, which happens at construction or through
         // invalidateAll. Swapping the presenter does not reattach them, and none are needed
         // because the callbacks read mViewModel at click time.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.editCardNo, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback0);
-            // Clicks on the header go to sourceId 1, which calls onApplyClick.
-            this.includeHeader.setLeftClick(mListenerTvBox);
-            TextViewBindingAdapter.setTextWatcher(this.editName, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.editPhone, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback2);
-            TextViewBindingAdapter.setTextWatcher(this.editEmail, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.editVehicle, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback4);
-            TextViewBindingAdapter.setTextWatcher(this.editPrince, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback5);
+            TextViewBindingAdapter.setTextWatcher(this.memberNameInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, memberNameInputListener);
+            // Clicks on the header go to sourceId 1, which calls activity.onBackPressed().
+            this.includeHeader.setLeftClick(mListenerBack);
+            TextViewBindingAdapter.setTextWatcher(this.idCardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, idCardNoInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cardNumberInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mobileInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.verifyCodeInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, verifyCodeInputListener);
             this.buttonAction.setOnClickListener(mListenerAction);
             // The inverse listener on the action button pushes its text back in the same way the
             // edit fields do.
             TextViewBindingAdapter.setTextWatcher(this.buttonAction, (TextViewBindingAdapter.BeforeTextChanged) null,
-                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mCallback6);
-            this.buttonNext.setOnClickListener(mListenerLed);
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, codeButtonTextListener);
+            this.buttonNext.setOnClickListener(mListenerMemberCard);
             this.buttonConfirm.setOnClickListener(mListenerConfirm);
         }
         if ((dirtyFlags & 0xc00000L) != 0L) {
             this.includeHeader.setSkin(skin);
             // Both buttons get the same skin selector. A null selector is passed through unchanged
             // when the skin is null.
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.buttonNext, skinBtNextSelectorModule);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg((View) this.buttonConfirm, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.buttonNext, skinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.bindSkinBg(this.buttonConfirm, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x803000L) != 0L) {
             this.includeHeader.setPresenter(bt);
         }
         if ((dirtyFlags & 0x801040L) != 0L) {
-            TextViewBindingAdapter.setText(this.editName, nameText);
+            TextViewBindingAdapter.setText(this.idCardNoInput, idCardNoText);
         }
         if ((dirtyFlags & 0x801400L) != 0L) {
-            TextViewBindingAdapter.setText(this.editPhone, phoneText);
+            TextViewBindingAdapter.setText(this.cardNumberInput, cardNumberText);
         }
         if ((dirtyFlags & 0xa01000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editEmail, emailText);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((dirtyFlags & 0x801010L) != 0L) {
             // The card type row accepts clicks only while cardTypeClickable is true. The listener
-            // routes to sourceId 2, which calls onCardTypeClick.
+            // routes to sourceId 2, which calls openCinemaPicker.
             ViewBindingAdapter.setOnClick(this.layoutCardType, mListenerCinema, cardTypeClickable);
         }
         if ((dirtyFlags & 0x801008L) != 0L) {
@@ -1056,10 +1056,10 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             this.layoutCoach.setVisibility(coachVisibility);
         }
         if ((dirtyFlags & 0x801020L) != 0L) {
-            TextViewBindingAdapter.setText(this.textParking, parkingText);
+            TextViewBindingAdapter.setText(this.textParking, countryZoneText);
         }
         if ((dirtyFlags & 0x821000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editVehicle, vehicleText);
+            TextViewBindingAdapter.setText(this.mobileInput, mobileText);
         }
         if ((dirtyFlags & 0x801001L) != 0L) {
             this.viewOldDivider.setVisibility(oldVisibility);
@@ -1068,16 +1068,16 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
             this.layoutEmail.setVisibility(emailVisibility);
         }
         if ((dirtyFlags & 0x901000L) != 0L) {
-            TextViewBindingAdapter.setText(this.textCardType, cardTypeText);
+            TextViewBindingAdapter.setText(this.textCardType, cinemaNameText);
         }
         if ((dirtyFlags & 0x801004L) != 0L) {
-            TextViewBindingAdapter.setText(this.editPrince, princeText);
+            TextViewBindingAdapter.setText(this.verifyCodeInput, verifyCodeText);
         }
         if ((dirtyFlags & 0x801100L) != 0L) {
-            TextViewBindingAdapter.setText(this.buttonAction, actionText);
+            TextViewBindingAdapter.setText(this.buttonAction, codeButtonText);
         }
         if ((dirtyFlags & 0x801002L) != 0L) {
-            // actionSelected comes from the inverted actionLocked flag computed earlier.
+            // actionSelected comes from the inverted isCounting flag computed earlier.
             BindingAdapters.setSelected(this.buttonAction, actionSelected);
         }
         if ((dirtyFlags & 0x801800L) != 0L) {
@@ -1088,11 +1088,11 @@ public class MemberCardBindBinding extends ViewDataBinding implements OnClickLis
         }
         if ((dirtyFlags & 0x881000L) != 0L) {
             // The select row accepts clicks only while selectClickable is true. The listener
-            // routes to sourceId 3, which calls onSelectClick.
-            ViewBindingAdapter.setOnClick(this.layoutSelect, mListenerMovie, selectClickable);
+            // routes to sourceId 3, which calls openCardScanner.
+            ViewBindingAdapter.setOnClick(this.layoutSelect, mListenerCardScanner, selectClickable);
         }
         if ((dirtyFlags & 0x801080L) != 0L) {
-            TextViewBindingAdapter.setText(this.textSelect, selectText);
+            TextViewBindingAdapter.setText(this.textSelect, cityNameText);
         }
         // The header is flushed in the same pass, so the skin and model set on it above are
         // applied right away.

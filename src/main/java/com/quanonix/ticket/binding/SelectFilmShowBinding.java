@@ -85,9 +85,9 @@ public class SelectFilmShowBinding extends ViewDataBinding
     private Integer filmIndex;
     private AdapterView.OnItemSelectedListener itemSelectedListener;
 
-    private final View.OnClickListener mCallback63;
-    private final View.OnClickListener mCallback64;
-    private final View.OnClickListener mCallback65;
+    private final View.OnClickListener listHeightClickListener;
+    private final View.OnClickListener resetDateClickListener;
+    private final View.OnClickListener firstAvailableDateClickListener;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
@@ -110,64 +110,64 @@ public class SelectFilmShowBinding extends ViewDataBinding
         this.dirtyFlags = -1;
         this.dirtyFlags2 = -1;
         this.filmList = (RecyclerView) bindings[6];
-        this.filmList.setTag((Object) null);
+        this.filmList.setTag(null);
         this.scheduleBottom = (View) bindings[15];
-        this.scheduleBottom.setTag((Object) null);
+        this.scheduleBottom.setTag(null);
         // titleText is reached by its id rather than a binding tag, so its tag is left untouched.
         this.titleText = (TextView) bindings[26];
         this.scheduleList = (RecyclerView) bindings[14];
-        this.scheduleList.setTag((Object) null);
+        this.scheduleList.setTag(null);
         this.gallery = (RoundedGallery) bindings[12];
-        this.gallery.setTag((Object) null);
+        this.gallery.setTag(null);
         this.dividerLayout = (DividerLinearLayout) bindings[2];
-        this.dividerLayout.setTag((Object) null);
+        this.dividerLayout.setTag(null);
         this.headerLayout = (RelativeLayout) bindings[20];
-        this.headerLayout.setTag((Object) null);
+        this.headerLayout.setTag(null);
         this.headerBinding = (CinemaInfoBinding) bindings[22];
         this.bottomLayout = (LinearLayout) bindings[9];
-        this.bottomLayout.setTag((Object) null);
+        this.bottomLayout.setTag(null);
         this.loginLayout = (LinearLayout) bindings[13];
         // loginLayout keeps the tag "sticky" instead of having it cleared like the other bound
         // views. Code that looks up views by this tag depends on it.
         this.loginLayout.setTag("sticky");
         this.emptySpace = (View) bindings[8];
-        this.emptySpace.setTag((Object) null);
+        this.emptySpace.setTag(null);
         this.headerBackBinding = (MvvmHeaderBackBinding) bindings[21];
         this.filmInfoLayout = (RelativeLayout) bindings[0];
-        this.filmInfoLayout.setTag((Object) null);
+        this.filmInfoLayout.setTag(null);
         this.ratingLayout = (RelativeLayout) bindings[1];
-        this.ratingLayout.setTag((Object) null);
+        this.ratingLayout.setTag(null);
         this.filmNameText = (TextView) bindings[10];
-        this.filmNameText.setTag((Object) null);
+        this.filmNameText.setTag(null);
         this.failRefreshBinding = (FailRefreshMvvmBinding) bindings[23];
         this.dateList = (ListView) bindings[16];
-        this.dateList.setTag((Object) null);
+        this.dateList.setTag(null);
         this.dateContainer = (LinearLayout) bindings[17];
-        this.dateContainer.setTag((Object) null);
+        this.dateContainer.setTag(null);
         this.hallText = (TextView) bindings[18];
-        this.hallText.setTag((Object) null);
+        this.hallText.setTag(null);
         this.buyButton = (TextView) bindings[19];
-        this.buyButton.setTag((Object) null);
+        this.buyButton.setTag(null);
         this.loginBinding = (BottomLoginLayoutBinding) bindings[24];
         this.bindCardBinding = (BindCardLayoutBinding) bindings[25];
         this.sessionLayout = (LinearLayout) bindings[5];
-        this.sessionLayout.setTag((Object) null);
+        this.sessionLayout.setTag(null);
         this.backIcon = (IconfontTextView) bindings[7];
-        this.backIcon.setTag((Object) null);
+        this.backIcon.setTag(null);
         this.ratingText = (TextView) bindings[11];
-        this.ratingText.setTag((Object) null);
+        this.ratingText.setTag(null);
         this.scheduleDivider = (View) bindings[4];
-        this.scheduleDivider.setTag((Object) null);
+        this.scheduleDivider.setTag(null);
         this.spaceView = (View) bindings[3];
-        this.spaceView.setTag((Object) null);
+        this.spaceView.setTag(null);
 
         setRootTag(root);
         // The second argument is the source id passed back to the click dispatcher: 1 is
         // dividerLayout, 2 is backIcon and 3 is buyButton. These must match the cases there and
         // the listeners attached in executeBindings.
-        this.mCallback63 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        this.mCallback64 = new android.databinding.generated.callback.OnClickListener(this, 1);
-        this.mCallback65 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.listHeightClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.resetDateClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.firstAvailableDateClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -383,15 +383,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTag((ObservableField<Object>) object, fieldId);
+                return onChangeViewModelEmptyViewModel((ObservableField<Object>) object, fieldId);
             case 1:
-                return onChangeViewModelDividerVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowLoginFlag((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModelLoginVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowNote((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeViewModelFilmList((ObservableField<AdapterItems<CinemaFilmVo>>) object, fieldId);
+                return onChangeViewModelFilmAdapter((ObservableField<AdapterItems<CinemaFilmVo>>) object, fieldId);
             case 4:
-                return onChangeViewModelText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTitleText((ObservableField<String>) object, fieldId);
             case 5:
                 return onChangeViewModelFilm((ObservableField<CinemaFilmVo>) object, fieldId);
             case 6:
@@ -403,39 +403,39 @@ public class SelectFilmShowBinding extends ViewDataBinding
             case 9:
                 return onChangeViewModelCinema((ObservableField<CinemaVo>) object, fieldId);
             case 10:
-                return onChangeViewModelIndex((ObservableInt) object, fieldId);
+                return onChangeViewModelActivityIndex((ObservableInt) object, fieldId);
             case 11:
-                return onChangeViewModelCount((ObservableInt) object, fieldId);
+                return onChangeViewModelActivityCount((ObservableInt) object, fieldId);
             case 12:
-                return onChangeViewModelRating((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowFilmHint((ObservableBoolean) object, fieldId);
             case 13:
-                return onChangeViewModelSession((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 14:
                 return onChangeViewModelHeaderVisible((ObservableBoolean) object, fieldId);
             case 15:
                 return onChangeSchedule((ViewStateModel) object, fieldId);
             case 16:
-                return onChangeViewModelSchedule((ObservableField<ViewStateModel>) object, fieldId);
+                return onChangeViewModelStatusView((ObservableField<ViewStateModel>) object, fieldId);
             case 17:
                 return onChangeViewModelTitleVisible((ObservableBoolean) object, fieldId);
             case 18:
-                return onChangeViewModelScheduleText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelDateText((ObservableField<String>) object, fieldId);
             case 19:
-                return onChangeViewModelGalleryText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelErrorMessage((ObservableField<String>) object, fieldId);
             case 20:
-                return onChangeViewModelScheduleList((ObservableField<AdapterItems<ScheduleVo>>) object, fieldId);
+                return onChangeViewModelShowtimeAdapter((ObservableField<AdapterItems<ScheduleVo>>) object, fieldId);
             case 21:
                 return onChangeCinema((CinemaVo) object, fieldId);
             case 22:
-                return onChangeViewModelScheduleVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowDateHint((ObservableBoolean) object, fieldId);
             case 23:
-                return onChangeViewModelLed((ObservableInt) object, fieldId);
+                return onChangeViewModelToggleState((ObservableInt) object, fieldId);
             case 24:
-                return onChangeViewModelHeaderInfo((ObservableField<StartActivityParams>) object, fieldId);
+                return onChangeViewModelSelectedDateInfo((ObservableField<StartActivityParams>) object, fieldId);
             case 25:
-                return onChangeViewModelActivityList((ObservableField<AdapterItems<ActivitySimpleVo>>) object, fieldId);
+                return onChangeViewModelDateAdapter((ObservableField<AdapterItems<ActivitySimpleVo>>) object, fieldId);
             case 26:
-                return onChangeViewModelDateList((ObservableField<AdapterItems<DateSchedulesVo>>) object, fieldId);
+                return onChangeViewModelScheduleAdapter((ObservableField<AdapterItems<DateSchedulesVo>>) object, fieldId);
             default:
                 return false;
         }
@@ -445,7 +445,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
      * fieldId 0 means the whole observable changed. Any other property id is ignored, because a
      * field's value is re-read in full.
      */
-    private boolean onChangeViewModelTag(ObservableField<Object> ViewModelTag, int fieldId) {
+    private boolean onChangeViewModelEmptyViewModel(ObservableField<Object> ViewModelEmptyViewModel, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -457,7 +457,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelDividerVisible(ObservableBoolean ViewModelDividerVisible, int fieldId) {
+    private boolean onChangeViewModelShowLoginFlag(ObservableBoolean ViewModelShowLoginFlag, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -469,7 +469,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelLoginVisible(ObservableBoolean ViewModelLoginVisible, int fieldId) {
+    private boolean onChangeViewModelShowNote(ObservableBoolean ViewModelShowNote, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -481,7 +481,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelFilmList(ObservableField<AdapterItems<CinemaFilmVo>> ViewModelFilmList, int fieldId) {
+    private boolean onChangeViewModelFilmAdapter(ObservableField<AdapterItems<CinemaFilmVo>> ViewModelFilmAdapter, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -493,7 +493,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelTitleText(ObservableField<String> ViewModelTitleText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -603,7 +603,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelIndex(ObservableInt ViewModelIndex, int fieldId) {
+    private boolean onChangeViewModelActivityIndex(ObservableInt ViewModelActivityIndex, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -615,7 +615,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelCount(ObservableInt ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelActivityCount(ObservableInt ViewModelActivityCount, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -627,7 +627,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelRating(ObservableBoolean ViewModelRating, int fieldId) {
+    private boolean onChangeViewModelShowFilmHint(ObservableBoolean ViewModelShowFilmHint, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -639,7 +639,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelSession(ObservableBoolean ViewModelSession, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -684,7 +684,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelSchedule(ObservableField<ViewStateModel> ViewModelSchedule, int fieldId) {
+    private boolean onChangeViewModelStatusView(ObservableField<ViewStateModel> ViewModelStatusView, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -708,7 +708,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelScheduleText(ObservableField<String> ViewModelScheduleText, int fieldId) {
+    private boolean onChangeViewModelDateText(ObservableField<String> ViewModelDateText, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -720,7 +720,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelGalleryText(ObservableField<String> ViewModelGalleryText, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(ObservableField<String> ViewModelErrorMessage, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -732,7 +732,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelScheduleList(ObservableField<AdapterItems<ScheduleVo>> ViewModelScheduleList, int fieldId) {
+    private boolean onChangeViewModelShowtimeAdapter(ObservableField<AdapterItems<ScheduleVo>> ViewModelShowtimeAdapter, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -756,7 +756,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelScheduleVisible(ObservableBoolean ViewModelScheduleVisible, int fieldId) {
+    private boolean onChangeViewModelShowDateHint(ObservableBoolean ViewModelShowDateHint, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -768,7 +768,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelLed(ObservableInt ViewModelLed, int fieldId) {
+    private boolean onChangeViewModelToggleState(ObservableInt ViewModelToggleState, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -780,7 +780,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelHeaderInfo(ObservableField<StartActivityParams> ViewModelHeaderInfo, int fieldId) {
+    private boolean onChangeViewModelSelectedDateInfo(ObservableField<StartActivityParams> ViewModelSelectedDateInfo, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -792,7 +792,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelActivityList(ObservableField<AdapterItems<ActivitySimpleVo>> ViewModelActivityList, int fieldId) {
+    private boolean onChangeViewModelDateAdapter(ObservableField<AdapterItems<ActivitySimpleVo>> ViewModelDateAdapter, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -804,7 +804,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
     }
 
-    private boolean onChangeViewModelDateList(ObservableField<AdapterItems<DateSchedulesVo>> ViewModelDateList, int fieldId) {
+    private boolean onChangeViewModelScheduleAdapter(ObservableField<AdapterItems<DateSchedulesVo>> ViewModelScheduleAdapter, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -831,28 +831,28 @@ public class SelectFilmShowBinding extends ViewDataBinding
         }
         AdapterView.OnItemSelectedListener itemSelectedListener = this.itemSelectedListener;
         String ratingLabel = null;
-        View.OnClickListener cinemaClickListener = null;
+        View.OnClickListener seatClickListener = null;
         Skin skin = this.skin;
         int buyButtonVisibility = 0;
         Integer galleryIndex = this.galleryIndex;
-        View.OnClickListener cinemaSecondaryClickListener = null;
+        View.OnClickListener buyClickListener = null;
         CinemaScheduleViewModel viewModel = this.viewModel;
         Integer viewType = this.viewType;
         String layoutText = null;
         AdapterItems filmItems = null;
         Integer ledCount = this.ledCount;
         boolean dividerVisible = false;
-        View.OnClickListener bindCardClickListener = null;
+        View.OnClickListener activityClickListener = null;
         int scheduleDividerVisibility = 0;
         ViewStateModel schedule = null;
-        View.OnClickListener bindCardSecondaryClickListener = null;
+        View.OnClickListener dateClickListener = null;
         Object tag = null;
         String text = this.text;
         CinemaVo cinema = null;
         View.OnClickListener retryClickListener = null;
         String filmName = null;
         Integer recyclerPosition = this.recyclerPosition;
-        View.OnClickListener loginClickListener = null;
+        View.OnClickListener submitClickListener = null;
         Integer filmIndex = this.filmIndex;
         SkinButtonSelector buyColorSelectorModule;
         SkinButtonSelector scheduleTipsSelectorModule;
@@ -892,40 +892,40 @@ public class SelectFilmShowBinding extends ViewDataBinding
         // view-model reads here.
         if ((0x3f807fffeffL & dirtyFlags) != 0L) {
             if ((0x20000000081L & dirtyFlags) != 0L) {
-                ObservableField<Object> viewModelTag;
+                ObservableField<Object> viewModelEmptyViewModel;
                 if (viewModel != null) {
-                    viewModelTag = viewModel.emptyViewModel;
+                    viewModelEmptyViewModel = viewModel.emptyViewModel;
                 } else {
-                    viewModelTag = null;
+                    viewModelEmptyViewModel = null;
                 }
-                updateRegistration(0, viewModelTag);
-                if (viewModelTag != null) {
-                    tag = viewModelTag.get();
+                updateRegistration(0, viewModelEmptyViewModel);
+                if (viewModelEmptyViewModel != null) {
+                    tag = viewModelEmptyViewModel.get();
                 }
             }
             if ((0x20000000082L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelDividerVisible;
+                ObservableBoolean viewModelShowLoginFlag;
                 if (viewModel != null) {
-                    viewModelDividerVisible = viewModel.showLoginFlag;
+                    viewModelShowLoginFlag = viewModel.showLoginFlag;
                 } else {
-                    viewModelDividerVisible = null;
+                    viewModelShowLoginFlag = null;
                 }
-                updateRegistration(1, viewModelDividerVisible);
-                if (viewModelDividerVisible != null) {
-                    dividerVisible = viewModelDividerVisible.get();
+                updateRegistration(1, viewModelShowLoginFlag);
+                if (viewModelShowLoginFlag != null) {
+                    dividerVisible = viewModelShowLoginFlag.get();
                 }
             }
             if ((0x20000000084L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelLoginVisible;
+                ObservableBoolean viewModelShowNote;
                 if (viewModel != null) {
-                    viewModelLoginVisible = viewModel.showNote;
+                    viewModelShowNote = viewModel.showNote;
                 } else {
-                    viewModelLoginVisible = null;
+                    viewModelShowNote = null;
                 }
-                updateRegistration(2, viewModelLoginVisible);
+                updateRegistration(2, viewModelShowNote);
                 boolean loginVisible;
-                if (viewModelLoginVisible != null) {
-                    loginVisible = viewModelLoginVisible.get();
+                if (viewModelShowNote != null) {
+                    loginVisible = viewModelShowNote.get();
                 } else {
                     loginVisible = false;
                 }
@@ -946,13 +946,13 @@ public class SelectFilmShowBinding extends ViewDataBinding
             if ((0x20000000080L & dirtyFlags) != 0L) {
                 boolean scheduleDividerShown;
                 if (viewModel != null) {
-                    cinemaClickListener = viewModel.onSeatClick;
-                    cinemaSecondaryClickListener = viewModel.onBuyClick;
-                    bindCardClickListener = viewModel.onActivityClick;
-                    bindCardSecondaryClickListener = viewModel.onDateClick;
+                    seatClickListener = viewModel.onSeatClick;
+                    buyClickListener = viewModel.onBuyClick;
+                    activityClickListener = viewModel.onActivityClick;
+                    dateClickListener = viewModel.onDateClick;
                     retryClickListener = viewModel.onRetryClick;
                     scheduleDividerShown = viewModel.isActivityVisible();
-                    loginClickListener = viewModel.onSubmitClick;
+                    submitClickListener = viewModel.onSubmitClick;
                 } else {
                     scheduleDividerShown = false;
                 }
@@ -966,27 +966,27 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 scheduleDividerVisibility = scheduleDividerShown ? View.VISIBLE : View.GONE;
             }
             if ((0x20000000088L & dirtyFlags) != 0L) {
-                ObservableField<AdapterItems<CinemaFilmVo>> viewModelFilmList;
+                ObservableField<AdapterItems<CinemaFilmVo>> viewModelFilmAdapter;
                 if (viewModel != null) {
-                    viewModelFilmList = viewModel.filmAdapter;
+                    viewModelFilmAdapter = viewModel.filmAdapter;
                 } else {
-                    viewModelFilmList = null;
+                    viewModelFilmAdapter = null;
                 }
-                updateRegistration(3, viewModelFilmList);
-                if (viewModelFilmList != null) {
-                    filmItems = viewModelFilmList.get();
+                updateRegistration(3, viewModelFilmAdapter);
+                if (viewModelFilmAdapter != null) {
+                    filmItems = viewModelFilmAdapter.get();
                 }
             }
             if ((0x20000000090L & dirtyFlags) != 0L) {
-                ObservableField<String> viewModelText;
+                ObservableField<String> viewModelTitleText;
                 if (viewModel != null) {
-                    viewModelText = viewModel.titleText;
+                    viewModelTitleText = viewModel.titleText;
                 } else {
-                    viewModelText = null;
+                    viewModelTitleText = null;
                 }
-                updateRegistration(4, viewModelText);
-                if (viewModelText != null) {
-                    layoutText = viewModelText.get();
+                updateRegistration(4, viewModelTitleText);
+                if (viewModelTitleText != null) {
+                    layoutText = viewModelTitleText.get();
                 }
             }
             if ((0x208000000e0L & dirtyFlags) != 0L) {
@@ -1023,9 +1023,9 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 // Inverse mapping: ratingText is GONE (8) when the film displays an evaluation,
                 // and VISIBLE (0) otherwise, including when no film is set.
                 if (displayEvaluate) {
-                    ratingTextVisibility = 8;
+                    ratingTextVisibility = View.GONE;
                 } else {
-                    ratingTextVisibility = 0;
+                    ratingTextVisibility = View.VISIBLE;
                 }
                 if ((0x200000000e0L & dirtyFlags) != 0L) {
                     String showRating;
@@ -1081,15 +1081,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 updateRegistration(21, cinema);
             }
             if ((0x20000000480L & dirtyFlags) != 0L) {
-                ObservableInt viewModelIndex;
+                ObservableInt viewModelActivityIndex;
                 if (viewModel != null) {
-                    viewModelIndex = viewModel.activityIndex;
+                    viewModelActivityIndex = viewModel.activityIndex;
                 } else {
-                    viewModelIndex = null;
+                    viewModelActivityIndex = null;
                 }
-                updateRegistration(10, viewModelIndex);
-                if (viewModelIndex != null) {
-                    indexValue = viewModelIndex.get();
+                updateRegistration(10, viewModelActivityIndex);
+                if (viewModelActivityIndex != null) {
+                    indexValue = viewModelActivityIndex.get();
                 } else {
                     indexValue = 0;
                 }
@@ -1097,15 +1097,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 indexValue = 0;
             }
             if ((0x20000000880L & dirtyFlags) != 0L) {
-                ObservableInt viewModelCount;
+                ObservableInt viewModelActivityCount;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.activityCount;
+                    viewModelActivityCount = viewModel.activityCount;
                 } else {
-                    viewModelCount = null;
+                    viewModelActivityCount = null;
                 }
-                updateRegistration(11, viewModelCount);
-                if (viewModelCount != null) {
-                    countValue = viewModelCount.get();
+                updateRegistration(11, viewModelActivityCount);
+                if (viewModelActivityCount != null) {
+                    countValue = viewModelActivityCount.get();
                 } else {
                     countValue = 0;
                 }
@@ -1113,15 +1113,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 countValue = 0;
             }
             if ((0x20000001080L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelRating;
+                ObservableBoolean viewModelShowFilmHint;
                 if (viewModel != null) {
-                    viewModelRating = viewModel.showFilmHint;
+                    viewModelShowFilmHint = viewModel.showFilmHint;
                 } else {
-                    viewModelRating = null;
+                    viewModelShowFilmHint = null;
                 }
-                updateRegistration(12, viewModelRating);
-                if (viewModelRating != null) {
-                    rating = viewModelRating.get();
+                updateRegistration(12, viewModelShowFilmHint);
+                if (viewModelShowFilmHint != null) {
+                    rating = viewModelShowFilmHint.get();
                 } else {
                     rating = false;
                 }
@@ -1131,24 +1131,24 @@ public class SelectFilmShowBinding extends ViewDataBinding
             // Session and schedule text share one branch because showLoadingDialog below takes both. A
             // change to either slot 13 or slot 18 re-reads both.
             if ((0x20000042080L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelSession;
-                ObservableField<String> viewModelScheduleText;
+                ObservableBoolean viewModelLoading;
+                ObservableField<String> viewModelDateText;
                 if (viewModel != null) {
-                    viewModelSession = viewModel.loading;
-                    viewModelScheduleText = viewModel.dateText;
+                    viewModelLoading = viewModel.loading;
+                    viewModelDateText = viewModel.dateText;
                 } else {
-                    viewModelScheduleText = null;
-                    viewModelSession = null;
+                    viewModelDateText = null;
+                    viewModelLoading = null;
                 }
-                updateRegistration(13, viewModelSession);
-                updateRegistration(18, viewModelScheduleText);
-                if (viewModelSession != null) {
-                    session = viewModelSession.get();
+                updateRegistration(13, viewModelLoading);
+                updateRegistration(18, viewModelDateText);
+                if (viewModelLoading != null) {
+                    session = viewModelLoading.get();
                 } else {
                     session = false;
                 }
-                if (viewModelScheduleText != null) {
-                    scheduleText = viewModelScheduleText.get();
+                if (viewModelDateText != null) {
+                    scheduleText = viewModelDateText.get();
                 } else {
                     scheduleText = null;
                 }
@@ -1182,15 +1182,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 scheduleListVisibility = 0;
             }
             if ((0x30000038080L & dirtyFlags) != 0L) {
-                ObservableField<ViewStateModel> viewModelSchedule;
+                ObservableField<ViewStateModel> viewModelStatusView;
                 if (viewModel != null) {
-                    viewModelSchedule = viewModel.statusView;
+                    viewModelStatusView = viewModel.statusView;
                 } else {
-                    viewModelSchedule = null;
+                    viewModelStatusView = null;
                 }
-                updateRegistration(16, viewModelSchedule);
-                if (viewModelSchedule != null) {
-                    schedule = viewModelSchedule.get();
+                updateRegistration(16, viewModelStatusView);
+                if (viewModelStatusView != null) {
+                    schedule = viewModelStatusView.get();
                 } else {
                     schedule = null;
                 }
@@ -1211,15 +1211,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 scheduleMissing = false;
             }
             if ((0x20000080080L & dirtyFlags) != 0L) {
-                ObservableField<String> viewModelGalleryText;
+                ObservableField<String> viewModelErrorMessage;
                 if (viewModel != null) {
-                    viewModelGalleryText = viewModel.errorMessage;
+                    viewModelErrorMessage = viewModel.errorMessage;
                 } else {
-                    viewModelGalleryText = null;
+                    viewModelErrorMessage = null;
                 }
-                updateRegistration(19, viewModelGalleryText);
-                if (viewModelGalleryText != null) {
-                    galleryText = viewModelGalleryText.get();
+                updateRegistration(19, viewModelErrorMessage);
+                if (viewModelErrorMessage != null) {
+                    galleryText = viewModelErrorMessage.get();
                 } else {
                     galleryText = null;
                 }
@@ -1227,15 +1227,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 galleryText = null;
             }
             if ((0x20000100080L & dirtyFlags) != 0L) {
-                ObservableField<AdapterItems<ScheduleVo>> viewModelScheduleList;
+                ObservableField<AdapterItems<ScheduleVo>> viewModelShowtimeAdapter;
                 if (viewModel != null) {
-                    viewModelScheduleList = viewModel.showtimeAdapter;
+                    viewModelShowtimeAdapter = viewModel.showtimeAdapter;
                 } else {
-                    viewModelScheduleList = null;
+                    viewModelShowtimeAdapter = null;
                 }
-                updateRegistration(20, viewModelScheduleList);
-                if (viewModelScheduleList != null) {
-                    scheduleItems = viewModelScheduleList.get();
+                updateRegistration(20, viewModelShowtimeAdapter);
+                if (viewModelShowtimeAdapter != null) {
+                    scheduleItems = viewModelShowtimeAdapter.get();
                 } else {
                     scheduleItems = null;
                 }
@@ -1250,16 +1250,16 @@ public class SelectFilmShowBinding extends ViewDataBinding
             // view model or a full rebind is pending. Otherwise it stays 0 (VISIBLE).
             backIconVisibility = (0x24000000080L & dirtyFlags) != 0L && viewModel != null ? viewModel.getListVisibility() : 0;
             if ((0x20000400080L & dirtyFlags) != 0L) {
-                ObservableBoolean viewModelScheduleVisible;
+                ObservableBoolean viewModelShowDateHint;
                 if (viewModel != null) {
-                    viewModelScheduleVisible = viewModel.showDateHint;
+                    viewModelShowDateHint = viewModel.showDateHint;
                 } else {
-                    viewModelScheduleVisible = null;
+                    viewModelShowDateHint = null;
                 }
-                updateRegistration(22, viewModelScheduleVisible);
+                updateRegistration(22, viewModelShowDateHint);
                 boolean scheduleVisible;
-                if (viewModelScheduleVisible != null) {
-                    scheduleVisible = viewModelScheduleVisible.get();
+                if (viewModelShowDateHint != null) {
+                    scheduleVisible = viewModelShowDateHint.get();
                 } else {
                     scheduleVisible = false;
                 }
@@ -1282,15 +1282,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 backIconText = null;
             }
             if ((0x20000800080L & dirtyFlags) != 0L) {
-                ObservableInt viewModelLed;
+                ObservableInt viewModelToggleState;
                 if (viewModel != null) {
-                    viewModelLed = viewModel.toggleState;
+                    viewModelToggleState = viewModel.toggleState;
                 } else {
-                    viewModelLed = null;
+                    viewModelToggleState = null;
                 }
-                updateRegistration(23, viewModelLed);
-                if (viewModelLed != null) {
-                    ledValue = viewModelLed.get();
+                updateRegistration(23, viewModelToggleState);
+                if (viewModelToggleState != null) {
+                    ledValue = viewModelToggleState.get();
                 } else {
                     ledValue = 0;
                 }
@@ -1298,15 +1298,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 ledValue = 0;
             }
             if ((0x20001000080L & dirtyFlags) != 0L) {
-                ObservableField<StartActivityParams> viewModelHeaderInfo;
+                ObservableField<StartActivityParams> viewModelSelectedDateInfo;
                 if (viewModel != null) {
-                    viewModelHeaderInfo = viewModel.selectedDateInfo;
+                    viewModelSelectedDateInfo = viewModel.selectedDateInfo;
                 } else {
-                    viewModelHeaderInfo = null;
+                    viewModelSelectedDateInfo = null;
                 }
-                updateRegistration(24, viewModelHeaderInfo);
-                if (viewModelHeaderInfo != null) {
-                    headerInfo = viewModelHeaderInfo.get();
+                updateRegistration(24, viewModelSelectedDateInfo);
+                if (viewModelSelectedDateInfo != null) {
+                    headerInfo = viewModelSelectedDateInfo.get();
                 } else {
                     headerInfo = null;
                 }
@@ -1314,15 +1314,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 headerInfo = null;
             }
             if ((0x20002000080L & dirtyFlags) != 0L) {
-                ObservableField<AdapterItems<ActivitySimpleVo>> viewModelActivityList;
+                ObservableField<AdapterItems<ActivitySimpleVo>> viewModelDateAdapter;
                 if (viewModel != null) {
-                    viewModelActivityList = viewModel.dateAdapter;
+                    viewModelDateAdapter = viewModel.dateAdapter;
                 } else {
-                    viewModelActivityList = null;
+                    viewModelDateAdapter = null;
                 }
-                updateRegistration(25, viewModelActivityList);
-                if (viewModelActivityList != null) {
-                    activityItems = viewModelActivityList.get();
+                updateRegistration(25, viewModelDateAdapter);
+                if (viewModelDateAdapter != null) {
+                    activityItems = viewModelDateAdapter.get();
                 } else {
                     activityItems = null;
                 }
@@ -1350,15 +1350,15 @@ public class SelectFilmShowBinding extends ViewDataBinding
                 spaceViewVisibility = 0;
             }
             if ((0x20004000080L & dirtyFlags) != 0L) {
-                ObservableField<AdapterItems<DateSchedulesVo>> viewModelDateList;
+                ObservableField<AdapterItems<DateSchedulesVo>> viewModelScheduleAdapter;
                 if (viewModel != null) {
-                    viewModelDateList = viewModel.scheduleAdapter;
+                    viewModelScheduleAdapter = viewModel.scheduleAdapter;
                 } else {
-                    viewModelDateList = null;
+                    viewModelScheduleAdapter = null;
                 }
-                updateRegistration(26, viewModelDateList);
-                if (viewModelDateList != null) {
-                    dateItems = viewModelDateList.get();
+                updateRegistration(26, viewModelScheduleAdapter);
+                if (viewModelScheduleAdapter != null) {
+                    dateItems = viewModelScheduleAdapter.get();
                 } else {
                     dateItems = null;
                 }
@@ -1368,24 +1368,24 @@ public class SelectFilmShowBinding extends ViewDataBinding
         } else {
             rating = false;
             ratingTextVisibility = 0;
-            loginClickListener = null;
+            submitClickListener = null;
             backIconText = null;
             backIconVisibility = 0;
             retryClickListener = null;
             scheduleItems = null;
             tag = null;
-            bindCardSecondaryClickListener = null;
+            dateClickListener = null;
             dateItems = null;
             scheduleText = null;
             scheduleDividerVisibility = 0;
             activityItems = null;
             indexValue = 0;
-            bindCardClickListener = null;
+            activityClickListener = null;
             dividerVisible = false;
             filmItems = null;
             layoutText = null;
             scheduleListVisibility = 0;
-            cinemaSecondaryClickListener = null;
+            buyClickListener = null;
             ledValue = 0;
             emptySpaceVisibility = 0;
             galleryText = null;
@@ -1395,7 +1395,7 @@ public class SelectFilmShowBinding extends ViewDataBinding
             headerInfo = null;
             countValue = 0;
             buyButtonVisibility = 0;
-            cinemaClickListener = null;
+            seatClickListener = null;
             ratingLabel = null;
             sessionLayoutVisibility = 0;
         }
@@ -1550,29 +1550,29 @@ public class SelectFilmShowBinding extends ViewDataBinding
         // The click callbacks are attached only on a full rebind. They read this.viewModel at
         // click time, so swapping the view model does not require re-attaching them.
         if ((0x20000000000L & dirtyFlags) != 0L) {
-            this.dividerLayout.setOnClickListener(this.mCallback64);
-            this.buyButton.setOnClickListener(this.mCallback65);
-            this.backIcon.setOnClickListener(this.mCallback63);
+            this.dividerLayout.setOnClickListener(this.resetDateClickListener);
+            this.buyButton.setOnClickListener(this.firstAvailableDateClickListener);
+            this.backIcon.setOnClickListener(this.listHeightClickListener);
         }
         if ((0x20000200280L & dirtyFlags) != 0L) {
             this.headerBinding.setVo(cinema);
         }
         if ((0x20000000080L & dirtyFlags) != 0L) {
-            this.headerBinding.setOnLeftClick(cinemaClickListener);
-            this.headerBinding.setOnRightClick(cinemaSecondaryClickListener);
+            this.headerBinding.setOnLeftClick(seatClickListener);
+            this.headerBinding.setOnRightClick(buyClickListener);
             this.headerBackBinding.setPresenter(viewModel);
             this.failRefreshBinding.setOnRetryClick(retryClickListener);
-            this.loginBinding.setClickListener(loginClickListener);
+            this.loginBinding.setClickListener(submitClickListener);
             this.loginBinding.setPresenter(viewModel);
-            this.bindCardBinding.setBindListener(bindCardClickListener);
-            this.bindCardBinding.setPayListener(bindCardSecondaryClickListener);
+            this.bindCardBinding.setBindListener(activityClickListener);
+            this.bindCardBinding.setPayListener(dateClickListener);
             this.bindCardBinding.setPresenter(viewModel);
             this.scheduleDivider.setVisibility(scheduleDividerVisibility);
         }
         if ((0x20010000000L & dirtyFlags) != 0L) {
             this.headerBinding.setSkin(skin);
             this.headerBackBinding.setSkin(skin);
-            BindingAdapters.bindSkinBg((View) this.buyButton, scheduleTipsSelectorModule);
+            BindingAdapters.bindSkinBg(this.buyButton, scheduleTipsSelectorModule);
             BindingAdapters.bindSkinTextColor(this.buyButton, buyColorSelectorModule);
         }
         if ((0x28000000080L & dirtyFlags) != 0L) {

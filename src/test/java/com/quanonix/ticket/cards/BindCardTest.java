@@ -19,8 +19,8 @@ public class BindCardTest extends CardTest {
         login();
         MemberCardBindActivity page = (MemberCardBindActivity) open(TicketFactory.getCardBind(), null);
         MemberCardBindBinding b = page.binding;
-        b.editPhone.setText(cardNumber);
-        b.editEmail.setText(password);
+        b.cardNumberInput.setText(cardNumber);
+        b.passwordInput.setText(password);
         return page;
     }
 
