@@ -149,4 +149,32 @@ public class GoodsTest extends CinemaTest {
         assertEquals(0, good("P2").getSelectCount());
         assertEquals(app().getString(R.string.select_not_same_privilege), toast());
     }
+
+    @Test
+    public void aPickYourOwnPackageIsChosenInItsPopup() throws Exception {
+        login();
+        backend.server.table("goods").add(com.alibaba.fastjson.JSON.parseObject("{cinemaLinkId:'*',goodsId:'P3',goodsName:'Your pick',"
+                + "standardPrice:'3000',displayPrice:'2500',goodsCount:20,kind:'groupPackageGoodsInfo',category:[{categoryName:'Drink',"
+                + "internalCategoryId:'C1',goodsNodes:[{goodsId:'G2',goodsName:'Cola'},{goodsId:'T1',goodsName:'Tea'}]}]}"));
+        goods = (NewGoodListActivity) open(TicketFactory.getNewGoodList(), CinemaParamsFactory.create().setCinema(cinema("1001")));
+        model = field(goods, "viewModel");
+        assertTrue(waitFor(() -> model.goodsList.size() == 4));
+        tapPlus(model, this::tap, "P3");
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        android.widget.ExpandableListView choices = popup.findViewById(R.id.selection_list);
+        View confirm = ((ViewGroup) choices.getParent()).getChildAt(2);
+        assertFalse(confirm.isEnabled());
+        View tea = null;
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            if (choices.getChildAt(i) instanceof android.widget.CheckedTextView && "Tea".contentEquals(((TextView) choices.getChildAt(i)).getText())) {
+                tea = choices.getChildAt(i);
+            }
+        }
+        tap(tea);
+        assertTrue(confirm.isEnabled());
+        tap(confirm);
+        assertFalse(popup.isShowing());
+        assertEquals(1, good("P3").getSelectCount());
+    }
 }

@@ -1,6 +1,7 @@
 package com.quanonix.ticket.app.ui.adapter;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
@@ -67,14 +68,17 @@ public class OptionalGoodAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(activity);
+        TextView view = convertView instanceof TextView ? (TextView) convertView
+                : (TextView) LayoutInflater.from(activity).inflate(android.R.layout.simple_expandable_list_item_1, parent, false);
         view.setText(getGroup(groupPosition).getName());
         return view;
     }
 
     @Override
     public View getChildView(final int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        CheckedTextView view = convertView instanceof CheckedTextView ? (CheckedTextView) convertView : new CheckedTextView(activity);
+        // a row of the platform's single-choice list: its radio mark shows which option is chosen
+        CheckedTextView view = convertView instanceof CheckedTextView ? (CheckedTextView) convertView
+                : (CheckedTextView) LayoutInflater.from(activity).inflate(android.R.layout.simple_list_item_single_choice, parent, false);
         final GoodVo option = getChild(groupPosition, childPosition);
         view.setText(option.getName());
         view.setChecked(good.getSelection() != null && option.getGoodsId().equals(good.getSelection()[groupPosition]));
