@@ -205,7 +205,7 @@ public class SeatMapLayout {
                 case 0:
                 case 3:
                     // Sellable seats (status 1) whose levelNumber is above the threshold become
-                    // status 3. releaseLockedSeats can later reverse this for a lower threshold.
+                    // status 3. releaseLockedSeats can later reverse this for a higher threshold.
                     if (seatMo.levelNumber > levelThreshold && seatMo.status == 1) {
                         seatMo.status = 3;
                     }
@@ -287,9 +287,9 @@ public class SeatMapLayout {
     }
 
     /**
-     * Reverts seats with seatFlag 3 whose levelNumber is within the given threshold, setting both
-     * the cell flag and the seat's own flag to 1. The parameter, not the constructor's threshold,
-     * is used. A null list is returned unchanged.
+     * Reverts seats with status 3 whose levelNumber is within the given threshold, setting both
+     * the cell's status and the seat's own status to 1. The parameter, not the constructor's
+     * threshold, is used. A null list is returned unchanged.
      */
     public List<FlagSeatMap> releaseLockedSeats(List<FlagSeatMap> flagSeatMaps,int levelThreshold){
         //unlock seats whose level number is within the threshold
@@ -299,9 +299,9 @@ public class SeatMapLayout {
         for(FlagSeatMap sectionMap:flagSeatMaps){
             List<FlagSeatMo> sectionSeatMoes = sectionMap.oneSeats;
             for(FlagSeatMo seat:sectionSeatMoes){
-                if(seat.seatFlag==3 && seat.seatMo.levelNumber<=levelThreshold){
-                    seat.seatFlag = 1;
-                    seat.seatMo.flag = 1;
+                if(seat.status==3 && seat.seatMo.levelNumber<=levelThreshold){
+                    seat.status = 1;
+                    seat.seatMo.status = 1;
                 }
             }
         }
