@@ -184,10 +184,10 @@ public class SelectFilmShowActivity extends TicketActivity<SelectFilmShowBinding
                 // The date is selected from the position field as it is when the task runs, after
                 // the 300 ms delay.
                 activity.presenter.selectDate(activity.position);
-                ImageView ivPoster = (ImageView) activity.binding.gallery.getSelectedView().findViewById(R.id.gifs_poster);
                 // Any failure reading the poster, such as no selected view, a missing tag or a
                 // drawable that is not a BitmapDrawable, is caught and only printed.
                 try {
+                    ImageView ivPoster = (ImageView) activity.binding.gallery.getSelectedView().findViewById(R.id.gifs_poster);
                     ImageColorCache.getInstance().extractColorWithDefault((String) ivPoster.getTag(), ((BitmapDrawable) ivPoster.getDrawable()).getBitmap(), activity.imageCallback);
                 } catch (Exception e) {
                     e.printStackTrace();
