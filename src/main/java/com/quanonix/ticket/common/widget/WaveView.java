@@ -81,14 +81,15 @@ public class WaveView extends View {
 	
 	/**
 	 * The drawable in the waveDrawable attribute must be a BitmapDrawable, otherwise the cast
-	 * fails.
+	 * fails. Without it (as when the view is made in code) the wave is filled with the paint's
+	 * colour.
 	 */
 	private void init(Context context, AttributeSet attrs, int defStyle) {
 		final TypedArray a = context.obtainStyledAttributes(attrs,
 				AppResources.Styleable.WaveView, defStyle, 0);
-		sourceBitmap = ((BitmapDrawable) (a
-				.getDrawable(AppResources.Styleable.WaveView_waveDrawable)))
-				.getBitmap();
+		final BitmapDrawable drawable = (BitmapDrawable) a
+				.getDrawable(AppResources.Styleable.WaveView_waveDrawable);
+		sourceBitmap = drawable == null ? null : drawable.getBitmap();
 		a.recycle();
 		
 		// 初始化
@@ -117,17 +118,19 @@ public class WaveView extends View {
 			viewWidth = getMeasuredWidth();
 			
 			// 调整图像大小，适应 Ｖiew 的宽高
-			srcRect = new Rect(0, 0, sourceBitmap.getWidth(),
-					sourceBitmap.getHeight());
-			dstRect = new Rect(0, 0, viewWidth, viewHeight);
-			renderedBitmap = Bitmap.createBitmap(viewWidth, viewHeight,
-					Bitmap.Config.ARGB_8888);
-			bitmapCanvas.setBitmap(renderedBitmap);
-			bitmapCanvas.drawBitmap(sourceBitmap, srcRect, dstRect,
-					bitmapPaint);
-			BitmapShader bitmapShader = new BitmapShader(renderedBitmap,
-					Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-			wavePaint.setShader(bitmapShader);
+			if (sourceBitmap != null) {
+				srcRect = new Rect(0, 0, sourceBitmap.getWidth(),
+						sourceBitmap.getHeight());
+				dstRect = new Rect(0, 0, viewWidth, viewHeight);
+				renderedBitmap = Bitmap.createBitmap(viewWidth, viewHeight,
+						Bitmap.Config.ARGB_8888);
+				bitmapCanvas.setBitmap(renderedBitmap);
+				bitmapCanvas.drawBitmap(sourceBitmap, srcRect, dstRect,
+						bitmapPaint);
+				BitmapShader bitmapShader = new BitmapShader(renderedBitmap,
+						Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+				wavePaint.setShader(bitmapShader);
+			}
 			
 			// 初始化路径点
 			waveLevel = viewHeight;
