@@ -110,9 +110,9 @@ public class WaveView extends View {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		
-		// Sizes are taken only on the first measure, so a later resize keeps the original bitmap
-		// and points.
-		if (!initialized) {
+		// Sizes are taken only on the first measure that gives the view a size (a pass of zero
+		// width or height is passed over), so a later resize keeps the original bitmap and points.
+		if (!initialized && getMeasuredWidth() > 0 && getMeasuredHeight() > 0) {
 			initialized = true;
 			viewHeight = getMeasuredHeight();
 			viewWidth = getMeasuredWidth();
