@@ -169,14 +169,18 @@ public class WaveView extends View {
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-
+		// A bitmap recycled at detach is built again, with the points, at the next measure.
+		if (renderedBitmap != null && renderedBitmap.isRecycled()) {
+			initialized = false;
+			points.clear();
+			requestLayout();
+		}
 	}
 
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		// The shader still points at this bitmap, so drawing after reattachment would use a
-		// recycled bitmap.
+		// The shader still points at this bitmap until onAttachedToWindow has it built again.
 		if (renderedBitmap != null && !renderedBitmap.isRecycled()) {
 			renderedBitmap.recycle();
 		}
