@@ -463,7 +463,7 @@ public class LoginUserPhoneBinding extends ViewDataBinding implements android.da
                 PhoneLoginPresenter viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel != null);
                 if(viewModelNotNull) {
-                    viewModel.openCountryZonePicker();
+                    viewModel.submitMobileLogin();
                 }
                 break;
             }
@@ -471,7 +471,7 @@ public class LoginUserPhoneBinding extends ViewDataBinding implements android.da
                 PhoneLoginPresenter viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel != null);
                 if(viewModelNotNull) {
-                    viewModel.submitMobileLogin();
+                    viewModel.openCountryZonePicker();
                 }
                 break;
             }

@@ -8,8 +8,10 @@ import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.activity.LoginDefaultActivity;
 import com.quanonix.ticket.app.ui.activity.LoginUserNameActivity;
+import com.quanonix.ticket.app.ui.activity.LoginUserPhoneActivity;
 import com.quanonix.ticket.binding.ActivityLoginDefaultBinding;
 import com.quanonix.ticket.binding.ActivityLoginUserNameBinding;
+import com.quanonix.ticket.binding.LoginUserPhoneBinding;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.login.LoginManager;
 
@@ -145,5 +147,17 @@ public class LoginTest extends AccountTest {
         tap(b.btnLogin);
         assertTrue(waitFor(this::loggedIn));
         assertEquals("1", LoginManager.getInstance().getAccount().accountId);
+    }
+
+    @Test
+    public void phonePasswordPageLogsIn() throws Exception {
+        agreeProtocol();
+        LoginUserPhoneActivity page = (LoginUserPhoneActivity) start(new android.content.Intent(app(), LoginUserPhoneActivity.class));
+        LoginUserPhoneBinding b = page.binding;
+        b.phoneNumEdit.setText("13800000001");
+        b.passwordEdit.setText("123456");
+        tap(b.loginButton);
+        assertTrue(waitFor(this::loggedIn));
+        assertTrue(page.isFinishing());
     }
 }
