@@ -41,17 +41,18 @@ public class Mcop {
      */
     public static Mcop instance(Context mContext, String channelCode) {
         // The null check runs without the lock, so a warm call costs no synchronization; only a
-        // call that sees null creates the instance, and only such a call can reach init.
+        // call that sees null creates the instance, and only such a call can reach init. The
+        // instance is published after init, so no caller gets it before XState is initialized.
         if (instance == null) {
             synchronized (Mcop.class) {
                 if (instance == null) {
+                    // 单例初始化，只初始化一次
+                    if (!isInit) {
+                        // init方法自身同步，并再次检查初始化状态
+                        Mcop.init(mContext, channelCode);
+                    }
                     instance = new Mcop();
                 }
-            }
-            // 单例初始化，只初始化一次
-            if (!isInit) {
-                // init方法自身同步，并再次检查初始化状态
-                Mcop.init(mContext, channelCode);
             }
         }
         return instance;
