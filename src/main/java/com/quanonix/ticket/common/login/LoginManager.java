@@ -131,7 +131,7 @@ public class LoginManager {
     
     public void loginWithAccount(String accountStr, String mobileStr, String codeStr, String cinemalinkId, String mobileCountryCode, LoginCallback listener) {
         LoginRequest request = new LoginRequest();
-        request.account = accountStr;
+        request.setPrincipal(accountStr);
         request.mobile = mobileStr;
         request.captcha = codeStr;
         request.cinemaLinkId = cinemalinkId;

@@ -43,8 +43,8 @@ public class LoginServiceImpl extends LoginServiceBase {
     public void login(int taskType, String account, String password, String type, String cinemaLinkId, String mobileCountryCode, ResultCallback<LoginMo> loginCallback) {
         Shawshank shawshank = prepareShawshank(taskType);
         LoginRequest loginRequest = new LoginRequest();
-        loginRequest.account = account;
-        loginRequest.password = password;
+        loginRequest.setPrincipal(account);
+        loginRequest.setCredential(password);
         loginRequest.devicePrint = AppUtils2.getDeviceId(TicketBaseApplication.getInstance());
         loginRequest.type = type;
         loginRequest.cinemaLinkId = cinemaLinkId;
