@@ -36,7 +36,7 @@ public class PreferenceHelper {
     }
     
     public static boolean contains(Context context, String key) {
-        return PreferenceUtil.getBoolean(context, key);
+        return context.getSharedPreferences(PreferenceUtil.PREFS_NAME, Context.MODE_PRIVATE).contains(key);
     }
 
     private static PreferenceHelper instance = null;
