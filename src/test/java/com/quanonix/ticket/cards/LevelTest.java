@@ -161,6 +161,16 @@ public class LevelTest extends CardTest {
     }
 
     @Test
+    public void emptyLevelGoodsReplyClosesTheLoading() throws Exception {
+        login();
+        backend.server.op("ykse.account.getChannelAccountLevels", true, c -> null); // a success with no body
+        open(TicketFactory.getBuyLevelActivity(), null);
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // shown when the levels are asked for
+        assertTrue(called("ykse.account.getChannelAccountLevels"));
+        assertTrue(waitFor(() -> !loading.isShowing()));
+    }
+
+    @Test
     public void paidPurchaseShowsItsResult() throws Exception {
         login();
         CardPurchaseViewModel buy = ((BuyLevelActivity) open(TicketFactory.getBuyLevelActivity(), null)).binding.getPresenter();

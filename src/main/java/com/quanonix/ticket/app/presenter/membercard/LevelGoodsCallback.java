@@ -28,7 +28,6 @@ class LevelGoodsCallback extends DefaultResultCallback<CardLevelGoodsMo> {
 
     @Override
     public void onSuccess(CardLevelGoodsMo levelGoods) {
-        // A null reply leaves the loading dialog showing.
         if (levelGoods != null) {
             presenter.bindLevels(levelGoods);
             // Must follow bindLevels, which sets currentLevelIndex.
@@ -39,8 +38,8 @@ class LevelGoodsCallback extends DefaultResultCallback<CardLevelGoodsMo> {
             } else {
                 presenter.noticeAgreed.set(true);
             }
-            CommonDialogs.getInstance().dismissLoading();
         }
+        CommonDialogs.getInstance().dismissLoading();
     }
 
     @Override
