@@ -304,7 +304,7 @@ public class ConfirmOrderTest extends OrdersTest {
     }
 
     @Test
-    public void aCodeScannedIntoTheOrdersCouponDialogIsRefusedThenATypedOneIsAddedAndListed() throws Exception {
+    public void aCodeScannedIntoTheOrdersCouponDialogIsRefusedThenATypedOneIsAddedListedAndHandedBackOnBack() throws Exception {
         snacks = "[{\"goodsId\":\"G2\",\"name\":\"Cola\",\"quantity\":\"2\"}]"; // a snack voucher fits the order
         openAfterLock();
         SelectPrivilegeActivity chooser = openChooser();
@@ -313,7 +313,8 @@ public class ConfirmOrderTest extends OrdersTest {
         advance(50);
         tap(field(chooser.binding, "mboundView14")); // the vouchers' "Add"
         advance(50); // the screen starts it on its next frame
-        CouponAddActivity page = (CouponAddActivity) start(shadowOf(chooser).getNextStartedActivity());
+        Intent add = shadowOf(chooser).getNextStartedActivity();
+        CouponAddActivity page = (CouponAddActivity) start(add);
         ListView list = page.binding.couponList;
         assertEquals(1, list.getAdapter().getCount()); // the order's voucher, not its "none" choice
         advance(50);
@@ -332,6 +333,9 @@ public class ConfirmOrderTest extends OrdersTest {
         tap(again.findViewById(R.id.iecb_btn_confirm));
         assertTrue(waitFor(() -> app().getString(R.string.coupon_added).equals(toast())));
         assertEquals(2, list.getAdapter().getCount());
+        page.onBackPressed(); // the system back
+        shadowOf(chooser).receiveResult(add, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        assertEquals(3, select.couponAdapter.get().items.size()); // CP100002 among the order's vouchers
     }
 
     @Test

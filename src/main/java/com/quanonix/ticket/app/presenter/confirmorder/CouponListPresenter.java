@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.confirmorder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -41,6 +42,12 @@ public class CouponListPresenter extends PagePresenter {
     private SparseArray<String> titleMap;
     private DefaultResultCallback<OnlineCouponMo> onlineCouponCallback;
     GetOnlineCouponRequestMo onlineCouponRequest;
+    /** The page whose result release sets. */
+    private final Activity activity;
+
+    public CouponListPresenter(Activity activity) {
+        this.activity = activity;
+    }
 
     @Override
     protected void onInit(Bundle initBundle, Intent intent, SparseArray<String> titleMap) {
@@ -161,7 +168,7 @@ public class CouponListPresenter extends PagePresenter {
 
     @Override
     public void release() {
-        // The intent is built but not passed on anywhere in this method.
+        // Hands the added coupons to the page that opened this one.
         Intent data = new Intent();
         if (!AppUtils.getInstance().isEmpty3(this.addedCoupons)) {
             data.putExtra("addedCouponList", this.addedCoupons);
@@ -169,6 +176,7 @@ public class CouponListPresenter extends PagePresenter {
         if (!AppUtils.getInstance().isEmpty3(this.addedOnlineCoupons)) {
             data.putExtra("addedOnlineCouponList", this.addedOnlineCoupons);
         }
+        this.activity.setResult(Activity.RESULT_OK, data);
     }
 
     /**

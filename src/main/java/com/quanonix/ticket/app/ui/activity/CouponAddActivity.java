@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class CouponAddActivity extends TicketActivity<ActivityCouponListBinding>
         implements InputConfirmListener, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
-    private final CouponListPresenter presenter = new CouponListPresenter();
+    private final CouponListPresenter presenter = new CouponListPresenter(this);
     private CouponListAdapter adapter;
 
     @Override
@@ -120,8 +120,15 @@ public class CouponAddActivity extends TicketActivity<ActivityCouponListBinding>
     /** The header's back: hands the added coupons ("addedCouponList") to the caller. */
     @Override
     public void onClick(View v) {
-        setResult(RESULT_OK, new Intent().putExtras(presenter.prepareState(new Bundle())));
+        presenter.release();
         finish();
+    }
+
+    /** The system back, as the header's. */
+    @Override
+    public void onBackPressed() {
+        presenter.release();
+        super.onBackPressed();
     }
 
     @Override
