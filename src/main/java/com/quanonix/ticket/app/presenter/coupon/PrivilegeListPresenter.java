@@ -136,11 +136,9 @@ public class PrivilegeListPresenter extends BaseCouponPresenter<ObservableArrayL
             for (int i = 0; i < items.size(); i++) {
                 ((PrivilegeVo) items.get(i)).selected = (i == 0);
             }
+            updatePriceInfo(items.get(0));
+            updateDiscountText(items.get(0));
         }
-        // Expects a non-empty list: the empty check above covers only the loop, and items.get(0)
-        // still runs.
-        updatePriceInfo(items.get(0));
-        updateDiscountText(items.get(0));
         if(parent!=null)parent.selectFirst();
     }
     @Override
