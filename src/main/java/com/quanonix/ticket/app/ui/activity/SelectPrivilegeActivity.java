@@ -54,13 +54,12 @@ public class SelectPrivilegeActivity extends TicketActivity<SelectPrivilegeBindi
 
     private void initMessages() {
         messages = new SparseArray<>();
-        // append with a key that is already present replaces the value, so key 102 ends up holding
-        // the get_online_coupon_fail text.
+        // Key 110 is the online coupon failure text (OnlineCouponLoader).
         messages.append(101, getString(R.string.get_coupons));
         messages.append(102, getString(R.string.get_coupons_fail));
         messages.append(109, getString(R.string.coupon_discount_price_more_than_goods));
         messages.append(102, getString(R.string.get_coupons_fail));
-        messages.append(102, getString(R.string.get_online_coupon_fail));
+        messages.append(110, getString(R.string.get_online_coupon_fail));
     }
 
     private void setupBinding(SelectPrivilegeBinding binding) {
