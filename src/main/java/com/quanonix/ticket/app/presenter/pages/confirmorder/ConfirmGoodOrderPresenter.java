@@ -695,7 +695,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
             // Card pay tools are paid from the card balance. Other tools may first need the
             // privilege card's password when its grade type is "A".
             if ("CARD".equals(selectedPayTool.getPayToolPlatformType())) {
-                payByMemberCardBalance(card, onlineCoupons);
+                payByMemberCardBalance(card, coupons, onlineCoupons);
             } else {
                 if (privilege.getCardInfo() != null && "A".equals(privilege.getCardInfo().getGradeType())) {
                     if (privilege.getCardInfo().isPassIsUnExpired()) {
@@ -717,7 +717,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
 
     }
 
-    private void payByMemberCardBalance(MemberCardVo memeberCard, ArrayList<OnlineCouponMo> onlineCoupons) {
+    private void payByMemberCardBalance(MemberCardVo memeberCard, ArrayList<CouponMo> coupons, ArrayList<OnlineCouponMo> onlineCoupons) {
         if (selectedPayTool.getMemberCardVo() != null) {
             int balance = NumberFormatter.getInstance().parseInt(selectedPayTool.getMemberCardVo().getBalance()) ;
             long payPrice;
@@ -736,7 +736,7 @@ public class ConfirmGoodOrderPresenter extends BaseConfirmOrderPresenter impleme
                 // The balance and price are compared as plain numbers of the same unit, taken from
                 // the card's balance string and from payAmount or totalPriceFen.
                 if (balance >= payPrice) {
-                    requestPay(selectedPayTool.getMemberCardVo().getCardCinemaLinkId(), selectedPayTool.getMemberCardVo().getCardNumber(), null, null, memeberCard, null, onlineCoupons, OrderListVo.GOODS);
+                    requestPay(selectedPayTool.getMemberCardVo().getCardCinemaLinkId(), selectedPayTool.getMemberCardVo().getCardNumber(), null, null, memeberCard, coupons, onlineCoupons, OrderListVo.GOODS);
                 } else {
                     // A short balance leads to recharge only when the card allows charging ("Y").
                     // Otherwise the user is asked to pick another method.

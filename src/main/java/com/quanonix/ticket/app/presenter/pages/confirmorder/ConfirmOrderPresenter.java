@@ -714,7 +714,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         // has expired, the password must be entered first.
         if (this.selectedPayTool != null) {
             if ("CARD".equals(this.selectedPayTool.getPayToolPlatformType())) {
-                submitWithCardBalance(memberCard, onlineCouponMos);
+                submitWithCardBalance(memberCard, couponMos, onlineCouponMos);
             } else if (this.privilege.getCardInfo() == null || !"A".equals(this.privilege.getCardInfo()
                 .getGradeType())) {
                 createOrder(memberCard, null, null, null, couponMos, onlineCouponMos, null, this.orderType,
@@ -760,7 +760,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
         }
     }
 
-    private void submitWithCardBalance(MemberCardVo memberCard, ArrayList<OnlineCouponMo> onlineCouponMos) {
+    private void submitWithCardBalance(MemberCardVo memberCard, ArrayList<CouponMo> couponMos, ArrayList<OnlineCouponMo> onlineCouponMos) {
         if (this.selectedPayTool.getMemberCardVo() != null) {
             int balance = NumberFormatter.getInstance()
                 .parseInt(this.selectedPayTool.getMemberCardVo()
@@ -773,7 +773,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.pag
                 getView().illegalValue();
             } else if (balance >= sumNum) {
                 createOrder(memberCard, this.selectedPayTool.getMemberCardVo()
-                    .getCardNumber(), null, null, null, onlineCouponMos, this.selectedPayTool.getMemberCardVo()
+                    .getCardNumber(), null, null, couponMos, onlineCouponMos, this.selectedPayTool.getMemberCardVo()
                         .getCardCinemaLinkId(), this.orderType, String.valueOf(sumNum));
             } else if ("Y".equals(this.selectedPayTool.getMemberCardVo()
                 .getCanChargeFlg())) {
