@@ -333,7 +333,9 @@ public class ConfirmOrderTest extends OrdersTest {
         tap(again.findViewById(R.id.iecb_btn_confirm));
         assertTrue(waitFor(() -> app().getString(R.string.coupon_added).equals(toast())));
         assertEquals(2, list.getAdapter().getCount());
-        page.onBackPressed(); // the system back
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) { // the system back key
+            page.getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
         shadowOf(chooser).receiveResult(add, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         assertEquals(3, select.couponAdapter.get().items.size()); // CP100002 among the order's vouchers
     }
