@@ -42,6 +42,7 @@ class TimerCountdown extends CountDownTimer {
 	@Override
 	public void onFinish() {
 		textView.remainTime = 0L;
+		textView.stopCountdown(); // a finished timer is dropped, so the next startCountdown starts a new one
 		// With no listener, neither the zero text nor the callback happen.
 		if (textView.timeoutListener != null) {
 			if (textView.timeColor != -1) {

@@ -222,8 +222,8 @@ public class CouponVo implements Serializable {
     }
 
     /**
-     * The CouponMo is shared with the copy, not duplicated, and the bound card and passIsUnExpired
-     * are not copied. Building through the constructor parses remainPrice again.
+     * The CouponMo and the bound card are shared with the copy, not duplicated. Building through
+     * the constructor parses remainPrice again.
      */
     @Override
     public CouponVo clone(){
@@ -235,6 +235,8 @@ public class CouponVo implements Serializable {
         vo.cantUseAnyMore = this.cantUseAnyMore;
         vo.notUseCoupon = this.notUseCoupon;
         vo.setIllegalCoupon(isIllegalCoupon());
+        vo.bindMemberCardVo = this.bindMemberCardVo;
+        vo.passIsUnExpired = this.passIsUnExpired;
         return vo;
     }
 }
